@@ -1,0 +1,219 @@
+package app.auth;
+
+import android.os.BaseBundle;
+
+import app.series.SeriesScreensKt;
+import app.ui.ComposablesKt;
+import app.ui.series.AppScreensKt;
+import app.ui.series2.SeriesDetailScreenKt;
+
+import c6.a0_2;
+
+import d6.p_2;
+
+import java.io.UnsupportedEncodingException;
+import java.net.URLDecoder;
+import java.net.URLEncoder;
+
+import l0.n_2;
+
+import r.o_2;
+
+/**
+ * Four-argument lambda. Variant 2 takes (slug, kind, title, subtitle) strings and navigates. Every
+ * other variant takes (scope, entry, composer, changed) and renders a screen.
+ */
+public final class RouteContent extends m8.j_2 implements l8.g_2 {
+
+    // Variant 2 navigates to a gancho route; the others render a route's screen.
+    public final int variant;
+
+
+    public final a0_2 navController;
+
+
+    public RouteContent(a0_2 navController, int variant) {
+        super(4);
+        this.variant = variant;
+        this.navController = navController;
+    }
+
+    @Override
+    public final Object d(Object obj, Object obj2, Object obj3, Object obj4) {
+        try {
+            a8.m_2 renderRoute;
+            int variant = this.variant;
+            a0_2 navController = this.navController;
+            switch (variant) {
+                case 0: {
+                    o_2 scope = (o_2) obj;
+                    c6.i_2 entry = (c6.i_2) obj2;
+                    n_2 composer = (n_2) obj3;
+                    ((Number) obj4).intValue();
+                    renderRoute(scope, entry, composer);
+                    renderRoute = a8.m_2.a;
+                    return renderRoute;
+                }
+                case 1: {
+                    o_2 scope = (o_2) obj;
+                    c6.i_2 entry = (c6.i_2) obj2;
+                    n_2 composer = (n_2) obj3;
+                    ((Number) obj4).intValue();
+                    renderRoute(scope, entry, composer);
+                    renderRoute = a8.m_2.a;
+                    return renderRoute;
+                }
+                case 2: {
+                    String slug = (String) obj;
+                    String kind = (String) obj2;
+                    String title = (String) obj3;
+                    String subtitle = (String) obj4;
+                    // Subtitle may be null and is sent as "". Slug and kind go into the route
+                    // unencoded, so they must not contain '/', '?' or '&'. Title and subtitle are
+                    // encoded: "A & B" becomes "A+%26+B".
+                    ComposablesKt.requireNonNullParam(slug, "slug");
+                    ComposablesKt.requireNonNullParam(kind, "kind");
+                    ComposablesKt.requireNonNullParam(title, "title");
+                    String route = "gancho/" + slug + "?kind=" + kind + "&title=" + URLEncoder.encode(title, "UTF-8") + "&subtitle=" + URLEncoder.encode(subtitle == null ? "" : subtitle, "UTF-8");
+                    c6.n_2.j(navController, route, null, 6);
+                    renderRoute = a8.m_2.a;
+                    return renderRoute;
+                }
+                case 3: {
+                    o_2 scope = (o_2) obj;
+                    c6.i_2 entry = (c6.i_2) obj2;
+                    n_2 composer = (n_2) obj3;
+                    ((Number) obj4).intValue();
+                    renderRoute(scope, entry, composer);
+                    renderRoute = a8.m_2.a;
+                    return renderRoute;
+                }
+                case 4: {
+                    o_2 scope = (o_2) obj;
+                    c6.i_2 entry = (c6.i_2) obj2;
+                    n_2 composer = (n_2) obj3;
+                    ((Number) obj4).intValue();
+                    renderRoute(scope, entry, composer);
+                    renderRoute = a8.m_2.a;
+                    return renderRoute;
+                }
+                case 5: {
+                    o_2 scope = (o_2) obj;
+                    c6.i_2 entry = (c6.i_2) obj2;
+                    n_2 composer = (n_2) obj3;
+                    ((Number) obj4).intValue();
+                    renderRoute(scope, entry, composer);
+                    renderRoute = a8.m_2.a;
+                    return renderRoute;
+                }
+                default: {
+                    o_2 scope = (o_2) obj;
+                    c6.i_2 entry = (c6.i_2) obj2;
+                    n_2 composer = (n_2) obj3;
+                    ((Number) obj4).intValue();
+                    renderRoute(scope, entry, composer);
+                    renderRoute = a8.m_2.a;
+                    return renderRoute;
+                }
+            }
+        } catch (Throwable thrown) {
+            // Passes the throwable on unchanged. Because the call site infers T as
+            // RuntimeException, the compiler does not require the checked
+            // UnsupportedEncodingException to be declared. UTF-8 is a charset every Java platform
+            // must support.
+            throw rethrow(thrown);
+        }
+    }
+
+    public final void renderRoute(o_2 scope, c6.i_2 entry, n_2 composer) throws UnsupportedEncodingException {
+        BaseBundle bundle;
+        String slug;
+        String kind;
+        String title;
+        String subtitle;
+        String idText;
+        Integer id;
+        int variant = this.variant;
+        a0_2 navController = this.navController;
+        switch (variant) {
+            case 0:
+                ComposablesKt.requireNonNullParam(scope, "$this$composable");
+                ComposablesKt.requireNonNullParam(entry, "it");
+                AppScreensKt.LoginScreen(new p_2(navController, 1), new p_2(navController, 2), composer, 0, 0);
+                return;
+            case 1:
+                ComposablesKt.requireNonNullParam(scope, "$this$composable");
+                ComposablesKt.requireNonNullParam(entry, "it");
+                ComposablesKt.RegisterScreen(new p_2(navController, 3), new p_2(navController, 4), composer, 0);
+                return;
+            // Variant 2 is handled entirely in d and never calls this method.
+            case 3:
+                ComposablesKt.requireNonNullParam(scope, "$this$composable");
+                ComposablesKt.requireNonNullParam(entry, "entry");
+                bundle = entry.g();
+                slug = bundle != null ? bundle.getString("slug") : null;
+                if (slug == null) {
+                    slug = "";
+                }
+                // Each argument falls back independently. A missing slug becomes "", a missing
+                // kind becomes "gancho", and a missing title becomes the slug before it is
+                // decoded.
+                bundle = entry.g();
+                kind = bundle != null ? bundle.getString("kind") : null;
+                if (kind == null) {
+                    kind = "gancho";
+                }
+                bundle = entry.g();
+                title = bundle != null ? bundle.getString("title") : null;
+                if (title == null) {
+                    title = slug;
+                }
+                title = URLDecoder.decode(title, "UTF-8");
+                bundle = entry.g();
+                subtitle = bundle != null ? bundle.getString("subtitle") : null;
+                // A missing subtitle is decoded from "". v8.h_2.a1 then decides whether it is
+                // passed on as null.
+                subtitle = URLDecoder.decode(subtitle != null ? subtitle : "", "UTF-8");
+                subtitle = v8.h_2.a1(subtitle) ? null : subtitle;
+                // Title is never null here, because it falls back to the slug, which falls back to
+                // "".
+                ComposablesKt.requireNonNullOrThrowNpe(title);
+                AppScreensKt.GanchoScreen(slug, kind, title, subtitle, new p_2(navController, 6), new DetailRoute(navController, 1), composer, 0);
+                return;
+            case 4:
+                ComposablesKt.requireNonNullParam(scope, "$this$composable");
+                ComposablesKt.requireNonNullParam(entry, "it");
+                ComposablesKt.SeriesScreen(new p_2(navController, 7), new DetailRoute(navController, 2), composer, 0);
+                return;
+            case 5:
+                ComposablesKt.requireNonNullParam(scope, "$this$composable");
+                ComposablesKt.requireNonNullParam(entry, "entry");
+                bundle = entry.g();
+                // If there is no bundle, no "id" string, or v8.f_2.M0 returns null for it, this
+                // route composes nothing at all.
+                if (!(bundle == null || (idText = bundle.getString("id")) == null || (id = v8.f_2.M0(idText)) == null)) {
+                    // Variant 5 ("detail/{id}") shows EpisodeListScreen with PlayerRoute variant
+                    // 0.
+                    SeriesScreensKt.EpisodeListScreen(id, new p_2(navController, 8), new PlayerRoute(navController, id, 0), composer, 0);
+                    return;
+                }
+                return;
+            default:
+                ComposablesKt.requireNonNullParam(scope, "$this$composable");
+                ComposablesKt.requireNonNullParam(entry, "entry");
+                bundle = entry.g();
+                if (!(bundle == null || (idText = bundle.getString("id")) == null || (id = v8.f_2.M0(idText)) == null)) {
+                    // The default (variant 6, "player/{id}") shows SeriesDetailScreen with
+                    // PlayerRoute variant 1.
+                    SeriesDetailScreenKt.SeriesDetailScreen(id, new p_2(navController, 9), new PlayerRoute(navController, id, 1), composer, 0, 0);
+                    return;
+                }
+                return;
+        }
+    }
+
+    // Rethrows a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

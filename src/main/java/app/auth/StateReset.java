@@ -1,0 +1,167 @@
+package app.auth;
+
+import java.util.Map;
+
+import l0.g1_2;
+
+import app.series.SeriesScreensKt;
+
+import app.ui.series2.SeriesDetailScreenKt;
+
+/**
+ * Zero-argument callback that writes one value into a single state. The variant fixes that value,
+ * so the state's type must match it.
+ */
+public final class StateReset extends m8.j_2 implements l8.a_2 {
+
+    // Selects which value is written to the state.
+    public final int variant;
+
+
+    public final g1_2 state;
+
+
+    public StateReset(g1_2 state, int variant) {
+        super(0);
+        this.variant = variant;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        a8.m_2 resetState;
+        switch (this.variant) {
+            case 0:
+                resetState();
+                resetState = a8.m_2.a;
+                return resetState;
+            case 1:
+                resetState();
+                resetState = a8.m_2.a;
+                return resetState;
+            case 2:
+                resetState();
+                resetState = a8.m_2.a;
+                return resetState;
+            case 3:
+                resetState();
+                resetState = a8.m_2.a;
+                return resetState;
+            case 4:
+                resetState();
+                resetState = a8.m_2.a;
+                return resetState;
+            case 5:
+                resetState();
+                resetState = a8.m_2.a;
+                return resetState;
+            case 6:
+                resetState();
+                resetState = a8.m_2.a;
+                return resetState;
+            case 7:
+                resetState();
+                resetState = a8.m_2.a;
+                return resetState;
+            case 8:
+                resetState();
+                resetState = a8.m_2.a;
+                return resetState;
+            case 9:
+                resetState();
+                resetState = a8.m_2.a;
+                return resetState;
+            case 10:
+                resetState();
+                resetState = a8.m_2.a;
+                return resetState;
+            case 11:
+                resetState();
+                resetState = a8.m_2.a;
+                return resetState;
+            case 12:
+                resetState();
+                resetState = a8.m_2.a;
+                return resetState;
+            case 13:
+                resetState();
+                resetState = a8.m_2.a;
+                return resetState;
+            default:
+                resetState();
+                resetState = a8.m_2.a;
+                return resetState;
+        }
+    }
+
+    public final void resetState() {
+        switch (this.variant) {
+            case 0:
+                // Variants 0, 1 and 2 write null.
+                this.state.setValue(null);
+                return;
+            case 1:
+                Map map = SeriesScreensKt.categoryTitles;
+                this.state.setValue(null);
+                return;
+            case 2:
+                this.state.setValue(null);
+                return;
+            case 3:
+                // Variants 3, 4, 7 and 9 to 12 write FALSE; variants 8 and 13 write TRUE.
+                this.state.setValue(Boolean.FALSE);
+                return;
+            case 4:
+                this.state.setValue(Boolean.FALSE);
+                return;
+            case 5:
+                // Variants 5 and 6 toggle the current value. The state must already hold a
+                // non-null Boolean: null fails when unboxed and any other type fails the cast.
+                this.state.setValue(!((Boolean) this.state.getValue()).booleanValue());
+                return;
+            case 6:
+                this.state.setValue(!((Boolean) this.state.getValue()).booleanValue());
+                return;
+            case 7: {
+                float rowHeight = SeriesDetailScreenKt.rowHeight;
+                this.state.setValue(Boolean.FALSE);
+                return;
+            }
+            case 8: {
+                float rowHeight = SeriesDetailScreenKt.rowHeight;
+                this.state.setValue(Boolean.TRUE);
+                return;
+            }
+            case 9: {
+                float rowHeight = SeriesDetailScreenKt.rowHeight;
+                this.state.setValue(Boolean.FALSE);
+                return;
+            }
+            case 10: {
+                float rowHeight = SeriesDetailScreenKt.rowHeight;
+                this.state.setValue(Boolean.FALSE);
+                return;
+            }
+            case 11: {
+                float rowHeight = SeriesDetailScreenKt.rowHeight;
+                this.state.setValue(Boolean.FALSE);
+                return;
+            }
+            case 12: {
+                float rowHeight = SeriesDetailScreenKt.rowHeight;
+                this.state.setValue(Boolean.FALSE);
+                return;
+            }
+            case 13: {
+                float rowHeight = SeriesDetailScreenKt.rowHeight;
+                this.state.setValue(Boolean.TRUE);
+                return;
+            }
+            default:
+                // Variant 14 and above, and any negative variant, write an empty String, so for
+                // these the state must hold text.
+                this.state.setValue("");
+                return;
+        }
+    }
+}

@@ -1,0 +1,163 @@
+package app.loaders;
+
+import com.jaldaro.app.data.HomeResponse;
+
+import java.util.List;
+
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.layout.LayoutKt;
+import app.lambda.StateSetter;
+import app.ui.ComposablesKt;
+import app.ui.series.ComposeHelpers;
+import composable.Materialized;
+import content.LayoutHelper;
+import foundation.BoxKt;
+import foundation.PaddingValues;
+import helpers.CompositionHelper;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
+import measure.MeasurePolicy;
+import node.ComposeUiNode;
+import node.ComposeUiNodeSetters;
+import node.NodeFactory;
+import runtime.Applier;
+import runtime.Composer;
+import runtime.ComposerCompanion;
+import runtime.ComposerImpl;
+import runtime.CompositionLocalMap;
+import runtime.ContentBlock;
+import runtime.MutableState;
+import ui.AlignmentCompanion;
+import ui.Modifier;
+import ui.ModifierCompanion;
+
+/**
+ * Content lambda for the padding given by its caller. It emits one box that fills the padded area,
+ * and the box's child depends on the Section held in tabState.
+ */
+public final class HomeTabContent extends Lambda implements Function3 {
+    public final Function1 onTabSelect;
+    public final Function4 onFieldChanged;
+    public final Function0 onAction;
+    public final MutableState queryState;
+    public final String title;
+    public final Function0 emptyAction;
+    public final MutableState tabState;
+    public final MutableState homeState;
+    public final MutableState isLoadingState;
+    public final MutableState errorState;
+    public final MutableState itemsState;
+
+    public HomeTabContent(Function1 tabSelector, Function4 fieldChanged, Function0 action, MutableState queryState, String title, Function0 emptyAction, MutableState tabState, MutableState homeState, MutableState isLoadingState, MutableState errorState, MutableState itemsState) {
+        super(3);
+        this.onTabSelect = tabSelector;
+        this.onFieldChanged = fieldChanged;
+        this.onAction = action;
+        this.queryState = queryState;
+        this.title = title;
+        this.emptyAction = emptyAction;
+        this.tabState = tabState;
+        this.homeState = homeState;
+        this.isLoadingState = isLoadingState;
+        this.errorState = errorState;
+        this.itemsState = itemsState;
+    }
+
+    @Override
+    public final Object invoke(Object padding, Object composer, Object changed) {
+        PaddingValues it = (PaddingValues) padding;
+        Composer composerValue = (Composer) composer;
+        int flags = ((Number) changed).intValue();
+        // A null padding fails here, before the composer opens any group.
+        ComposablesKt.requireNonNullParam(it, "padding");
+        // Example: flags 16 with unchanged padding gives 16 | 2 = 18, and 18 & 0x5b = 18, so it
+        // can skip. Flags 0 gives 2, which never skips.
+        ComposerImpl composerTyped2;
+        // Skips the content when the padding is unchanged and recomposition may be skipped
+        if ((((flags & 0xe) == 0 ? flags | (((ComposerImpl) composerValue).changed(it) ? 4 : 2) : flags) & 0x5b) == 18
+                && (composerTyped2 = (ComposerImpl) composerValue).skipping()) {
+            composerTyped2.skipToGroupEnd();
+        } else {
+            Modifier padded = PaddingKt.padding(ModifierCompanion.INSTANCE, it).then(SizeKt.FillWholeMaxSize);
+            Function1 onTabSelect = this.onTabSelect;
+            Function4 onFieldChanged = this.onFieldChanged;
+            Function0 onAction = this.onAction;
+            ComposerImpl composerTyped = (ComposerImpl) composerValue;
+            // These groups and the node stay open until endNode after the section content. Every
+            // start needs its matching end, or the composer's group structure is unbalanced.
+            composerTyped.startReplaceableGroup(733328855);
+            MeasurePolicy measurePolicy = BoxKt.rememberBox(AlignmentCompanion.TopStart, false, composerTyped);
+            composerTyped.startReplaceableGroup(-1323940314);
+            int compoundKey = composerTyped.compoundKeyHash;
+            CompositionLocalMap localMap = composerTyped.currentCompositionLocalMap();
+            ComposeUiNode.Companion.getClass();
+            NodeFactory factory = ComposeUiNodeSetters.Constructor;
+            Materialized materializer = LayoutKt.materializerOf(padded);
+            // A node can only be emitted into a composer whose applier is an Applier. The throw
+            // null stops the branch from falling through even if the helper returns.
+            if (!(composerTyped.applier instanceof Applier)) {
+                ComposeHelpers.throwApplierMismatch();
+                throw null;
+            }
+            composerTyped.validateNodeExpected();
+            // A node is created only on first insertion. On recomposition the existing node is
+            // reused, and the updates below refresh it.
+            if (composerTyped.inserting) {
+                composerTyped.createNode(factory);
+            } else {
+                composerTyped.useNode();
+            }
+            ComposeHelpers.updateNode(composerTyped, measurePolicy, ComposeUiNodeSetters.SetMeasurePolicy);
+            ComposeHelpers.updateNode(composerTyped, localMap, ComposeUiNodeSetters.SetResolvedCompositionLocals);
+            // The key hash is written only when inserting or when the remembered value differs
+            // from compoundKey.
+            if (composerTyped.inserting || !ComposablesKt.areEqual(composerTyped.rememberedValue(), compoundKey)) {
+                CompositionHelper.updateCompoundKeyHash(compoundKey, composerTyped, compoundKey, ComposeUiNodeSetters.SetCompositeKeyHash);
+            }
+            LayoutHelper.invokeContent(0, materializer, new ContentBlock(composerTyped), composerTyped, 2058660585);
+            // Content of the box depends on the selected section
+            int ordinal = ((Section) this.tabState.getValue()).ordinal();
+            // Ordinal 0 shows HomeSection, 1 a placeholder, 2 the TabBar and 3 SubscriptionScreen.
+            if (ordinal == 0) {
+                composerTyped.startReplaceableGroup(197395524);
+                HomeResponse home = (HomeResponse) this.homeState.getValue();
+                boolean isLoading = ((Boolean) this.isLoadingState.getValue()).booleanValue();
+                String error = (String) this.errorState.getValue();
+                List items = (List) this.itemsState.getValue();
+                MutableState query = this.queryState;
+                String queryValue = (String) query.getValue();
+                composerTyped.startReplaceableGroup(197408649);
+                // The setter is rebuilt only when queryState itself changes or nothing has been
+                // remembered yet. Otherwise HomeSection receives the same callback instance.
+                boolean stateChanged = composerTyped.changed(query);
+                Object stateSetter = composerTyped.rememberedValue();
+                if (stateChanged || stateSetter == ComposerCompanion.empty) {
+                    stateSetter = new StateSetter(query, 1);
+                    composerTyped.updateRememberedValue(stateSetter);
+                }
+                Function1 stateSetter2 = (Function1) stateSetter;
+                composerTyped.endGroup(false);
+                ComposablesKt.HomeSection(home, isLoading, error, onTabSelect, onFieldChanged, onAction, items, queryValue, stateSetter2, composerTyped, 2097160);
+            } else if (ordinal == 1) {
+                composerTyped.startReplaceableGroup(197411315);
+                ComposablesKt.TitledContent(ScreenKeys.keyExit, "Para ti", "Feed personalizado — próximamente", composerTyped, 438);
+            } else if (ordinal == 2) {
+                composerTyped.startReplaceableGroup(197421276);
+                ComposeHelpers.TabBar(onTabSelect, composerTyped, 0);
+            } else if (ordinal != 3) {
+                composerTyped.startReplaceableGroup(1825230770);
+            } else {
+                composerTyped.startReplaceableGroup(197423684);
+                ComposablesKt.SubscriptionScreen(this.title, this.emptyAction, composerTyped, 0);
+            }
+            composerTyped.endGroup(false);
+            CompositionHelper.endNode(composerTyped, false, true, false, false);
+        }
+        return Unit.INSTANCE;
+    }
+}

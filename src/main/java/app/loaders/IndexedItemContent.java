@@ -1,0 +1,37 @@
+package app.loaders;
+
+import java.util.List;
+
+/** Maps a list index to the result of {@code content} for that index and element. */
+public final class IndexedItemContent extends m8.j_2 implements l8.c_2 {
+
+    public final int variant;
+
+    public final l8.e_2 content;
+
+    public final List items;
+
+    public IndexedItemContent(int variant, List items, ScreenContent content) {
+
+        super(1);
+        this.variant = variant;
+        // Typed as ScreenContent here, but the field holds a general two-argument function.
+        this.content = content;
+        this.items = items;
+    }
+
+    @Override
+    public final Object b(Object obj) {
+
+        int variant = this.variant;
+        int index = ((Number) obj).intValue();
+        // Both branches are identical. index must lie within items, or List.get throws
+        // IndexOutOfBoundsException.
+        switch (variant) {
+            case 0:
+                return content.invoke(index, items.get(index));
+            default:
+                return content.invoke(index, items.get(index));
+        }
+    }
+}

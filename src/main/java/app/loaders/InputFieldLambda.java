@@ -1,0 +1,42 @@
+package app.loaders;
+
+import app.ui.ComposablesKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import runtime.Composer;
+import runtime.ComposerUtils;
+
+/**
+ * Recomposition entry point that calls showMessageBlock again with the captured title, texts,
+ * enabled flag and click action.
+ */
+public final class InputFieldLambda extends Lambda implements Function2 {
+    public final String title;
+    public final String subtitle;
+    public final String placeholder;
+    public final boolean enabled;
+    public final Function0 onClick;
+    public final int flags;
+
+    public InputFieldLambda(String title, String subtitle, String placeholder, boolean enabled, Function0 clickAction, int flags) {
+        super(2);
+        this.title = title;
+        this.subtitle = subtitle;
+        this.placeholder = placeholder;
+        this.enabled = enabled;
+        this.onClick = clickAction;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        Composer composerValue = (Composer) composer;
+        ((Number) changed).intValue();
+        // The incoming changed value is ignored. Bit 0 is set on the stored flags, so for example
+        // 4 becomes 5.
+        ComposablesKt.showMessageBlock(this.title, this.subtitle, this.placeholder, this.enabled, this.onClick, composerValue, ComposerUtils.updateChangedFlags(this.flags | 1));
+        return Unit.INSTANCE;
+    }
+}

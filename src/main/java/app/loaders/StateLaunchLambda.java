@@ -1,0 +1,50 @@
+package app.loaders;
+
+import app.ui.ComposablesKt;
+import app.ui.series.ComposeHelpers;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import runtime.MutableState;
+
+/**
+ * Coroutine body that starts a ProfileLoader for the captured state inside the captured scope.
+ */
+public final class StateLaunchLambda extends SuspendLambda implements Function2 {
+    public final CoroutineScope scope;
+    public final MutableState state;
+
+    public StateLaunchLambda(CoroutineScope coroutineScope, MutableState state, Continuation continuation) {
+        super(2, continuation);
+        this.scope = coroutineScope;
+        this.state = state;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // Each start gets a fresh instance tied to its own continuation, and the same scope and
+        // state are carried over.
+        return new StateLaunchLambda(this.scope, this.state, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Creates the body and runs it at once. Unit is returned whatever invokeSuspend returns.
+        StateLaunchLambda invokeSuspend = (StateLaunchLambda) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        invokeSuspend.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // A failure result is rethrown here, before any loader is created.
+        ComposeHelpers.throwOnFailure(result);
+        ProfileLoader loader = new ProfileLoader(this.state, null);
+        // Starts the loader in the captured scope with default context and start mode
+        ComposablesKt.stateInWithDefaults(this.scope, null, null, loader, 3);
+        return Unit.INSTANCE;
+    }
+}

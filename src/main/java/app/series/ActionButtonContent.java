@@ -1,0 +1,82 @@
+package app.series;
+
+import a8.Unit;
+import l0.Composer;
+import l0.ComposerImpl;
+import l8.Function0;
+import l8.Function2;
+import m8.Lambda;
+import app.ui.series.ComposeUtils;
+import z7.ActionIcons;
+
+/**
+ * Button content that picks its label by variant: 0 is primary, 1 is secondary, any other value
+ * uses the default label. Every variant uses the same onClick.
+ */
+public final class ActionButtonContent extends Lambda implements Function2 {
+    public final int variant;
+    public final Function0 onClick;
+
+    public ActionButtonContent(Function0 onClick, int variant) {
+        super(2);
+        this.variant = variant;
+        this.onClick = onClick;
+    }
+
+    public final void renderButton(Composer composer, int changed) {
+        switch (variant) {
+            case 0:
+                // Bits 0xb masking to 2 mean nothing changed. The button is skipped only if the
+                // composer also allows skipping.
+                if ((changed & 0xb) == 2) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.isSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return;
+                    }
+                }
+                ComposeUtils.Button(onClick, null, false, null, null, null, null, null, null,
+                        SeriesComposables.PRIMARY_LABEL, composer, 805306368, 510);
+                return;
+            case 1:
+                if ((changed & 0xb) == 2) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.isSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return;
+                    }
+                }
+                ComposeUtils.Button(onClick, null, false, null, null, null, null, null, null,
+                        SeriesComposables.SECONDARY_LABEL, composer, 805306368, 510);
+                return;
+            default:
+                if ((changed & 0xb) == 2) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.isSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return;
+                    }
+                }
+                ComposeUtils.Button(onClick, null, false, null, null, null, null, null, null,
+                        ActionIcons.DEFAULT_LABEL, composer, 805306368, 510);
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
+        // Every branch calls renderButton, which makes the real variant choice.
+        switch (variant) {
+            case 0:
+                renderButton((Composer) obj, ((Number) obj2).intValue());
+                return unit;
+            case 1:
+                renderButton((Composer) obj, ((Number) obj2).intValue());
+                return unit;
+            default:
+                renderButton((Composer) obj, ((Number) obj2).intValue());
+                return unit;
+        }
+    }
+}

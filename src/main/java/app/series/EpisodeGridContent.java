@@ -1,0 +1,51 @@
+package app.series;
+
+import java.util.List;
+
+import a8.Unit;
+import app.ui.ComposablesKt;
+import l8.Function1;
+import m8.Lambda;
+import t0.ComposableLambda;
+import z.LazyGridScope;
+import z.LazyGridScopeImpl;
+
+/**
+ * Lazy grid body for the episodes: one cell per episode, with each cell's key and content type
+ * taken from that episode by the shared key and type functions.
+ */
+public final class EpisodeGridContent extends Lambda implements Function1 {
+    public final List episodes;
+    public final boolean isSubscribed;
+    public final int selectedEpisode;
+    public final Function1 onEpisodeClick;
+
+    public EpisodeGridContent(List episodes, boolean isSubscribed, int selectedEpisode, Function1 onEpisodeClick) {
+        super(1);
+        this.episodes = episodes;
+        this.isSubscribed = isSubscribed;
+        this.selectedEpisode = selectedEpisode;
+        this.onEpisodeClick = onEpisodeClick;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        LazyGridScope gridScope = (LazyGridScope) obj;
+        ComposablesKt.requireNonNullParam(gridScope, "$this$LazyVerticalGrid");
+        GridKeyFunctions keyFunction = GridKeyFunctions.KEY_FN;
+        GridKeyFunctions typeFunction = GridKeyFunctions.TYPE_FN;
+        List episodes = this.episodes;
+        // The count and both specs use the same list, so cell index i maps to the same episode for
+        // its key, its type and its content.
+        int size = episodes.size();
+        GridItemSpec keySpec = new GridItemSpec(0, episodes, keyFunction);
+        GridItemSpec typeSpec = new GridItemSpec(1, episodes, typeFunction);
+        Function1 onEpisodeClick = this.onEpisodeClick;
+        boolean isSubscribed = this.isSubscribed;
+        int selectedEpisode = this.selectedEpisode;
+        EpisodeGridRowContent rowContent = new EpisodeGridRowContent(episodes, isSubscribed, selectedEpisode, onEpisodeClick);
+        ComposableLambda itemContent = new ComposableLambda(699646206, rowContent, true);
+        ((LazyGridScopeImpl) gridScope).items(size, keySpec, typeSpec, itemContent);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,83 @@
+package app.series;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.lifecycle.SubscribeIntents;
+
+import com.jaldaro.app.data.SeriesDetailResponse;
+import com.jaldaro.app.ui.subscribe.SubscribeWebActivity;
+
+import a8.Unit;
+import app.ui.ComposablesKt;
+import l0.MutableState;
+import l8.Function0;
+import m8.Lambda;
+import app.ui.series2.SeriesDetailScreenKt;
+
+/**
+ * Click action for the detail screen. actionType 0 opens the monthly subscription screen; any
+ * other value shares the series.
+ */
+public final class SeriesActionHandler extends Lambda implements Function0 {
+    public final int actionType;
+    public final Context context;
+    public final MutableState detailState;
+
+    public SeriesActionHandler(Context context, MutableState detailState, int actionType) {
+        super(0);
+        this.actionType = actionType;
+        this.context = context;
+        this.detailState = detailState;
+    }
+
+    public final void performAction() {
+        int actionType = this.actionType;
+        Context context = this.context;
+        MutableState detailState = this.detailState;
+        switch (actionType) {
+            case 0:
+                {
+                    // Detail is cleared before leaving, so the body stops showing the list and
+                    // falls back to loading, or to the error text if one is set.
+                    detailState.setValue(null);
+                    int activityId = SubscribeWebActivity.ID;
+                    context.startActivity(SubscribeIntents.newIntent(context, "monthly"));
+                    return;
+                }
+            default:
+                {
+                    Intent shareIntent = new Intent("android.intent.action.SEND");
+                    shareIntent.setType("text/plain");
+                    float rowHeight = SeriesDetailScreenKt.rowHeight;
+                    // Requires a loaded detail. It throws if the state is null, for example after
+                    // the subscribe action has cleared it.
+                    SeriesDetailResponse detail = (SeriesDetailResponse) detailState.getValue();
+                    ComposablesKt.requireNonNullOrThrowNpe(detail);
+                    shareIntent.putExtra("android.intent.extra.SUBJECT", detail.getSeries().getName());
+                    SeriesDetailResponse detailAgain = (SeriesDetailResponse) detailState.getValue();
+                    ComposablesKt.requireNonNullOrThrowNpe(detailAgain);
+                    // The series name appears both as the subject and quoted inside the Spanish
+                    // share text.
+                    shareIntent.putExtra("android.intent.extra.TEXT",
+                            "Mira \"" + detailAgain.getSeries().getName()
+                            + "\" en StreamBox \ud83d\udcf1\nDescarga la app: https://downloads.example/app.apk");
+                    context.startActivity(Intent.createChooser(shareIntent, "Compartir con\u2026"));
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        switch (actionType) {
+            case 0:
+                performAction();
+                return unit;
+            default:
+                performAction();
+                return unit;
+        }
+    }
+}

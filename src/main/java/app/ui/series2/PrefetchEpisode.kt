@@ -1,0 +1,13 @@
+package app.ui.series2
+
+import androidx.compose.foundation.pager.PagerState
+
+/**
+ * episodeIndex is passed through unchanged, with no bounds check here.
+ */
+internal suspend fun PrefetchEpisode(
+    topState: PagerState,
+    episodeIndex: Int,
+) {
+    topState.r(episodeIndex)
+}

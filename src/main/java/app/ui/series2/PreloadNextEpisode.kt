@@ -1,0 +1,17 @@
+package app.ui.series2
+
+import androidx.compose.foundation.pager.PagerState
+import s.e_2
+
+/**
+ * Suspends until the scroll animation ends. With no episodes the target is page 0.
+ */
+internal suspend fun PreloadNextEpisode(
+    topState: PagerState,
+    currentEpisodes: List<*>,
+    currentPage: Int,
+) {
+    // After the last episode the pager wraps around to the first one
+    val next = currentPage + 1
+    topState.animateScrollToPage(if (next >= currentEpisodes.size) 0 else next, 0f, e_2.q(0f, null, 7))
+}

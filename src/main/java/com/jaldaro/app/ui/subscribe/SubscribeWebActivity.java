@@ -1,0 +1,53 @@
+package com.jaldaro.app.ui.subscribe;
+
+import activity.BaseActivity;
+
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Bundle;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+
+import com.jaldaro.app.data.TokenHolder;
+
+import web.SubscribeWebViewClient;
+
+import window.WindowHelper;
+
+public final class SubscribeWebActivity extends BaseActivity {
+    public static final int RESULT_CANCELED = 0;
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        WindowHelper.applySystemBarStyle(getWindow(), true);
+        getWindow().setStatusBarColor(Color.parseColor("#100D0C"));
+        getWindow().setNavigationBarColor(Color.parseColor("#100D0C"));
+        // Without a "plan" extra the page opens with "monthly".
+        String planIntent = getIntent().getStringExtra("plan");
+        String planToUse = planIntent != null ? planIntent : "monthly";
+        String token = TokenHolder.INSTANCE.getToken();
+        // With no stored token the activity ends with RESULT_CANCELED (0) before any WebView is
+        // built.
+        if (token == null) {
+            setResult(RESULT_CANCELED);
+            finish();
+            return;
+        }
+        Uri subscribeUri = Uri.parse("https://web.streaming.example/portal/subscribe.html");
+        Uri.Builder appendQueryParameter = subscribeUri.buildUpon().appendQueryParameter("plan", planToUse);
+        // The token travels in the URL's query string. Uri.Builder encodes both the plan and the
+        // token.
+        String subscribeUriString = appendQueryParameter.appendQueryParameter("token", token).build().toString();
+        WebView webView = new WebView(this);
+        webView.setBackgroundColor(Color.parseColor("#100D0C"));
+        WebSettings settings = webView.getSettings();
+        settings.setJavaScriptEnabled(true);
+        settings.setDomStorageEnabled(true);
+        // Keeps the WebView's default user agent and appends the app marker to it.
+        settings.setUserAgentString(settings.getUserAgentString() + " JaldaRoApp/1.0");
+        webView.setWebViewClient(new SubscribeWebViewClient(this));
+        webView.loadUrl(subscribeUriString);
+        setContentView(webView);
+    }
+}
