@@ -16,12 +16,12 @@ class LaunchChecker(
 ) {
     suspend fun check() {
         val authToken = TokenStore.tokenFlow(hostActivity).first()
-        TokenHolder.setToken(authToken)
+        TokenHolder.INSTANCE.setToken(authToken)
         // The route is set from the stored token before any network call, so a failed version
         // fetch still leaves a route.
         routeState.value = if (authToken != null) "home" else "login"
         // Any failure or null result ends the check without an update prompt.
-        val latestVersion = runCatching { ApiClient.api.jaldaroAppVersion() }.getOrNull() ?: return
+        val latestVersion = runCatching { ApiClient.INSTANCE.api.jaldaroAppVersion() }.getOrNull() ?: return
         val currentVersionCode = try {
             @Suppress("DEPRECATION")
             packageActivity.packageManager.getPackageInfo(packageActivity.packageName, 0).versionCode

@@ -12,7 +12,7 @@ class SessionClearTask(
     suspend fun execute() {
         // Both stored and in-memory tokens are cleared before the login screen opens.
         TokenStore.clear(activity)
-        TokenHolder.setToken(null)
+        TokenHolder.INSTANCE.setToken(null)
         navController.navigate("login", NavActions.HOME_NAV)
     }
 }

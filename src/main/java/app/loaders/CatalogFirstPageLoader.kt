@@ -17,7 +17,7 @@ internal class CatalogFirstPageLoader(
         // are kept.
         if (catalogItems.value.isNotEmpty()) return
         loadingCatalog.value = true
-        runCatching { ApiClient.api.catalog(category = categoryIn, page = 1, pageSize = 24) }
+        runCatching { ApiClient.INSTANCE.api.catalog(category = categoryIn, page = 1, pageSize = 24) }
             .onSuccess {
                 catalogItems.value = it.data
                 pageState.value = it.page

@@ -19,7 +19,7 @@ internal class CatalogPageCollector(
         if (!loadingCatalog.value && hasMoreState.value) {
             loadingCatalog.value = true
             runCatching {
-                ApiClient.api.catalog(
+                ApiClient.INSTANCE.api.catalog(
                     category = categoryIn, page = pageState.value + 1, pageSize = 24,
                 )
             }.onSuccess { r ->

@@ -20,7 +20,7 @@ internal class HomeLoader(
     suspend fun load() {
         isLoading.value = true
         errorMessage.value = null
-        val r = runCatching { ApiClient.api.home() }
+        val r = runCatching { ApiClient.INSTANCE.api.home() }
         r.onSuccess { response ->
             homeState.value = response
             // Cleared before prefetching, so the content shows without waiting for images.

@@ -9,7 +9,7 @@ internal class ProfileLoader(
 ) {
     suspend fun load() {
         // On failure the profile is left as it was, null if never loaded.
-        runCatching { ApiClient.api.jaldaroMe() }
+        runCatching { ApiClient.INSTANCE.api.jaldaroMe() }
             .onSuccess { profile.value = it }
     }
 }

@@ -11,7 +11,7 @@ internal class TabsLoader(
      * On success the whole list is replaced by the response, not merged with it.
      */
     suspend fun load() {
-        runCatching { ApiClient.api.tabs() }
+        runCatching { ApiClient.INSTANCE.api.tabs() }
             .onSuccess { tabs.value = it.tabs }
             // Un fallo se ignora: las pestañas quedan como estaban.
             .onFailure { }

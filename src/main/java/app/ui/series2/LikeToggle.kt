@@ -12,7 +12,7 @@ internal suspend fun LikeToggle(
 ) {
     // On success the server's values win. On any failure both entries for videoId go back to the
     // given values.
-    runCatching { ApiClient.api.toggleLike(videoId) }
+    runCatching { ApiClient.INSTANCE.api.toggleLike(videoId) }
         .onSuccess { res ->
             meLiked[videoId] = res.liked
             meLikes[videoId] = res.likesCount

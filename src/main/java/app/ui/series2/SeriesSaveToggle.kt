@@ -12,7 +12,7 @@ internal suspend fun SeriesSaveToggle(
     prevCount: Int,
 ) {
     // A missing detail throws inside runCatching, so it ends in the rollback below.
-    runCatching { ApiClient.api.toggleSave(
+    runCatching { ApiClient.INSTANCE.api.toggleSave(
         detailState.value!!.series.id) }
         .onSuccess { res ->
             meSavedSeries.value = res.saved

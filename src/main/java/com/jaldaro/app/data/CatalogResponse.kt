@@ -1,6 +1,6 @@
 package com.jaldaro.app.data
 
-import j7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field here lacks a default, so each must be supplied when constructing.
@@ -8,7 +8,7 @@ import j7.b_2
 data class CatalogResponse(
     val data: List<CatalogItem>,
     val page: Int,
-    @b_2("per_page") val perPage: Int,
+    @SerializedName("per_page") val perPage: Int,
     val total: Int,
-    @b_2("has_more") val hasMore: Boolean
+    @SerializedName("has_more") val hasMore: Boolean
 )

@@ -1,12 +1,12 @@
 package com.jaldaro.app.data
 
-import j7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Result of toggling a like: the resulting liked state and likes count.
  */
 data class LikeToggleResponse(
     val liked: Boolean,
-    @b_2("likes_count")
+    @SerializedName("likes_count")
     val likesCount: Int,
 )

@@ -1,6 +1,6 @@
 package com.jaldaro.app.data
 
-import j7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Logged-in user; expiresAt may be null, and isExpired defaults to false.
@@ -9,10 +9,10 @@ data class LoginUser(
     val id: Int,
     val name: String,
     val email: String?,
-    @b_2("account_code")
+    @SerializedName("account_code")
     val accountCode: String?,
-    @b_2("expires_at")
+    @SerializedName("expires_at")
     val expiresAt: String?,
-    @b_2("is_expired")
+    @SerializedName("is_expired")
     val isExpired: Boolean = false,
 )

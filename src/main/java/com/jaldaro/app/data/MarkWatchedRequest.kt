@@ -1,11 +1,11 @@
 package com.jaldaro.app.data
 
-import j7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Request body that marks one episode, identified by its number, as watched.
  */
 data class MarkWatchedRequest(
-    @b_2("episode_number")
+    @SerializedName("episode_number")
     val episodeNumber: Int,
 )

@@ -1,6 +1,6 @@
 package com.jaldaro.app.data
 
-import j7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * hlsUrl is the only required string; title, thumbnail and duration may be null, while like and
@@ -8,12 +8,12 @@ import j7.b_2
  */
 data class ShortEpisode(
     val id: Int,
-    @b_2("episode_number") val episodeNumber: Int,
+    @SerializedName("episode_number") val episodeNumber: Int,
     val title: String?,
-    @b_2("hls_url") val hlsUrl: String,
-    @b_2("thumbnail_url") val thumbnailUrl: String?,
-    @b_2("duration_seconds") val durationSeconds: Int?,
-    @b_2("is_liked") val isLiked: Boolean = false,
-    @b_2("likes_count") val likesCount: Int = 0,
-    @b_2("shares_count") val sharesCount: Int = 0
+    @SerializedName("hls_url") val hlsUrl: String,
+    @SerializedName("thumbnail_url") val thumbnailUrl: String?,
+    @SerializedName("duration_seconds") val durationSeconds: Int?,
+    @SerializedName("is_liked") val isLiked: Boolean = false,
+    @SerializedName("likes_count") val likesCount: Int = 0,
+    @SerializedName("shares_count") val sharesCount: Int = 0
 )

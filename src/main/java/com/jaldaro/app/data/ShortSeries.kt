@@ -1,6 +1,6 @@
 package com.jaldaro.app.data
 
-import j7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * isActive defaults to true, unlike the other flags, which default to false; counts default to
@@ -12,17 +12,17 @@ data class ShortSeries(
     val description: String?,
     val genre: String?,
     val audience: String?,
-    @b_2("poster_url") val posterUrl: String?,
-    @b_2("trailer_hls_url") val trailerHlsUrl: String?,
-    @b_2("is_active") val isActive: Boolean = true,
-    @b_2("is_featured") val isFeatured: Boolean = false,
-    @b_2("is_saved") val isSaved: Boolean = false,
-    @b_2("saves_count") val savesCount: Int = 0,
-    @b_2("episode_count") val episodeCount: Int = 0,
+    @SerializedName("poster_url") val posterUrl: String?,
+    @SerializedName("trailer_hls_url") val trailerHlsUrl: String?,
+    @SerializedName("is_active") val isActive: Boolean = true,
+    @SerializedName("is_featured") val isFeatured: Boolean = false,
+    @SerializedName("is_saved") val isSaved: Boolean = false,
+    @SerializedName("saves_count") val savesCount: Int = 0,
+    @SerializedName("episode_count") val episodeCount: Int = 0,
     val mundo: String? = null,
     val ganchos: List<String>? = null,
     val audio: String? = null,
-    @b_2("audio_label") val audioLabel: String? = null,
-    @b_2("is_coming_soon") val isComingSoon: Boolean = false,
-    @b_2("views_count") val viewsCount: Int = 0
+    @SerializedName("audio_label") val audioLabel: String? = null,
+    @SerializedName("is_coming_soon") val isComingSoon: Boolean = false,
+    @SerializedName("views_count") val viewsCount: Int = 0
 )

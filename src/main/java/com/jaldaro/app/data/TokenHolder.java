@@ -1,6 +1,7 @@
 package com.jaldaro.app.data;
 
-import functions.Action;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * State lives in static volatile fields shared across the process. INSTANCE only gives access to
@@ -11,7 +12,7 @@ public final class TokenHolder {
     private static volatile String token;
     private static volatile boolean redirecting;
     public static final TokenHolder INSTANCE = new TokenHolder();
-    private static volatile Action onUnauthorized;
+    private static volatile Function0<Unit> onUnauthorized;
 
     private TokenHolder() {
     }
@@ -39,11 +40,11 @@ public final class TokenHolder {
         redirecting = value;
     }
 
-    public final Action getOnUnauthorized() {
+    public final Function0<Unit> getOnUnauthorized() {
         return onUnauthorized;
     }
 
-    public final void setOnUnauthorized(Action action) {
+    public final void setOnUnauthorized(Function0<Unit> action) {
         onUnauthorized = action;
     }
 }

@@ -96,10 +96,10 @@ fun SeriesDetailScreen(
     // Detail loads first, then progress. A progress failure is ignored and leaves it null, so the
     // FREE_EPS fallback decides what is locked.
     LaunchedEffect(seriesId) {
-        runCatching { ApiClient.api.seriesDetail(seriesId) }
+        runCatching { ApiClient.INSTANCE.api.seriesDetail(seriesId) }
             .onSuccess { data = it }
             .onFailure { error = it.message ?: "Error" }
-        runCatching { ApiClient.api.jaldaroSeriesProgress(seriesId) }
+        runCatching { ApiClient.INSTANCE.api.jaldaroSeriesProgress(seriesId) }
             .onSuccess { progress = it }
     }
 

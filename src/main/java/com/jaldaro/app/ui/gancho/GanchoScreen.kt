@@ -70,7 +70,7 @@ fun GanchoScreen(
     // the message is null.
     LaunchedEffect(slug, filterKind) {
         runCatching {
-            val api = ApiClient.api
+            val api = ApiClient.INSTANCE.api
             // Every branch except "sort" and "days_since" asks only for available series. For
             // "days_since", a slug that is not a number falls back to 7, so "30" gives 30 and
             // "abc" gives 7.

@@ -83,7 +83,7 @@ fun CatalogGridScreen(
         loading = true
         // Pages are 1-based. The first request asks for page 1, and later pages ask for the stored
         // page + 1.
-        runCatching { ApiClient.api.catalog(tabKey, page = 1, pageSize = 24) }
+        runCatching { ApiClient.INSTANCE.api.catalog(tabKey, page = 1, pageSize = 24) }
             .onSuccess {
                 items = it.data
                 // The page number comes from the response and is never counted up locally.
@@ -115,7 +115,7 @@ fun CatalogGridScreen(
                 // Runs in the effect's scope, so collection is not blocked and the request is
                 // cancelled if tabKey changes.
                 launch {
-                    runCatching { ApiClient.api.catalog(tabKey, page = page + 1, pageSize = 24) }
+                    runCatching { ApiClient.INSTANCE.api.catalog(tabKey, page = page + 1, pageSize = 24) }
                         .onSuccess {
                             // Appends the next page. On failure, hasMore is left unchanged and no
                             // error is shown, so the next false-to-true transition asks for the

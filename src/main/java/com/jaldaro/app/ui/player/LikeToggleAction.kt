@@ -25,7 +25,7 @@ private class LikeToggleAction(
         scope.launch {
             // The server result overwrites the guess; failure restores the captured values for
             // this episode only.
-            runCatching { ApiClient.api.toggleLike(epId) }
+            runCatching { ApiClient.INSTANCE.api.toggleLike(epId) }
                 .onSuccess { likedMap[epId] = it.liked; likesCountMap[epId] = it.likesCount }
                 .onFailure { likedMap[epId] = was; likesCountMap[epId] = cnt }
         }

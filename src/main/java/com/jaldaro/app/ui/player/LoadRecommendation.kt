@@ -8,7 +8,7 @@ internal suspend fun loadRecommendation(
     seriesId: Int,
     recommendation: MutableState<ShortSeries?>,
 ) {
-    runCatching { ApiClient.api.seriesList() }
+    runCatching { ApiClient.INSTANCE.api.seriesList() }
         .onSuccess { resp ->
             val others = resp.series.filter { it.id != seriesId }
             recommendation.value = others.randomOrNull()

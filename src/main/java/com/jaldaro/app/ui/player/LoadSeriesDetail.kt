@@ -11,7 +11,7 @@ internal suspend fun loadSeriesDetail(
 ) {
     // Any thrown error is swallowed. Loading ends either way, and detail keeps its old value on
     // failure.
-    runCatching { ApiClient.api.seriesDetail(seriesId) }
+    runCatching { ApiClient.INSTANCE.api.seriesDetail(seriesId) }
         .onSuccess {
             detail.value = it
             loading.value = false

@@ -25,7 +25,7 @@ private class SaveToggleAction(
         scope.launch {
             // The server result replaces the guess. A null detail throws inside runCatching and
             // also rolls back.
-            runCatching { ApiClient.api.toggleSave(detail.value!!.series.id) }
+            runCatching { ApiClient.INSTANCE.api.toggleSave(detail.value!!.series.id) }
                 .onSuccess { isSaved.value = it.saved; savesCount.value = it.savesCount }
                 .onFailure { isSaved.value = was; savesCount.value = cnt }
         }
