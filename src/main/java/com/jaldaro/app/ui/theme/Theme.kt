@@ -17,30 +17,30 @@ import com.jaldaro.app.R
 /**
  * ARGB literals with an 0xFF alpha are fully opaque.
  */
-val ReelBackground   = Color(0xFF100D0C)
-val ReelSurface      = Color(0xFF1B1613)
-val ReelBorder       = Color(0xFF241C18)
-val ReelAccent       = Color(0xFFFB5233)
-val ReelAudioEs      = Color(0xFF37C08A)
-val ReelTextPrimary  = Color(0xFFF2EDE7)
-val ReelTextDim      = Color(0xFFA39A91)
+val reelBackground   = Color(0xFF100D0C)
+val reelSurface      = Color(0xFF1B1613)
+val reelBorder       = Color(0xFF241C18)
+val reelAccent       = Color(0xFFFB5233)
+val reelAudioEs      = Color(0xFF37C08A)
+val reelTextPrimary  = Color(0xFFF2EDE7)
+val reelTextDim      = Color(0xFFA39A91)
 
 // Aliases of the palette above.
-val BrandRed      = ReelAccent
+val BrandRed      = reelAccent
 /**
- * Equal to BrandRed, so changing ReelAccent changes both.
+ * Equal to BrandRed, so changing reelAccent changes both.
  */
-val BrandOrange   = ReelAccent
+val BrandOrange   = reelAccent
 /**
  * This is a separate color, not an alias of the palette.
  */
 val BrandRedDeep  = Color(0xFFC03D24)
-val PlayerBg      = ReelBackground
-val BgBlack       = ReelBackground
-val Surface       = ReelSurface
-val TextSecondary = ReelTextDim
-val White90       = ReelTextPrimary
-val White70       = ReelTextDim
+val PlayerBg      = reelBackground
+val BgBlack       = reelBackground
+val Surface       = reelSurface
+val TextSecondary = reelTextDim
+val White90       = reelTextPrimary
+val White70       = reelTextDim
 /**
  * An alpha byte of 0x1A is 26/255, about 10% opaque white.
  */
@@ -85,18 +85,18 @@ private val ReelTypography = Typography(
  * Roles not set here keep the Material dark-scheme defaults.
  */
 private val ReelColors = darkColorScheme(
-    primary         = ReelAccent,
-    onPrimary       = ReelBackground,
-    secondary       = ReelAudioEs,
-    onSecondary     = ReelBackground,
-    background      = ReelBackground,
-    onBackground    = ReelTextPrimary,
-    surface         = ReelSurface,
-    onSurface       = ReelTextPrimary,
-    surfaceVariant  = ReelBorder,
+    primary         = reelAccent,
+    onPrimary       = reelBackground,
+    secondary       = reelAudioEs,
+    onSecondary     = reelBackground,
+    background      = reelBackground,
+    onBackground    = reelTextPrimary,
+    surface         = reelSurface,
+    onSurface       = reelTextPrimary,
+    surfaceVariant  = reelBorder,
     error           = Color(0xFFCF5A4A),
-    onError         = ReelBackground,
-    outline         = ReelBorder,
+    onError         = reelBackground,
+    outline         = reelBorder,
 )
 
 // Alias of ReelColors.

@@ -1,0 +1,44 @@
+package app.ui.theme
+
+import com.jaldaro.app.ui.theme.reelAccent
+import com.jaldaro.app.ui.theme.reelAudioEs
+import com.jaldaro.app.ui.theme.reelBackground
+import com.jaldaro.app.ui.theme.reelBorder
+import com.jaldaro.app.ui.theme.reelSurface
+import com.jaldaro.app.ui.theme.reelTextDim
+import com.jaldaro.app.ui.theme.reelTextPrimary
+
+/**
+ * Java view of the palette in com.jaldaro.app.ui.theme (Theme.kt): packed Color values as static longs,
+ * under the member names the Java callers use (the former spellings theme.AppColors, y7.Colors, y7.a_2).
+ */
+object AppColors {
+    // reelBackground (y7.a_2.a)
+    @JvmField val Background: Long = reelBackground.value.toLong()
+    // reelSurface (y7.a_2.b)
+    @JvmField val Surface: Long = reelSurface.value.toLong()
+    @JvmField val surfaceColor: Long = reelSurface.value.toLong()
+    // reelBorder
+    @JvmField val Border: Long = reelBorder.value.toLong()
+    // reelAccent (y7.a_2.d)
+    @JvmField val Accent: Long = reelAccent.value.toLong()
+    @JvmField val accent: Long = reelAccent.value.toLong()
+    @JvmField val ACCENT: Long = reelAccent.value.toLong()
+    @JvmField val accentColor: Long = reelAccent.value.toLong()
+    // reelAudioEs (y7.a_2.e)
+    @JvmField val AudioEs: Long = reelAudioEs.value.toLong()
+    // reelTextPrimary (y7.a_2.f)
+    @JvmField val TextPrimary: Long = reelTextPrimary.value.toLong()
+    @JvmField val textPrimary: Long = reelTextPrimary.value.toLong()
+    @JvmField val TEXT_PRIMARY: Long = reelTextPrimary.value.toLong()
+    @JvmField val titleColor: Long = reelTextPrimary.value.toLong()
+    @JvmField val Warning: Long = reelTextPrimary.value.toLong()
+    // reelTextDim (y7.a_2.g)
+    @JvmField val TextDim: Long = reelTextDim.value.toLong()
+    @JvmField val textSecondary: Long = reelTextDim.value.toLong()
+    @JvmField val TEXT_SECONDARY: Long = reelTextDim.value.toLong()
+    @JvmField val hintColor: Long = reelTextDim.value.toLong()
+    @JvmField val Locked: Long = reelTextDim.value.toLong()
+    // BrandRed, equal to reelAccent (y7.a_2.h)
+    @JvmField val BrandRed: Long = com.jaldaro.app.ui.theme.BrandRed.value.toLong()
+}
