@@ -1,37 +1,24 @@
 package y
 
-import a0.v0_2
-
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import android.view.View
 
 import com.jaldaro.app.data.JaldaroContact
 import com.jaldaro.app.data.JaldaroMeResponse
 
-import j0.b2_2
-import j0.y3_2
-import j0.z3_2
-
 import java.net.URLEncoder
-import java.security.cert.X509Certificate
 import java.util.regex.Pattern
 
-import l0.g1_2
-import l0.n3_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 
-import navigation.MainSection
-
-import s1.n0_2
-import s1.q0_2
-import s1.r0_2
-
-import app.lambda.t2_2
+import app.loaders.Section
 
 /**
  * Several no-argument lambdas sharing one class; [kind] selects the body.
  */
+@Suppress("UNCHECKED_CAST")
 class r_2(
     private val receiver: Any?,
     private val context: Any?,
@@ -39,125 +26,25 @@ class r_2(
     private val kind: Int
 ) : Function0<Any?> {
 
-    /**
-     * Kind 8 works on the certificate list passed as context; every other kind reads peer
-     * certificates from context and needs a cleaner.
-     */
-    fun a(): List<*> {
-        return when (kind) {
-            8 -> {
-                val cleaner = (receiver as f9.g_2).b
-                val certificates = context as List<*>
-                // Falls back to the given certificates when there is no cleaner or it returns null
-                val cleaned = if (cleaner != null) {
-                    cleaner.Y(payload as String, certificates) ?: certificates
-                } else {
-                    certificates
-                }
-                // Each entry is cast, so an element that is not an X509Certificate throws
-                // ClassCastException.
-                cleaned.map { it as X509Certificate }
-            }
-            else -> {
-                // b must be non-null here, or NullPointerException is thrown.
-                val cleaner = (receiver as f9.g_2).b!!
-                val peerCertificates = (context as f9.q_2).a()
-                cleaner.Y((payload as f9.a_2).i.d, peerCertificates)
-            }
-        }
-    }
-
     fun c() {
         when (kind) {
-            4 -> {
-                val delegate = receiver as s1.k0_2
-                val layoutDelegate: n0_2 = delegate.N
-                layoutDelegate.j = 0
-                val children = layoutDelegate.a.t()
-                val childCount = children.u
-                if (childCount > 0) {
-                    val childArray = children.s
-                    var index = 0
-                    // Each child's old z moves to y and z becomes Int.MAX_VALUE, so a child the
-                    // pass does not place keeps that value; A of 2 becomes 3.
-                    do {
-                        val child = (childArray[index] as androidx.compose.ui.node.a_2).P.p!!
-                        child.y = child.z
-                        child.z = Int.MAX_VALUE
-                        if (child.A == 2) {
-                            child.A = 3
-                        }
-                    } while (++index < childCount)
-                }
-                // The pass runs between t(s1.f_2.u) here and t(s1.f_2.v) at the end.
-                delegate.t(s1.f_2.u)
-                val lookahead: q0_2? = delegate.y().Z
-                // Child lookahead y takes the parent's flag only while p0().d() runs; afterwards
-                // it is set back to false.
-                if (lookahead != null) {
-                    val flag = lookahead.y
-                    val nodes = (payload as n0_2).a.m()
-                    for (i in 0 until nodes.size) {
-                        val childLookahead: q0_2? = (nodes[i] as androidx.compose.ui.node.a_2).O.c.D0()
-                        if (childLookahead != null) {
-                            childLookahead.y = flag
-                        }
-                    }
-                }
-                (context as r0_2).p0().d()
-                if (delegate.y().Z != null) {
-                    val nodes = (payload as n0_2).a.m()
-                    for (i in 0 until nodes.size) {
-                        val childLookahead: q0_2? = (nodes[i] as androidx.compose.ui.node.a_2).O.c.D0()
-                        if (childLookahead != null) {
-                            childLookahead.y = false
-                        }
-                    }
-                }
-                // Children that were not placed again in this pass get notified
-                val children2 = delegate.N.a.t()
-                val childCount2 = children2.u
-                if (childCount2 > 0) {
-                    val childArray = children2.s
-                    var index = 0
-                    do {
-                        val child = (childArray[index] as androidx.compose.ui.node.a_2).P.p!!
-                        val previous = child.y
-                        val current = child.z
-                        // previous != current leaves out children whose z was already
-                        // Int.MAX_VALUE before the pass.
-                        if (previous != current && current == Int.MAX_VALUE) {
-                            child.k0()
-                        }
-                    } while (++index < childCount2)
-                }
-                delegate.t(s1.f_2.v)
-            }
-            5 -> {
-                val view: View = receiver as t1.a_2
-                view.removeOnAttachStateChangeListener(context as l.d_2)
-                val listener = payload as t2_2
-                // Both registrations are removed: the attach-state listener and its entry in
-                // U0(view).a.
-                h0.a_2.U0(view).a.remove(listener)
-            }
             6 -> {
-                val sectionState = receiver as g1_2
-                val section = sectionState.value as MainSection?
-                if (section != MainSection.INICIO) {
-                    sectionState.value = MainSection.INICIO
+                val sectionState = receiver as MutableState<Any?>
+                val section = sectionState.value as Section?
+                if (section != Section.INICIO) {
+                    sectionState.value = Section.INICIO
                 } else {
-                    val routeState = context as g1_2
+                    val routeState = context as MutableState<Any?>
                     if (routeState.value as String? != "inicio") {
                         routeState.value = "inicio"
                     } else {
-                        (payload as g1_2).value = true
+                        (payload as MutableState<Any?>).value = true
                     }
                 }
             }
             else -> {
                 val contact = receiver as JaldaroContact
-                val profile: n3_2 = payload as g1_2
+                val profile: State<*> = payload as MutableState<*>
                 val builder = StringBuilder("Hola ")
                     .append(contact.name)
                     .append(", quiero suscribirme a Cinevia. Mi usuario es ")
@@ -170,7 +57,7 @@ class r_2(
                 // Keeps only digits and '+' from the contact's number
                 val number = Pattern.compile("[^0-9+]").matcher(contact.whatsapp).replaceAll("")
                 val uri = Uri.parse(
-                    "https://wa.me/" + v8.h_2.h1("+", number) + "?text=" + URLEncoder.encode(message, "UTF-8")
+                    "https://wa.me/" + number.removePrefix("+") + "?text=" + URLEncoder.encode(message, "UTF-8")
                 )
                 (context as Context).startActivity(Intent("android.intent.action.VIEW", uri))
             }
@@ -179,50 +66,13 @@ class r_2(
 
     override fun invoke(): Any? {
         return when (kind) {
-            0 -> {
-                val content = (receiver as n3_2).value as i_2
-                val state = context as i0_2
-                val keyIndexMap = v0_2(state.c.e.value as s8.d_2, content)
-                o_2(state, content, payload as c_2, keyIndexMap)
-            }
-            // payload is invoked on every run, so the index follows its current value.
-            1 -> b0.r_2(
-                (receiver as n3_2).value as Function4<*, *, *, *, *>,
-                (context as n3_2).value as l8.c_2,
-                ((payload as Function0<*>).invoke() as Number).toInt()
-            )
-            2 -> {
-                val node = receiver as c0.m_2
-                var result: c1.d_2? = null
-                // result stays null when C0 returns no rectangle.
-                val rect = c0.m_2.C0(node, context as q1.t_2, payload as Function0<*>)
-                if (rect != null) {
-                    val requester = node.H as u.s_2
-                    // check throws IllegalStateException with this message when
-                    // l2.k_2.a(requester.O, 0L) is true.
-                    check(!l2.k_2.a(requester.O, 0L)) {
-                        "Expected BringIntoViewRequester to not be used before parents are placed."
-                    }
-                    val offset = requester.F0(requester.O, rect)
-                    // The rectangle moves by the negated offset; an offset of (10, 5) shifts it by
-                    // (-10, -5).
-                    result = rect.f(l0.t_2.e(-c1.c_2.d(offset), -c1.c_2.e(offset)))
-                }
-                result
-            }
-            3 -> {
-                if ((receiver as y3_2).c.c.b(z3_2.Expanded) as Boolean) {
-                    k7.a_2.V(context as x8.y_2, null, null, b2_2(payload as y3_2, null), 3)
-                }
-                true
-            }
-            // Kinds 4 to 7 return Unit after c(); every kind not matched above falls through to
-            // a().
-            4, 5, 6, 7 -> {
+            // Kinds 6 and 7 return Unit after c(). The library kinds (0 to 5, 8 and the
+            // certificate cleaning that every other kind fell through to) are left out of the build.
+            6, 7 -> {
                 c()
                 Unit
             }
-            else -> a()
+            else -> Unit
         }
     }
 }
