@@ -1,26 +1,30 @@
 package app.auth;
 
-import app.ui.ComposablesKt;
-
-import c6.a0_2;
-import c6.y_2;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavHostController;
+import androidx.navigation.compose.NavGraphBuilderKt;
 
 import com.jaldaro.app.MainActivity;
 import com.jaldaro.app.data.TokenHolder;
 
 import d6.r_2;
 
-import e0.p_2;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import l0.o0_2;
-
-public final class AppNavGraph extends m8.j_2 implements l8.c_2 {
+public final class AppNavGraph extends Lambda implements Function1 {
 
     // 0 registers the unauthorized handler, 1 builds the navigation graph.
     public final int variant;
 
 
-    public final a0_2 navController;
+    public final NavHostController navController;
 
     public final MainActivity activity;
 
@@ -30,14 +34,14 @@ public final class AppNavGraph extends m8.j_2 implements l8.c_2 {
      * (navController, activity) gives 1. Swapping the arguments changes the behaviour without a
      * compile error.
      */
-    public AppNavGraph(MainActivity mainActivity, a0_2 navController) {
+    public AppNavGraph(MainActivity mainActivity, NavHostController navController) {
         super(1);
         this.variant = 0;
         this.activity = mainActivity;
         this.navController = navController;
     }
 
-    public AppNavGraph(a0_2 navController, MainActivity mainActivity) {
+    public AppNavGraph(NavHostController navController, MainActivity mainActivity) {
         super(1);
         this.variant = 1;
         this.navController = navController;
@@ -45,40 +49,41 @@ public final class AppNavGraph extends m8.j_2 implements l8.c_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         int variant = this.variant;
         MainActivity mainActivity = this.activity;
-        a0_2 navController = this.navController;
+        NavHostController navController = this.navController;
         switch (variant) {
             case 0:
-                ComposablesKt.requireNonNullParam((o0_2) obj, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
                 // Runs as a DisposableEffect body and registers a variant-0 UnauthorizedHandler,
                 // which launches SignOutTask. The returned p_2 is the effect's disposal result.
                 TokenHolder.INSTANCE.setOnUnauthorized(new UnauthorizedHandler(mainActivity, navController, 0));
-                return new p_2(2);
+                // onDispose { } (e0.p_2 variant 2 captures nothing)
+                return (DisposableEffectResult) () -> { };
             default:
-                y_2 graphBuilder = (y_2) obj;
-                ComposablesKt.requireNonNullParam(graphBuilder, "$this$NavHost");
+                NavGraphBuilder graphBuilder = (NavGraphBuilder) obj;
+                Intrinsics.checkNotNullParameter(graphBuilder, "$this$NavHost");
                 // Route patterns must match the strings built elsewhere: "gancho/..." is built by
                 // RouteContent variant 2, "detail/" by DetailRoute, and "player/" by PlayerRoute.
                 // RouteContent variant 2 is not a screen and is never registered here.
                 RouteContent loginRoute = new RouteContent(navController, 0);
-                h0.a_2.a0(graphBuilder, "login", new t0.b_2(-1392918771, loginRoute, true));
+                NavGraphBuilderKt.composable(graphBuilder, "login", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(-1392918771, true, loginRoute));
                 RouteContent registerRoute = new RouteContent(navController, 1);
-                h0.a_2.a0(graphBuilder, "register", new t0.b_2(-122654538, registerRoute, true));
+                NavGraphBuilderKt.composable(graphBuilder, "register", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(-122654538, true, registerRoute));
                 // "home" is rendered by d6.r_2, not by RouteContent; it is the only route that
                 // receives the activity.
                 r_2 homeRoute = new r_2(navController, 1, mainActivity);
-                h0.a_2.a0(graphBuilder, "home", new t0.b_2(-198493099, homeRoute, true));
+                NavGraphBuilderKt.composable(graphBuilder, "home", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(-198493099, true, homeRoute));
                 RouteContent route = new RouteContent(navController, 3);
-                h0.a_2.a0(graphBuilder, "gancho/{slug}?kind={kind}&title={title}&subtitle={subtitle}", new t0.b_2(-274331660, route, true));
+                NavGraphBuilderKt.composable(graphBuilder, "gancho/{slug}?kind={kind}&title={title}&subtitle={subtitle}", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(-274331660, true, route));
                 RouteContent route2 = new RouteContent(navController, 4);
-                h0.a_2.a0(graphBuilder, "search", new t0.b_2(-350170221, route2, true));
+                NavGraphBuilderKt.composable(graphBuilder, "search", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(-350170221, true, route2));
                 RouteContent route3 = new RouteContent(navController, 5);
-                h0.a_2.a0(graphBuilder, "detail/{id}", new t0.b_2(-426008782, route3, true));
+                NavGraphBuilderKt.composable(graphBuilder, "detail/{id}", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(-426008782, true, route3));
                 RouteContent route4 = new RouteContent(navController, 6);
-                h0.a_2.a0(graphBuilder, "player/{id}", new t0.b_2(-501847343, route4, true));
-                return a8.m_2.a;
+                NavGraphBuilderKt.composable(graphBuilder, "player/{id}", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(-501847343, true, route4));
+                return Unit.INSTANCE;
         }
     }
 }

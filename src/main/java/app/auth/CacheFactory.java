@@ -2,21 +2,25 @@ package app.auth;
 
 import android.content.Context;
 
-import androidx.lifecycle.k0_2;
+import coil.disk.DiskCache;
+import coil.memory.MemoryCache;
 
 import com.jaldaro.app.ShortTvApp;
 
 import java.io.File;
 
-import s9.b0_2;
+import kotlin.io.FilesKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import app.ui.ComposablesKt;
+import okio.Path;
 
 /**
  * Zero-argument factory. Every call starts from a fresh builder, so a caller that wants one shared
  * cache must call it once and keep the result.
  */
-public final class CacheFactory extends m8.j_2 implements l8.a_2 {
+public final class CacheFactory extends Lambda implements Function0 {
 
     // 0 builds the memory cache, 1 builds the disk cache.
     public final int variant;
@@ -38,23 +42,22 @@ public final class CacheFactory extends m8.j_2 implements l8.a_2 {
         Context context = this.app;
         switch (variant) {
             case 0:
-                v6.b_2 memoryBuilder = new v6.b_2(context);
-                memoryBuilder.b = 0.25;
-                result = memoryBuilder.a();
+                MemoryCache.Builder memoryBuilder = new MemoryCache.Builder(context);
+                memoryBuilder.maxSizePercent(0.25);
+                result = memoryBuilder.build();
                 return result;
             default:
-                p6.a_2 diskBuilder = new p6.a_2();
+                DiskCache.Builder diskBuilder = new DiskCache.Builder();
                 File cacheDir = context.getCacheDir();
-                ComposablesKt.requireNonNullWithSuffix(cacheDir, "getCacheDir(...)");
+                Intrinsics.checkNotNullExpressionValue(cacheDir, "getCacheDir(...)");
                 // The disk cache directory comes from o8.a_2.J0 applied to the app's cache dir,
-                // which must not be null.
-                File file = o8.a_2.J0(cacheDir);
-                String unusedText = b0_2.t;
-                diskBuilder.a = k0_2.g0(file);
-                diskBuilder.c = 0.0;
-                // 200 MiB
-                diskBuilder.f = 209715200L;
-                result = diskBuilder.a();
+                // which must not be null. (The sub-directory's name was inlined away: "image_cache".)
+                File file = FilesKt.resolve(cacheDir, "image_cache");
+                String unusedText = Path.DIRECTORY_SEPARATOR;
+                diskBuilder.directory(file);
+                // 200 MiB (maxSizeBytes also sets the percent to 0.0)
+                diskBuilder.maxSizeBytes(209715200L);
+                result = diskBuilder.build();
                 return result;
         }
     }

@@ -1,13 +1,14 @@
 package app.auth;
 
-import f9.b0_2;
-import f9.c0_2;
-
 import java.util.concurrent.TimeUnit;
 
-import app.ui.ComposablesKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class HttpClientFactory extends m8.j_2 implements l8.a_2 {
+import okhttp3.OkHttpClient;
+
+public final class HttpClientFactory extends Lambda implements Function0 {
 
     /**
      * Shared instance with arity 0.
@@ -21,11 +22,11 @@ public final class HttpClientFactory extends m8.j_2 implements l8.a_2 {
     @Override
     public final Object invoke() {
         // Every call starts from a fresh builder, using 10 s for field r and 15 s for field s.
-        b0_2 builder = new b0_2();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         TimeUnit timeUnit = TimeUnit.SECONDS;
-        ComposablesKt.requireNonNullParam(timeUnit, "unit");
-        builder.r = g9.b_2.b(10L, timeUnit);
-        builder.s = g9.b_2.b(15L, timeUnit);
-        return new c0_2(builder);
+        Intrinsics.checkNotNullParameter(timeUnit, "unit");
+        builder.connectTimeout(10L, timeUnit);
+        builder.readTimeout(15L, timeUnit);
+        return builder.build();
     }
 }

@@ -1,16 +1,19 @@
 package app.auth;
 
-import app.ui.ComposablesKt;
+import androidx.navigation.NavOptionsBuilder;
+import androidx.navigation.PopUpToBuilder;
 
-import c6.e0_2;
-import c6.j0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lambda taking one builder argument. Even variants run configurePopUpTo and odd variants run
  * configureNavigate. Variant 8 and any value above 7 fall to the popUpTo default, so only 1, 3, 5
  * and 7 reach configureNavigate.
  */
-public final class NavActions extends m8.j_2 implements l8.c_2 {
+public final class NavActions extends Lambda implements Function1 {
 
     // Even values configure a popUpTo block, odd values configure a navigate block.
     public final int variant;
@@ -40,67 +43,63 @@ public final class NavActions extends m8.j_2 implements l8.c_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
-        a8.m_2 unit = a8.m_2.a;
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
-                configurePopUpTo((j0_2) obj);
+                configurePopUpTo((PopUpToBuilder) obj);
                 return unit;
             case 1:
-                configureNavigate((e0_2) obj);
+                configureNavigate((NavOptionsBuilder) obj);
                 return unit;
             case 2:
-                configurePopUpTo((j0_2) obj);
+                configurePopUpTo((PopUpToBuilder) obj);
                 return unit;
             case 3:
-                configureNavigate((e0_2) obj);
+                configureNavigate((NavOptionsBuilder) obj);
                 return unit;
             case 4:
-                configurePopUpTo((j0_2) obj);
+                configurePopUpTo((PopUpToBuilder) obj);
                 return unit;
             case 5:
-                configureNavigate((e0_2) obj);
+                configureNavigate((NavOptionsBuilder) obj);
                 return unit;
             case 6:
-                configurePopUpTo((j0_2) obj);
+                configurePopUpTo((PopUpToBuilder) obj);
                 return unit;
             case 7:
-                configureNavigate((e0_2) obj);
+                configureNavigate((NavOptionsBuilder) obj);
                 return unit;
             default:
-                configurePopUpTo((j0_2) obj);
+                configurePopUpTo((PopUpToBuilder) obj);
                 return unit;
         }
     }
 
-    public final void configureNavigate(e0_2 builder) {
+    public final void configureNavigate(NavOptionsBuilder builder) {
         switch (this.variant) {
             case 1:
-                ComposablesKt.requireNonNullParam(builder, "$this$navigate");
+                Intrinsics.checkNotNullParameter(builder, "$this$navigate");
                 // Variant 1 resets d to 0 and f to false. It then runs ROOT_CLEAR on a fresh j0_2
                 // and copies that builder's a and b into f and g, so f ends up true.
+                // (popUpTo(0, ROOT_CLEAR), inlined by the optimiser)
                 NavActions navActions = ROOT_CLEAR;
-                builder.d = 0;
-                builder.f = false;
-                j0_2 popUpToBuilder = new j0_2();
-                navActions.configurePopUpTo(popUpToBuilder);
-                builder.f = popUpToBuilder.a;
-                builder.g = popUpToBuilder.b;
+                builder.popUpTo(0, navActions);
                 return;
             case 3:
-                ComposablesKt.requireNonNullParam(builder, "$this$navigate");
-                builder.a("login", LOGIN_CLEAR);
+                Intrinsics.checkNotNullParameter(builder, "$this$navigate");
+                builder.popUpTo("login", LOGIN_CLEAR);
                 return;
             case 5:
-                ComposablesKt.requireNonNullParam(builder, "$this$navigate");
+                Intrinsics.checkNotNullParameter(builder, "$this$navigate");
                 // Variant 5 pops up to "login" as well, not to "register"; only the popUpTo lambda
                 // differs from variant 3.
-                builder.a("login", REGISTER_CLEAR);
+                builder.popUpTo("login", REGISTER_CLEAR);
                 return;
             default:
                 // Reached by variant 7; pops up to "home" using HOME_CLEAR.
-                ComposablesKt.requireNonNullParam(builder, "$this$navigate");
-                builder.a("home", HOME_CLEAR);
+                Intrinsics.checkNotNullParameter(builder, "$this$navigate");
+                builder.popUpTo("home", HOME_CLEAR);
                 return;
         }
     }
@@ -108,27 +107,27 @@ public final class NavActions extends m8.j_2 implements l8.c_2 {
     /**
      * Every branch sets a to true, so the popUpTo result is the same for every variant.
      */
-    public final void configurePopUpTo(j0_2 builder) {
+    public final void configurePopUpTo(PopUpToBuilder builder) {
         switch (this.variant) {
             case 0:
-                ComposablesKt.requireNonNullParam(builder, "$this$popUpTo");
-                builder.a = true;
+                Intrinsics.checkNotNullParameter(builder, "$this$popUpTo");
+                builder.setInclusive(true);
                 return;
             case 2:
-                ComposablesKt.requireNonNullParam(builder, "$this$popUpTo");
-                builder.a = true;
+                Intrinsics.checkNotNullParameter(builder, "$this$popUpTo");
+                builder.setInclusive(true);
                 return;
             case 4:
-                ComposablesKt.requireNonNullParam(builder, "$this$popUpTo");
-                builder.a = true;
+                Intrinsics.checkNotNullParameter(builder, "$this$popUpTo");
+                builder.setInclusive(true);
                 return;
             case 6:
-                ComposablesKt.requireNonNullParam(builder, "$this$popUpTo");
-                builder.a = true;
+                Intrinsics.checkNotNullParameter(builder, "$this$popUpTo");
+                builder.setInclusive(true);
                 return;
             default:
-                ComposablesKt.requireNonNullParam(builder, "$this$popUpTo");
-                builder.a = true;
+                Intrinsics.checkNotNullParameter(builder, "$this$popUpTo");
+                builder.setInclusive(true);
                 return;
         }
     }

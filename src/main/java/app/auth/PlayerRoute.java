@@ -1,18 +1,19 @@
 package app.auth;
 
-import c6.a0_2;
-import c6.n_2;
+import androidx.navigation.NavHostController;
 
 import java.util.Collection;
 import java.util.List;
 
-import z.j0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * target holds a navController for variants 0 and 1, or a Collection for variant 2. Which one
  * depends on the constructor used.
  */
-public final class PlayerRoute extends m8.j_2 implements l8.c_2 {
+public final class PlayerRoute extends Lambda implements Function1 {
 
     // Variants 0 and 1 navigate to the player; variant 2 inserts a collection into a list.
     public final int variant;
@@ -35,7 +36,7 @@ public final class PlayerRoute extends m8.j_2 implements l8.c_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         Object result;
         int variant = this.variant;
         int id = this.id;
@@ -43,11 +44,11 @@ public final class PlayerRoute extends m8.j_2 implements l8.c_2 {
         switch (variant) {
             case 0:
                 navigateToPlayer(((Number) obj).intValue());
-                result = a8.m_2.a;
+                result = Unit.INSTANCE;
                 return result;
             case 1:
                 navigateToPlayer(((Number) obj).intValue());
-                result = a8.m_2.a;
+                result = Unit.INSTANCE;
                 return result;
             default:
                 List list = (List) obj;
@@ -67,15 +68,15 @@ public final class PlayerRoute extends m8.j_2 implements l8.c_2 {
             case 0:
                 // Variant 0 ignores the argument and uses the stored id. Variant 1 builds the
                 // route from the argument and passes the stored id to z.j0_2.
-                n_2.j((a0_2) target, "player/" + id, null, 6);
+                ((NavHostController) target).navigate("player/" + id);
                 return;
             default:
-                ((a0_2) target).i(a4.c_2.f("player/", playerId), new j0_2(id, 1));
+                ((NavHostController) target).navigate("player/" + playerId, new PlayerReplace(id, 1));
                 return;
         }
     }
 
-    public PlayerRoute(a0_2 navController, int id, int variant) {
+    public PlayerRoute(NavHostController navController, int id, int variant) {
         super(1);
         this.variant = variant;
         this.target = navController;

@@ -7,7 +7,10 @@ import app.ui.ComposablesKt;
 import app.ui.series.AppScreensKt;
 import app.ui.series2.SeriesDetailScreenKt;
 
-import c6.a0_2;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
 
 import d6.p_2;
 
@@ -15,52 +18,54 @@ import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
 import java.net.URLEncoder;
 
-import l0.n_2;
-
-import r.o_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /**
  * Four-argument lambda. Variant 2 takes (slug, kind, title, subtitle) strings and navigates. Every
  * other variant takes (scope, entry, composer, changed) and renders a screen.
  */
-public final class RouteContent extends m8.j_2 implements l8.g_2 {
+public final class RouteContent extends Lambda implements Function4 {
 
     // Variant 2 navigates to a gancho route; the others render a route's screen.
     public final int variant;
 
 
-    public final a0_2 navController;
+    public final NavHostController navController;
 
 
-    public RouteContent(a0_2 navController, int variant) {
+    public RouteContent(NavHostController navController, int variant) {
         super(4);
         this.variant = variant;
         this.navController = navController;
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         try {
-            a8.m_2 renderRoute;
+            Unit renderRoute;
             int variant = this.variant;
-            a0_2 navController = this.navController;
+            NavHostController navController = this.navController;
             switch (variant) {
                 case 0: {
-                    o_2 scope = (o_2) obj;
-                    c6.i_2 entry = (c6.i_2) obj2;
-                    n_2 composer = (n_2) obj3;
+                    AnimatedContentScope scope = (AnimatedContentScope) obj;
+                    NavBackStackEntry entry = (NavBackStackEntry) obj2;
+                    Composer composer = (Composer) obj3;
                     ((Number) obj4).intValue();
                     renderRoute(scope, entry, composer);
-                    renderRoute = a8.m_2.a;
+                    renderRoute = Unit.INSTANCE;
                     return renderRoute;
                 }
                 case 1: {
-                    o_2 scope = (o_2) obj;
-                    c6.i_2 entry = (c6.i_2) obj2;
-                    n_2 composer = (n_2) obj3;
+                    AnimatedContentScope scope = (AnimatedContentScope) obj;
+                    NavBackStackEntry entry = (NavBackStackEntry) obj2;
+                    Composer composer = (Composer) obj3;
                     ((Number) obj4).intValue();
                     renderRoute(scope, entry, composer);
-                    renderRoute = a8.m_2.a;
+                    renderRoute = Unit.INSTANCE;
                     return renderRoute;
                 }
                 case 2: {
@@ -71,48 +76,48 @@ public final class RouteContent extends m8.j_2 implements l8.g_2 {
                     // Subtitle may be null and is sent as "". Slug and kind go into the route
                     // unencoded, so they must not contain '/', '?' or '&'. Title and subtitle are
                     // encoded: "A & B" becomes "A+%26+B".
-                    ComposablesKt.requireNonNullParam(slug, "slug");
-                    ComposablesKt.requireNonNullParam(kind, "kind");
-                    ComposablesKt.requireNonNullParam(title, "title");
+                    Intrinsics.checkNotNullParameter(slug, "slug");
+                    Intrinsics.checkNotNullParameter(kind, "kind");
+                    Intrinsics.checkNotNullParameter(title, "title");
                     String route = "gancho/" + slug + "?kind=" + kind + "&title=" + URLEncoder.encode(title, "UTF-8") + "&subtitle=" + URLEncoder.encode(subtitle == null ? "" : subtitle, "UTF-8");
-                    c6.n_2.j(navController, route, null, 6);
-                    renderRoute = a8.m_2.a;
+                    navController.navigate(route);
+                    renderRoute = Unit.INSTANCE;
                     return renderRoute;
                 }
                 case 3: {
-                    o_2 scope = (o_2) obj;
-                    c6.i_2 entry = (c6.i_2) obj2;
-                    n_2 composer = (n_2) obj3;
+                    AnimatedContentScope scope = (AnimatedContentScope) obj;
+                    NavBackStackEntry entry = (NavBackStackEntry) obj2;
+                    Composer composer = (Composer) obj3;
                     ((Number) obj4).intValue();
                     renderRoute(scope, entry, composer);
-                    renderRoute = a8.m_2.a;
+                    renderRoute = Unit.INSTANCE;
                     return renderRoute;
                 }
                 case 4: {
-                    o_2 scope = (o_2) obj;
-                    c6.i_2 entry = (c6.i_2) obj2;
-                    n_2 composer = (n_2) obj3;
+                    AnimatedContentScope scope = (AnimatedContentScope) obj;
+                    NavBackStackEntry entry = (NavBackStackEntry) obj2;
+                    Composer composer = (Composer) obj3;
                     ((Number) obj4).intValue();
                     renderRoute(scope, entry, composer);
-                    renderRoute = a8.m_2.a;
+                    renderRoute = Unit.INSTANCE;
                     return renderRoute;
                 }
                 case 5: {
-                    o_2 scope = (o_2) obj;
-                    c6.i_2 entry = (c6.i_2) obj2;
-                    n_2 composer = (n_2) obj3;
+                    AnimatedContentScope scope = (AnimatedContentScope) obj;
+                    NavBackStackEntry entry = (NavBackStackEntry) obj2;
+                    Composer composer = (Composer) obj3;
                     ((Number) obj4).intValue();
                     renderRoute(scope, entry, composer);
-                    renderRoute = a8.m_2.a;
+                    renderRoute = Unit.INSTANCE;
                     return renderRoute;
                 }
                 default: {
-                    o_2 scope = (o_2) obj;
-                    c6.i_2 entry = (c6.i_2) obj2;
-                    n_2 composer = (n_2) obj3;
+                    AnimatedContentScope scope = (AnimatedContentScope) obj;
+                    NavBackStackEntry entry = (NavBackStackEntry) obj2;
+                    Composer composer = (Composer) obj3;
                     ((Number) obj4).intValue();
                     renderRoute(scope, entry, composer);
-                    renderRoute = a8.m_2.a;
+                    renderRoute = Unit.INSTANCE;
                     return renderRoute;
                 }
             }
@@ -125,7 +130,7 @@ public final class RouteContent extends m8.j_2 implements l8.g_2 {
         }
     }
 
-    public final void renderRoute(o_2 scope, c6.i_2 entry, n_2 composer) throws UnsupportedEncodingException {
+    public final void renderRoute(AnimatedContentScope scope, NavBackStackEntry entry, Composer composer) throws UnsupportedEncodingException {
         BaseBundle bundle;
         String slug;
         String kind;
@@ -134,23 +139,23 @@ public final class RouteContent extends m8.j_2 implements l8.g_2 {
         String idText;
         Integer id;
         int variant = this.variant;
-        a0_2 navController = this.navController;
+        NavHostController navController = this.navController;
         switch (variant) {
             case 0:
-                ComposablesKt.requireNonNullParam(scope, "$this$composable");
-                ComposablesKt.requireNonNullParam(entry, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 AppScreensKt.LoginScreen(new p_2(navController, 1), new p_2(navController, 2), composer, 0, 0);
                 return;
             case 1:
-                ComposablesKt.requireNonNullParam(scope, "$this$composable");
-                ComposablesKt.requireNonNullParam(entry, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 ComposablesKt.RegisterScreen(new p_2(navController, 3), new p_2(navController, 4), composer, 0);
                 return;
             // Variant 2 is handled entirely in d and never calls this method.
             case 3:
-                ComposablesKt.requireNonNullParam(scope, "$this$composable");
-                ComposablesKt.requireNonNullParam(entry, "entry");
-                bundle = entry.g();
+                Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                Intrinsics.checkNotNullParameter(entry, "entry");
+                bundle = entry.getArguments();
                 slug = bundle != null ? bundle.getString("slug") : null;
                 if (slug == null) {
                     slug = "";
@@ -158,40 +163,40 @@ public final class RouteContent extends m8.j_2 implements l8.g_2 {
                 // Each argument falls back independently. A missing slug becomes "", a missing
                 // kind becomes "gancho", and a missing title becomes the slug before it is
                 // decoded.
-                bundle = entry.g();
+                bundle = entry.getArguments();
                 kind = bundle != null ? bundle.getString("kind") : null;
                 if (kind == null) {
                     kind = "gancho";
                 }
-                bundle = entry.g();
+                bundle = entry.getArguments();
                 title = bundle != null ? bundle.getString("title") : null;
                 if (title == null) {
                     title = slug;
                 }
                 title = URLDecoder.decode(title, "UTF-8");
-                bundle = entry.g();
+                bundle = entry.getArguments();
                 subtitle = bundle != null ? bundle.getString("subtitle") : null;
                 // A missing subtitle is decoded from "". v8.h_2.a1 then decides whether it is
                 // passed on as null.
                 subtitle = URLDecoder.decode(subtitle != null ? subtitle : "", "UTF-8");
-                subtitle = v8.h_2.a1(subtitle) ? null : subtitle;
+                subtitle = StringsKt.isBlank(subtitle) ? null : subtitle;
                 // Title is never null here, because it falls back to the slug, which falls back to
                 // "".
-                ComposablesKt.requireNonNullOrThrowNpe(title);
+                Intrinsics.checkNotNull(title);
                 AppScreensKt.GanchoScreen(slug, kind, title, subtitle, new p_2(navController, 6), new DetailRoute(navController, 1), composer, 0);
                 return;
             case 4:
-                ComposablesKt.requireNonNullParam(scope, "$this$composable");
-                ComposablesKt.requireNonNullParam(entry, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 ComposablesKt.SeriesScreen(new p_2(navController, 7), new DetailRoute(navController, 2), composer, 0);
                 return;
             case 5:
-                ComposablesKt.requireNonNullParam(scope, "$this$composable");
-                ComposablesKt.requireNonNullParam(entry, "entry");
-                bundle = entry.g();
+                Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                Intrinsics.checkNotNullParameter(entry, "entry");
+                bundle = entry.getArguments();
                 // If there is no bundle, no "id" string, or v8.f_2.M0 returns null for it, this
                 // route composes nothing at all.
-                if (!(bundle == null || (idText = bundle.getString("id")) == null || (id = v8.f_2.M0(idText)) == null)) {
+                if (!(bundle == null || (idText = bundle.getString("id")) == null || (id = StringsKt.toIntOrNull(idText)) == null)) {
                     // Variant 5 ("detail/{id}") shows EpisodeListScreen with PlayerRoute variant
                     // 0.
                     SeriesScreensKt.EpisodeListScreen(id, new p_2(navController, 8), new PlayerRoute(navController, id, 0), composer, 0);
@@ -199,10 +204,10 @@ public final class RouteContent extends m8.j_2 implements l8.g_2 {
                 }
                 return;
             default:
-                ComposablesKt.requireNonNullParam(scope, "$this$composable");
-                ComposablesKt.requireNonNullParam(entry, "entry");
-                bundle = entry.g();
-                if (!(bundle == null || (idText = bundle.getString("id")) == null || (id = v8.f_2.M0(idText)) == null)) {
+                Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                Intrinsics.checkNotNullParameter(entry, "entry");
+                bundle = entry.getArguments();
+                if (!(bundle == null || (idText = bundle.getString("id")) == null || (id = StringsKt.toIntOrNull(idText)) == null)) {
                     // The default (variant 6, "player/{id}") shows SeriesDetailScreen with
                     // PlayerRoute variant 1.
                     SeriesDetailScreenKt.SeriesDetailScreen(id, new p_2(navController, 9), new PlayerRoute(navController, id, 1), composer, 0, 0);

@@ -2,7 +2,11 @@ package app.auth;
 
 import java.util.Map;
 
-import l0.g1_2;
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import app.series.SeriesScreensKt;
 
@@ -12,16 +16,16 @@ import app.ui.series2.SeriesDetailScreenKt;
  * Zero-argument callback that writes one value into a single state. The variant fixes that value,
  * so the state's type must match it.
  */
-public final class StateReset extends m8.j_2 implements l8.a_2 {
+public final class StateReset extends Lambda implements Function0 {
 
     // Selects which value is written to the state.
     public final int variant;
 
 
-    public final g1_2 state;
+    public final MutableState state;
 
 
-    public StateReset(g1_2 state, int variant) {
+    public StateReset(MutableState state, int variant) {
         super(0);
         this.variant = variant;
         this.state = state;
@@ -29,67 +33,67 @@ public final class StateReset extends m8.j_2 implements l8.a_2 {
 
     @Override
     public final Object invoke() {
-        a8.m_2 resetState;
+        Unit resetState;
         switch (this.variant) {
             case 0:
                 resetState();
-                resetState = a8.m_2.a;
+                resetState = Unit.INSTANCE;
                 return resetState;
             case 1:
                 resetState();
-                resetState = a8.m_2.a;
+                resetState = Unit.INSTANCE;
                 return resetState;
             case 2:
                 resetState();
-                resetState = a8.m_2.a;
+                resetState = Unit.INSTANCE;
                 return resetState;
             case 3:
                 resetState();
-                resetState = a8.m_2.a;
+                resetState = Unit.INSTANCE;
                 return resetState;
             case 4:
                 resetState();
-                resetState = a8.m_2.a;
+                resetState = Unit.INSTANCE;
                 return resetState;
             case 5:
                 resetState();
-                resetState = a8.m_2.a;
+                resetState = Unit.INSTANCE;
                 return resetState;
             case 6:
                 resetState();
-                resetState = a8.m_2.a;
+                resetState = Unit.INSTANCE;
                 return resetState;
             case 7:
                 resetState();
-                resetState = a8.m_2.a;
+                resetState = Unit.INSTANCE;
                 return resetState;
             case 8:
                 resetState();
-                resetState = a8.m_2.a;
+                resetState = Unit.INSTANCE;
                 return resetState;
             case 9:
                 resetState();
-                resetState = a8.m_2.a;
+                resetState = Unit.INSTANCE;
                 return resetState;
             case 10:
                 resetState();
-                resetState = a8.m_2.a;
+                resetState = Unit.INSTANCE;
                 return resetState;
             case 11:
                 resetState();
-                resetState = a8.m_2.a;
+                resetState = Unit.INSTANCE;
                 return resetState;
             case 12:
                 resetState();
-                resetState = a8.m_2.a;
+                resetState = Unit.INSTANCE;
                 return resetState;
             case 13:
                 resetState();
-                resetState = a8.m_2.a;
+                resetState = Unit.INSTANCE;
                 return resetState;
             default:
                 resetState();
-                resetState = a8.m_2.a;
+                resetState = Unit.INSTANCE;
                 return resetState;
         }
     }

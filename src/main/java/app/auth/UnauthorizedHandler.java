@@ -1,17 +1,23 @@
 package app.auth;
 
-import app.ui.ComposablesKt;
-import app.ui.series.AppScreensKt;
-
-import c6.a0_2;
+import androidx.navigation.NavHostController;
 
 import com.jaldaro.app.MainActivity;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Zero-argument callback that hands a coroutine task to stateInWithDefaults on the app-wide scope.
  * Both tasks receive the activity and the navController.
  */
-public final class UnauthorizedHandler extends m8.j_2 implements l8.a_2 {
+public final class UnauthorizedHandler extends Lambda implements Function0 {
 
     // Selects which coroutine task is launched.
     public final int variant;
@@ -19,10 +25,10 @@ public final class UnauthorizedHandler extends m8.j_2 implements l8.a_2 {
 
     public final MainActivity activity;
 
-    public final a0_2 navController;
+    public final NavHostController navController;
 
 
-    public UnauthorizedHandler(MainActivity mainActivity, a0_2 navController, int variant) {
+    public UnauthorizedHandler(MainActivity mainActivity, NavHostController navController, int variant) {
         super(0);
         this.variant = variant;
         this.activity = mainActivity;
@@ -31,16 +37,16 @@ public final class UnauthorizedHandler extends m8.j_2 implements l8.a_2 {
 
     @Override
     public final Object invoke() {
-        a8.m_2 handleUnauthorized;
+        Unit handleUnauthorized;
         switch (this.variant) {
             case 0:
                 handleUnauthorized();
-                handleUnauthorized = a8.m_2.a;
+                handleUnauthorized = Unit.INSTANCE;
                 return handleUnauthorized;
             default:
                 // Covers every variant except 0.
                 handleUnauthorized();
-                handleUnauthorized = a8.m_2.a;
+                handleUnauthorized = Unit.INSTANCE;
                 return handleUnauthorized;
         }
     }
@@ -48,11 +54,13 @@ public final class UnauthorizedHandler extends m8.j_2 implements l8.a_2 {
     public final void handleUnauthorized() {
         switch (this.variant) {
             case 0:
-                ComposablesKt.stateInWithDefaults(AppScreensKt.appScope(), null, null, new SignOutTask(this.activity, this.navController, null), 3);
+                SignOutTask task = new SignOutTask(this.activity, this.navController);
+                BuildersKt.launch(CoroutineScopeKt.MainScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> task.execute(continuation));
                 return;
             default:
                 // Any variant other than 0 launches SessionClearTask; only 0 launches SignOutTask.
-                ComposablesKt.stateInWithDefaults(AppScreensKt.appScope(), null, null, new SessionClearTask(this.activity, this.navController, null), 3);
+                SessionClearTask clearTask = new SessionClearTask(this.activity, this.navController);
+                BuildersKt.launch(CoroutineScopeKt.MainScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> clearTask.execute(continuation));
                 return;
         }
     }

@@ -1,0 +1,21 @@
+package com.jaldaro.app;
+
+import android.os.Bundle;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import app.auth.AppContent;
+
+/**
+ * The launcher activity: its whole UI is AppContent variant 1 (the theme around the app content).
+ */
+public final class MainActivity extends ComponentActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ComponentActivityKt.setContent(this, null, ComposableLambdaKt.composableLambdaInstance(-1185010318, true, new AppContent(this, 1)));
+    }
+}

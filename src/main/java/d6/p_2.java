@@ -1,0 +1,53 @@
+package d6;
+
+import androidx.navigation.NavHostController;
+
+import app.auth.NavActions;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Zero-argument navigation callbacks the routes hand to their screens (merged lambdas; the variant
+ * selects the body). Written from the callers in RouteContent:
+ * 1 login done -> "home" (popUpTo "login" inclusive), 2 login -> "register",
+ * 3 register done -> "home" (popUpTo "login" inclusive), 5 open "search" (home),
+ * 4 and 6 to 9 (register, gancho, search, detail, player): back.
+ */
+public final class p_2 extends Lambda implements Function0 {
+
+    public final NavHostController navController;
+
+    public final int variant;
+
+
+    public p_2(NavHostController navController, int variant) {
+        super(0);
+        this.navController = navController;
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object invoke() {
+        NavHostController navController = this.navController;
+        switch (this.variant) {
+            case 1:
+                navController.navigate("home", NavActions.LOGIN_NAV);
+                break;
+            case 2:
+                navController.navigate("register");
+                break;
+            case 3:
+                navController.navigate("home", NavActions.REGISTER_NAV);
+                break;
+            case 5:
+                navController.navigate("search");
+                break;
+            default:
+                navController.popBackStack();
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}
