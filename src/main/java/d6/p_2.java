@@ -12,8 +12,8 @@ import kotlin.jvm.internal.Lambda;
  * Zero-argument navigation callbacks the routes hand to their screens (merged lambdas; the variant
  * selects the body). Written from the callers in RouteContent:
  * 1 login done -> "home" (popUpTo "login" inclusive), 2 login -> "register",
- * 3 register done -> "home" (popUpTo "login" inclusive), 5 open "search" (home),
- * 4 and 6 to 9 (register, gancho, search, detail, player): back.
+ * 3 register: back ("Volver"), 4 register done -> "home" (popUpTo "login" inclusive),
+ * 6 to 9 (gancho, search, detail, player): back.
  */
 public final class p_2 extends Lambda implements Function0 {
 
@@ -38,11 +38,8 @@ public final class p_2 extends Lambda implements Function0 {
             case 2:
                 navController.navigate("register");
                 break;
-            case 3:
+            case 4:
                 navController.navigate("home", NavActions.REGISTER_NAV);
-                break;
-            case 5:
-                navController.navigate("search");
                 break;
             default:
                 navController.popBackStack();

@@ -165,7 +165,7 @@ public final class AppContent extends Lambda implements Function2 {
                         return;
                     }
                 }
-                ThemeKt.JaldaRoTheme(ComposableLambdaKt.composableLambda(composer, -890591352, true, new AppContent(this.activity, 0)), composer, 6);
+                ThemeKt.JaldaRoTheme((Function2) ComposableLambdaKt.composableLambda(composer, -890591352, true, new AppContent(this.activity, 0)), composer, 6);
                 return;
         }
     }

@@ -15,6 +15,7 @@ import d6.r_2;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -68,21 +69,21 @@ public final class AppNavGraph extends Lambda implements Function1 {
                 // RouteContent variant 2, "detail/" by DetailRoute, and "player/" by PlayerRoute.
                 // RouteContent variant 2 is not a screen and is never registered here.
                 RouteContent loginRoute = new RouteContent(navController, 0);
-                NavGraphBuilderKt.composable(graphBuilder, "login", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(-1392918771, true, loginRoute));
+                NavGraphBuilderKt.composable(graphBuilder, "login", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(-1392918771, true, loginRoute));
                 RouteContent registerRoute = new RouteContent(navController, 1);
-                NavGraphBuilderKt.composable(graphBuilder, "register", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(-122654538, true, registerRoute));
+                NavGraphBuilderKt.composable(graphBuilder, "register", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(-122654538, true, registerRoute));
                 // "home" is rendered by d6.r_2, not by RouteContent; it is the only route that
                 // receives the activity.
                 r_2 homeRoute = new r_2(navController, 1, mainActivity);
-                NavGraphBuilderKt.composable(graphBuilder, "home", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(-198493099, true, homeRoute));
+                NavGraphBuilderKt.composable(graphBuilder, "home", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(-198493099, true, homeRoute));
                 RouteContent route = new RouteContent(navController, 3);
-                NavGraphBuilderKt.composable(graphBuilder, "gancho/{slug}?kind={kind}&title={title}&subtitle={subtitle}", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(-274331660, true, route));
+                NavGraphBuilderKt.composable(graphBuilder, "gancho/{slug}?kind={kind}&title={title}&subtitle={subtitle}", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(-274331660, true, route));
                 RouteContent route2 = new RouteContent(navController, 4);
-                NavGraphBuilderKt.composable(graphBuilder, "search", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(-350170221, true, route2));
+                NavGraphBuilderKt.composable(graphBuilder, "search", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(-350170221, true, route2));
                 RouteContent route3 = new RouteContent(navController, 5);
-                NavGraphBuilderKt.composable(graphBuilder, "detail/{id}", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(-426008782, true, route3));
+                NavGraphBuilderKt.composable(graphBuilder, "detail/{id}", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(-426008782, true, route3));
                 RouteContent route4 = new RouteContent(navController, 6);
-                NavGraphBuilderKt.composable(graphBuilder, "player/{id}", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(-501847343, true, route4));
+                NavGraphBuilderKt.composable(graphBuilder, "player/{id}", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(-501847343, true, route4));
                 return Unit.INSTANCE;
         }
     }

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * configureNavigate. Variant 8 and any value above 7 fall to the popUpTo default, so only 1, 3, 5
  * and 7 reach configureNavigate.
  */
-public final class NavActions extends Lambda implements Function1 {
+public final class NavActions extends Lambda<Unit> implements Function1<Object, Unit> {
 
     // Even values configure a popUpTo block, odd values configure a navigate block.
     public final int variant;
@@ -43,7 +43,7 @@ public final class NavActions extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:

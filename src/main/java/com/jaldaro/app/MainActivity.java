@@ -8,6 +8,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.auth.AppContent;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * The launcher activity: its whole UI is AppContent variant 1 (the theme around the app content).
  */
@@ -16,6 +18,6 @@ public final class MainActivity extends ComponentActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ComponentActivityKt.setContent(this, null, ComposableLambdaKt.composableLambdaInstance(-1185010318, true, new AppContent(this, 1)));
+        ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(-1185010318, true, new AppContent(this, 1)));
     }
 }
