@@ -1,7 +1,7 @@
 package com.jaldaro.app.ui.subscribe;
 
-import activity.BaseActivity;
-
+import android.content.Context;
+import android.content.Intent;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
@@ -10,17 +10,21 @@ import android.webkit.WebView;
 
 import com.jaldaro.app.data.TokenHolder;
 
-import web.SubscribeWebViewClient;
+import androidx.activity.ComponentActivity;
+import androidx.core.view.WindowCompat;
 
-import window.WindowHelper;
-
-public final class SubscribeWebActivity extends BaseActivity {
+public final class SubscribeWebActivity extends ComponentActivity {
     public static final int RESULT_CANCELED = 0;
+
+    /** The intent that opens this page for a plan ("monthly", "yearly"); read back as extra "plan". */
+    public static Intent intentFor(Context context, String plan) {
+        return new Intent(context, SubscribeWebActivity.class).putExtra("plan", plan);
+    }
 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        WindowHelper.applySystemBarStyle(getWindow(), true);
+        WindowCompat.setDecorFitsSystemWindows(getWindow(), true);
         getWindow().setStatusBarColor(Color.parseColor("#100D0C"));
         getWindow().setNavigationBarColor(Color.parseColor("#100D0C"));
         // Without a "plan" extra the page opens with "monthly".
@@ -34,7 +38,7 @@ public final class SubscribeWebActivity extends BaseActivity {
             finish();
             return;
         }
-        Uri subscribeUri = Uri.parse("https://web.streaming.example/portal/subscribe.html");
+        Uri subscribeUri = Uri.parse(System.getProperty("jaldaro.web.base", "https://web.streaming.example/") + "portal/subscribe.html");
         Uri.Builder appendQueryParameter = subscribeUri.buildUpon().appendQueryParameter("plan", planToUse);
         // The token travels in the URL's query string. Uri.Builder encodes both the plan and the
         // token.
