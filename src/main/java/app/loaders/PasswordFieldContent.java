@@ -1,22 +1,25 @@
 package app.loaders;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.VisibilityKt;
+import androidx.compose.material.icons.filled.VisibilityOffKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.ColorKt;
 import app.auth.StateReset;
 import app.lambda.StateSetter;
 import app.ui.ComposablesKt;
-import app.ui.series.ComposeHelpers;
-import icons.ComposableLambdas;
+import app.ui.auth.AuthUi;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
-import markers.EmptyMarker;
-import material.IconKt;
-import runtime.Composer;
-import runtime.ComposerCompanion;
-import runtime.ComposerImpl;
-import runtime.MutableState;
 
 /**
  * One class serves several composable bodies, chosen by index, and all of them share
@@ -37,7 +40,7 @@ public final class PasswordFieldContent extends Lambda implements Function2 {
      * any other index. Other types fail at the casts.
      */
     public final void renderContent(Composer composer, int changed) {
-        EmptyMarker emptyMarker = ComposerCompanion.empty;
+        Object emptyMarker = Composer.Companion.getEmpty();
         MutableState state = this.passwordVisible;
         switch (this.index) {
             case 0:
@@ -46,7 +49,7 @@ public final class PasswordFieldContent extends Lambda implements Function2 {
                     // skipping. Example: changed 2 may skip, while changed 3 always renders.
                     if ((changed & 0xb) == 2) {
                         ComposerImpl shown = (ComposerImpl) composer;
-                        if (shown.skipping()) {
+                        if (shown.getSkipping()) {
                             shown.skipToGroupEnd();
                             return;
                         }
@@ -61,15 +64,15 @@ public final class PasswordFieldContent extends Lambda implements Function2 {
                         showButton.updateRememberedValue(nextKey);
                     }
                     Function0 showNext = (Function0) nextKey;
-                    showButton.endGroup(false);
-                    ComposeHelpers.NavButton(showNext, null, false, null, null, null, null, null, null, ScreenKeys.keyBack, showButton, 805306374, 510);
+                    showButton.endReplaceableGroup();
+                    ButtonKt.TextButton(showNext, null, false, null, null, null, null, null, null, (Function3) ScreenKeys.cancelButtonLabel, showButton, 805306374, 510);
                     return;
                 }
             case 1:
                 {
                     if ((changed & 0xb) == 2) {
                         ComposerImpl passMarker2 = (ComposerImpl) composer;
-                        if (passMarker2.skipping()) {
+                        if (passMarker2.getSkipping()) {
                             passMarker2.skipToGroupEnd();
                             return;
                         }
@@ -83,21 +86,21 @@ public final class PasswordFieldContent extends Lambda implements Function2 {
                         passSectionComposer.updateRememberedValue(nav2Nav1);
                     }
                     Function1 passNav1 = (Function1) nav2Nav1;
-                    passSectionComposer.endGroup(false);
+                    passSectionComposer.endReplaceableGroup();
                     ComposablesKt.BottomNavBar(passSection, passNav1, passSectionComposer, 48);
                     return;
                 }
             case 2:
                 if ((changed & 0xb) == 2) {
                     ComposerImpl passTypedComp = (ComposerImpl) composer;
-                    if (passTypedComp.skipping()) {
+                    if (passTypedComp.getSkipping()) {
                         passTypedComp.skipToGroupEnd();
                         return;
                     }
                 }
                 // A true value shows the hide icon and the "Ocultar contraseña" label; false shows
                 // the other pair. The colour value is fixed.
-                IconKt.Icon(((Boolean) state.getValue()).booleanValue() ? ComposableLambdas.hidePasswordIcon() : ComposableLambdas.showPasswordIcon(),
+                AuthUi.Icon(((Boolean) state.getValue()).booleanValue() ? VisibilityOffKt.getVisibilityOff(Icons.Filled.INSTANCE) : VisibilityKt.getVisibility(Icons.Filled.INSTANCE),
                         ((Boolean) state.getValue()).booleanValue() ? "Ocultar contraseña" : "Ver contraseña",
                         null, ColorKt.Color(4288455599L), composer, 3072, 4);
                 return;
@@ -105,7 +108,7 @@ public final class PasswordFieldContent extends Lambda implements Function2 {
                 {
                     if ((changed & 0xb) == 2) {
                         ComposerImpl passComposer = (ComposerImpl) composer;
-                        if (passComposer.skipping()) {
+                        if (passComposer.getSkipping()) {
                             passComposer.skipToGroupEnd();
                             return;
                         }
@@ -118,22 +121,22 @@ public final class PasswordFieldContent extends Lambda implements Function2 {
                         passMarkerComposer.updateRememberedValue(passEmpty);
                     }
                     Function0 passNewEmpty = (Function0) passEmpty;
-                    passMarkerComposer.endGroup(false);
+                    passMarkerComposer.endReplaceableGroup();
                     // The button content is an index 2 instance over the same state, so its icon
                     // reads the same Boolean.
-                    ComposeHelpers.ActionButton(passNewEmpty, null, false, null, null, ComposableLambdas.composableLambda(passMarkerComposer, -1477658158, new PasswordFieldContent(state, 2)), passMarkerComposer, 196614, 30);
+                    IconButtonKt.IconButton(passNewEmpty, null, false, null, null, (Function2) ComposableLambdaKt.composableLambda(passMarkerComposer, -1477658158, true, new PasswordFieldContent(state, 2)), passMarkerComposer, 196614, 30);
                     return;
                 }
             case 4:
                 if ((changed & 0xb) == 2) {
                     ComposerImpl shownTyped2 = (ComposerImpl) composer;
-                    if (shownTyped2.skipping()) {
+                    if (shownTyped2.getSkipping()) {
                         shownTyped2.skipToGroupEnd();
                         return;
                     }
                 }
                 // Same icon choice as index 2, but with the shorter labels.
-                IconKt.Icon(((Boolean) state.getValue()).booleanValue() ? ComposableLambdas.hidePasswordIcon() : ComposableLambdas.showPasswordIcon(),
+                AuthUi.Icon(((Boolean) state.getValue()).booleanValue() ? VisibilityOffKt.getVisibilityOff(Icons.Filled.INSTANCE) : VisibilityKt.getVisibility(Icons.Filled.INSTANCE),
                         ((Boolean) state.getValue()).booleanValue() ? "Ocultar" : "Mostrar", null,
                         ColorKt.Color(4288455599L), composer, 3072, 4);
                 return;
@@ -141,7 +144,7 @@ public final class PasswordFieldContent extends Lambda implements Function2 {
                 {
                     if ((changed & 0xb) == 2) {
                         ComposerImpl trustedTypedComposer = (ComposerImpl) composer;
-                        if (trustedTypedComposer.skipping()) {
+                        if (trustedTypedComposer.getSkipping()) {
                             trustedTypedComposer.skipToGroupEnd();
                             return;
                         }
@@ -154,9 +157,9 @@ public final class PasswordFieldContent extends Lambda implements Function2 {
                         trustedComposer.updateRememberedValue(trustedEmpty);
                     }
                     Function0 trustedCandidateNext = (Function0) trustedEmpty;
-                    trustedComposer.endGroup(false);
+                    trustedComposer.endReplaceableGroup();
                     // Nests an index 4 instance, so the state here must also hold a Boolean.
-                    ComposeHelpers.ActionButton(trustedCandidateNext, null, false, null, null, ComposableLambdas.composableLambda(trustedComposer, -319613005, new PasswordFieldContent(state, 4)), trustedComposer, 196614, 30);
+                    IconButtonKt.IconButton(trustedCandidateNext, null, false, null, null, (Function2) ComposableLambdaKt.composableLambda(trustedComposer, -319613005, true, new PasswordFieldContent(state, 4)), trustedComposer, 196614, 30);
                     return;
                 }
         }

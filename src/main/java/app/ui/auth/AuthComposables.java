@@ -3,18 +3,13 @@ package app.ui.auth;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
-import app.ui.icons.AppIcons;
-import app.ui.style.Styles;
-
-import d1.o0_2;
-
-import h1.a0_2;
-import h1.h0_2;
-
-import j0.h1_2;
-import j0.w4_2;
-
-import java.util.ArrayList;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
+import androidx.compose.material.icons.filled.LockKt;
+import androidx.compose.material.icons.filled.PersonKt;
+import androidx.compose.material.icons.filled.PhoneKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -79,7 +74,7 @@ public final class AuthComposables extends Lambda implements Function2 {
                         return;
                     }
                 }
-                w4_2.b("Tu usuario", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                AuthUi.Text("Tu usuario", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 return;
             case 1:
                 if ((i & 0xb) == 2) {
@@ -89,7 +84,7 @@ public final class AuthComposables extends Lambda implements Function2 {
                         return;
                     }
                 }
-                w4_2.b("Tu nombre, codigo o correo", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                AuthUi.Text("Tu nombre, codigo o correo", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 return;
             case 2:
                 if ((i & 0xb) == 2) {
@@ -99,7 +94,7 @@ public final class AuthComposables extends Lambda implements Function2 {
                         return;
                     }
                 }
-                h1_2.b(Styles.userIcon(), null, null, 0L, composer, 48, 12);
+                AuthUi.Icon(PersonKt.getPerson(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
                 return;
             case 3:
                 if ((i & 0xb) == 2) {
@@ -109,7 +104,7 @@ public final class AuthComposables extends Lambda implements Function2 {
                         return;
                     }
                 }
-                w4_2.b("Contraseña", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                AuthUi.Text("Contraseña", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 return;
             case 4:
                 if ((i & 0xb) == 2) {
@@ -119,7 +114,7 @@ public final class AuthComposables extends Lambda implements Function2 {
                         return;
                     }
                 }
-                h1_2.b(AppIcons.lockIcon(), null, null, 0L, composer, 48, 12);
+                AuthUi.Icon(LockKt.getLock(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
                 return;
             case 5:
                 if ((i & 0xb) == 2) {
@@ -131,7 +126,7 @@ public final class AuthComposables extends Lambda implements Function2 {
                 }
                 // This is the only icon here given a non-null second argument ("Volver"), and it
                 // also differs in the colour and flag arguments passed.
-                h1_2.b(AppIcons.arrowBackIcon(), "Volver", null, d1.r_2.c, composer, 3120, 4);
+                AuthUi.Icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "Volver", null, ColorKt.Color(0xFFFFFFFFL) /* Color.White */, composer, 3120, 4);
                 return;
             case 6:
                 if ((i & 0xb) == 2) {
@@ -141,7 +136,7 @@ public final class AuthComposables extends Lambda implements Function2 {
                         return;
                     }
                 }
-                w4_2.b("WhatsApp (con código de país)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                AuthUi.Text("WhatsApp (con código de país)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 return;
             case 7:
                 if ((i & 0xb) == 2) {
@@ -151,9 +146,9 @@ public final class AuthComposables extends Lambda implements Function2 {
                         return;
                     }
                 }
-                w4_2.b("+593 999 888 777", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                AuthUi.Text("+593 999 888 777", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 return;
-            // Case 8 builds the phone icon lazily and does not call a Styles getter.
+            // Case 8 draws the phone icon.
             case 8: {
                 if ((i & 0xb) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -162,45 +157,9 @@ public final class AuthComposables extends Lambda implements Function2 {
                         return;
                     }
                 }
-                // The phone icon is built once and cached.
-                h1.f_2 icon = Styles.phoneIcon;
-                // The path is built only while Styles.phoneIcon is null. After the first run the
-                // stored icon is reused, so changing the path values below has no effect once the
-                // field is set.
-                if (icon == null) {
-                    h1.e_2 builder = new h1.e_2("Filled.Phone", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int defaultFillType = h0_2.a;
-                    o0_2 fill = new o0_2(d1.r_2.b);
-                    f9.r_2 path = new f9.r_2(0);
-                    path.q(6.62F, 10.79F);
-                    path.l(1.44F, 2.83F, 3.76F, 5.14F, 6.59F, 6.59F);
-                    path.p(2.2F, -2.2F);
-                    path.l(0.27F, -0.27F, 0.67F, -0.36F, 1.02F, -0.24F);
-                    path.l(1.12F, 0.37F, 2.33F, 0.57F, 3.57F, 0.57F);
-                    path.l(0.55F, 0.0F, 1.0F, 0.45F, 1.0F, 1.0F);
-                    // The node list is the same list the path builder appends to, so this extra
-                    // node lands between the segments before and after it. Moving this line
-                    // changes the shape.
-                    ArrayList nodes = path.a;
-                    nodes.add(new a0_2(20.0F));
-                    path.l(0.0F, 0.55F, -0.45F, 1.0F, -1.0F, 1.0F);
-                    path.l(-9.39F, 0.0F, -17.0F, -7.61F, -17.0F, -17.0F);
-                    path.l(0.0F, -0.55F, 0.45F, -1.0F, 1.0F, -1.0F);
-                    path.n(3.5F);
-                    path.l(0.55F, 0.0F, 1.0F, 0.45F, 1.0F, 1.0F);
-                    path.l(0.0F, 1.25F, 0.2F, 2.45F, 0.57F, 3.57F);
-                    path.l(0.11F, 0.35F, 0.03F, 0.74F, -0.25F, 1.02F);
-                    path.p(-2.2F, 2.2F);
-                    path.j();
-                    // The collected nodes are added to the builder with the fill before build is
-                    // called. Building first would produce an icon without this path.
-                    h1.e_2.a(builder, nodes, fill);
-                    icon = builder.b();
-                    // Stored before use, so later compositions and other callers see the same icon
-                    // instance.
-                    Styles.phoneIcon = icon;
-                }
-                h1_2.b(icon, null, null, 0L, composer, 48, 12);
+                // The phone icon is built once and cached (by the Icons.Filled.Phone getter).
+                ImageVector icon = PhoneKt.getPhone(Icons.Filled.INSTANCE);
+                AuthUi.Icon(icon, null, null, 0L, composer, 48, 12);
                 return;
             }
             case 9:
@@ -211,7 +170,7 @@ public final class AuthComposables extends Lambda implements Function2 {
                         return;
                     }
                 }
-                w4_2.b("Nombre", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                AuthUi.Text("Nombre", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 return;
             case 10:
                 if ((i & 0xb) == 2) {
@@ -221,7 +180,7 @@ public final class AuthComposables extends Lambda implements Function2 {
                         return;
                     }
                 }
-                w4_2.b("Juan Pérez", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                AuthUi.Text("Juan Pérez", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 return;
             case 11:
                 if ((i & 0xb) == 2) {
@@ -232,7 +191,7 @@ public final class AuthComposables extends Lambda implements Function2 {
                     }
                 }
                 // Case 11 draws the same icon as case 2.
-                h1_2.b(Styles.userIcon(), null, null, 0L, composer, 48, 12);
+                AuthUi.Icon(PersonKt.getPerson(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
                 return;
             case 12:
                 if ((i & 0xb) == 2) {
@@ -242,7 +201,7 @@ public final class AuthComposables extends Lambda implements Function2 {
                         return;
                     }
                 }
-                w4_2.b("Contraseña (mín. 6 caracteres)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                AuthUi.Text("Contraseña (mín. 6 caracteres)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 return;
             // The default branch serves case 13 (signupPasswordIcon) and any other value. It draws
             // the same lock icon as case 4.
@@ -254,7 +213,7 @@ public final class AuthComposables extends Lambda implements Function2 {
                         return;
                     }
                 }
-                h1_2.b(AppIcons.lockIcon(), null, null, 0L, composer, 48, 12);
+                AuthUi.Icon(LockKt.getLock(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
                 return;
         }
     }

@@ -1,6 +1,7 @@
 package app.ui.auth;
 
-import t0.b_2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * These are the wrappers for the login form fields. Each pairs a distinct int key with one shared
@@ -8,21 +9,21 @@ import t0.b_2;
  */
 public abstract class AuthLoginComposables {
 
-    public static final b_2 userLabel;
+    public static final ComposableLambda userLabel;
 
-    public static final b_2 userPlaceholder;
+    public static final ComposableLambda userPlaceholder;
 
-    public static final b_2 userIcon;
+    public static final ComposableLambda userIcon;
 
-    public static final b_2 passwordLabel;
+    public static final ComposableLambda passwordLabel;
 
-    public static final b_2 passwordIcon;
+    public static final ComposableLambda passwordIcon;
 
     static {
-        userLabel = new b_2(864719625, AuthComposables.userLabel, false);
-        userPlaceholder = new b_2(-1217831734, AuthComposables.userPlaceholder, false);
-        userIcon = new b_2(994584203, AuthComposables.userIcon, false);
-        passwordLabel = new b_2(-92554318, AuthComposables.passwordLabel, false);
-        passwordIcon = new b_2(153253556, AuthComposables.passwordIcon, false);
+        userLabel = ComposableLambdaKt.composableLambdaInstance(864719625, false, AuthComposables.userLabel);
+        userPlaceholder = ComposableLambdaKt.composableLambdaInstance(-1217831734, false, AuthComposables.userPlaceholder);
+        userIcon = ComposableLambdaKt.composableLambdaInstance(994584203, false, AuthComposables.userIcon);
+        passwordLabel = ComposableLambdaKt.composableLambdaInstance(-92554318, false, AuthComposables.passwordLabel);
+        passwordIcon = ComposableLambdaKt.composableLambdaInstance(153253556, false, AuthComposables.passwordIcon);
     }
 }

@@ -1,6 +1,7 @@
 package app.ui.auth;
 
-import t0.b_2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * These are the wrappers for the signup form. All nine int keys are distinct from each other and
@@ -8,35 +9,35 @@ import t0.b_2;
  */
 public abstract class AuthSignupComposables {
 
-    public static final b_2 backIcon;
+    public static final ComposableLambda backIcon;
 
-    public static final b_2 whatsAppLabel;
+    public static final ComposableLambda whatsAppLabel;
 
-    public static final b_2 phonePlaceholder;
+    public static final ComposableLambda phonePlaceholder;
 
-    public static final b_2 phoneIcon;
+    public static final ComposableLambda phoneIcon;
 
-    public static final b_2 nameLabel;
+    public static final ComposableLambda nameLabel;
 
-    public static final b_2 namePlaceholder;
+    public static final ComposableLambda namePlaceholder;
 
-    public static final b_2 nameIcon;
+    public static final ComposableLambda nameIcon;
 
-    public static final b_2 passwordLabel;
+    public static final ComposableLambda passwordLabel;
 
-    public static final b_2 passwordIcon;
+    public static final ComposableLambda passwordIcon;
 
     static {
-        backIcon = new b_2(237122462, AuthComposables.backIcon, false);
-        whatsAppLabel = new b_2(-1766698101, AuthComposables.whatsAppLabel, false);
-        phonePlaceholder = new b_2(-500627316, AuthComposables.phonePlaceholder, false);
-        phoneIcon = new b_2(765443469, AuthComposables.phoneIcon, false);
-        nameLabel = new b_2(-1977443980, AuthComposables.nameLabel, false);
-        namePlaceholder = new b_2(-759164363, AuthComposables.namePlaceholder, false);
-        nameIcon = new b_2(459115254, AuthComposables.nameIcon, false);
+        backIcon = ComposableLambdaKt.composableLambdaInstance(237122462, false, AuthComposables.backIcon);
+        whatsAppLabel = ComposableLambdaKt.composableLambdaInstance(-1766698101, false, AuthComposables.whatsAppLabel);
+        phonePlaceholder = ComposableLambdaKt.composableLambdaInstance(-500627316, false, AuthComposables.phonePlaceholder);
+        phoneIcon = ComposableLambdaKt.composableLambdaInstance(765443469, false, AuthComposables.phoneIcon);
+        nameLabel = ComposableLambdaKt.composableLambdaInstance(-1977443980, false, AuthComposables.nameLabel);
+        namePlaceholder = ComposableLambdaKt.composableLambdaInstance(-759164363, false, AuthComposables.namePlaceholder);
+        nameIcon = ComposableLambdaKt.composableLambdaInstance(459115254, false, AuthComposables.nameIcon);
         // This uses signupPasswordLabel, not the login label. Its text states the 6-character
         // minimum that SignupClickAction enforces.
-        passwordLabel = new b_2(133247379, AuthComposables.signupPasswordLabel, false);
-        passwordIcon = new b_2(-1725160683, AuthComposables.signupPasswordIcon, false);
+        passwordLabel = ComposableLambdaKt.composableLambdaInstance(133247379, false, AuthComposables.signupPasswordLabel);
+        passwordIcon = ComposableLambdaKt.composableLambdaInstance(-1725160683, false, AuthComposables.signupPasswordIcon);
     }
 }

@@ -4,15 +4,15 @@ import android.content.Context;
 
 import androidx.compose.runtime.MutableState;
 
-import app.text.matching.StringUtils;
-
-import app.ui.ComposablesKt;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class LoginClickAction extends Lambda implements Function0 {
     public final Context $context;
@@ -38,12 +38,12 @@ public final class LoginClickAction extends Lambda implements Function0 {
     public final Object invoke() {
         // A whitespace-only user or password counts as missing. In that case only the message is
         // set and no job is started.
-        if (StringUtils.isBlank((String) this.$userState.getValue()) || StringUtils.isBlank((String) this.$passwordState.getValue())) {
+        if (StringsKt.isBlank((String) this.$userState.getValue()) || StringsKt.isBlank((String) this.$passwordState.getValue())) {
             this.$messageState.setValue("Ingresa usuario y contraseña");
         } else {
             // The job receives the state holders, not their values, so it reads the user and
             // password text when it runs. The values are not trimmed here.
-            ComposablesKt.stateInWithDefaults(this.$scope, null, null, new LoginJob(this.$loadingState, this.$messageState, this.$userState, this.$passwordState, this.$context, this.$onSuccess, null), 3);
+            BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoginJob(this.$loadingState, this.$messageState, this.$userState, this.$passwordState, this.$context, this.$onSuccess, null));
         }
         return Unit.INSTANCE;
     }

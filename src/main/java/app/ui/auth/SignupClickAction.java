@@ -4,15 +4,15 @@ import android.content.Context;
 
 import androidx.compose.runtime.MutableState;
 
-import app.text.matching.StringUtils;
-
-import app.ui.ComposablesKt;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class SignupClickAction extends Lambda implements Function0 {
     public final Context $context;
@@ -40,8 +40,8 @@ public final class SignupClickAction extends Lambda implements Function0 {
     public final Object invoke() {
         // Phone and name are trimmed before their length is checked. For example, " +593 99 "
         // becomes "+593 99", which has length 7 and fails.
-        String phone = StringUtils.trim((String) this.$phoneState.getValue()).toString();
-        String name = StringUtils.trim((String) this.$nameState.getValue()).toString();
+        String phone = StringsKt.trim((String) this.$phoneState.getValue()).toString();
+        String name = StringsKt.trim((String) this.$nameState.getValue()).toString();
         // The checks run in order and only the first failing message is shown.
         if (phone.length() < 8) {
             this.$messageState.setValue("Ingresa un WhatsApp válido con código de país");
@@ -52,7 +52,7 @@ public final class SignupClickAction extends Lambda implements Function0 {
         } else {
             // Phone and name are passed as trimmed snapshots taken at click time. The password is
             // passed as its state holder, so the job reads it itself.
-            ComposablesKt.stateInWithDefaults(this.$scope, null, null, new SignupJob(this.$loadingState, this.$messageState, phone, name, this.$passwordState, this.$context, this.$onSuccess, null), 3);
+            BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SignupJob(this.$loadingState, this.$messageState, phone, name, this.$passwordState, this.$context, this.$onSuccess, null));
         }
         return Unit.INSTANCE;
     }

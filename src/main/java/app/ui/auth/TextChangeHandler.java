@@ -2,10 +2,9 @@ package app.ui.auth;
 
 import androidx.compose.runtime.MutableState;
 
-import app.ui.ComposablesKt;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -32,29 +31,29 @@ public final class TextChangeHandler extends Lambda implements Function1 {
         switch (this.switching_field) {
             case 0:
                 // Null text fails here, before either state is changed.
-                ComposablesKt.requireNonNullParam(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 this.valueState.setValue(it);
                 // The error is cleared on every edit, so a message shown after a failed submit
                 // disappears as soon as the user types.
                 this.errorState.setValue(null);
                 return;
             case 1:
-                ComposablesKt.requireNonNullParam(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 this.valueState.setValue(it);
                 this.errorState.setValue(null);
                 return;
             case 2:
-                ComposablesKt.requireNonNullParam(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 this.valueState.setValue(it);
                 this.errorState.setValue(null);
                 return;
             case 3:
-                ComposablesKt.requireNonNullParam(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 this.valueState.setValue(it);
                 this.errorState.setValue(null);
                 return;
             default:
-                ComposablesKt.requireNonNullParam(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 this.valueState.setValue(it);
                 this.errorState.setValue(null);
                 return;
