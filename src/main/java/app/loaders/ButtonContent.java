@@ -1,14 +1,18 @@
 package app.loaders;
 
-import j0.w4_2;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.unit.TextUnitKt;
 
-import x.x0_2;
-
-import app.ui.ComposablesKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui.theme.AppColors;
 
-public final class ButtonContent extends m8.j_2 implements l8.f_2 {
+public final class ButtonContent extends Lambda implements Function3 {
 
     public static final ButtonContent EXIT_LABEL = new ButtonContent(0);
 
@@ -25,64 +29,64 @@ public final class ButtonContent extends m8.j_2 implements l8.f_2 {
     }
 
     @Override
-    public final Object g(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
 
         int variant = this.variant;
-        x0_2 rowScope = (x0_2) receiver;
-        l0.n_2 composer = (l0.n_2) composerArg;
+        RowScope rowScope = (RowScope) receiver;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         switch (variant) {
             case 0:
 
-                ComposablesKt.requireNonNullParam(rowScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 // 0x51 keeps bits 0, 4 and 6. The composer check runs only when bit 4 alone is
                 // set: 16 qualifies, but 17 or 80 do not.
                 if ((changed & 0x51) == 16) {
 
-                    l0.r_2 impl = (l0.r_2) composer;
-                    if (impl.B()) {
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.getSkipping()) {
 
-                        impl.P();
-                        return a8.m_2.a;
+                        impl.skipToGroupEnd();
+                        return Unit.INSTANCE;
                     }
                 }
 
-                w4_2.b("Salir", null, AppColors.ACCENT, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0x186, 0, 0x1FFFA);
-                return a8.m_2.a;
+                HomeCompose.Text("Salir", null, AppColors.ACCENT, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0x186, 0, 0x1FFFA);
+                return Unit.INSTANCE;
             case 1:
 
-                ComposablesKt.requireNonNullParam(rowScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((changed & 0x51) == 16) {
 
-                    l0.r_2 impl = (l0.r_2) composer;
-                    if (impl.B()) {
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.getSkipping()) {
 
-                        impl.P();
-                        return a8.m_2.a;
+                        impl.skipToGroupEnd();
+                        return Unit.INSTANCE;
                     }
                 }
 
-                w4_2.b("Cancelar", null, AppColors.TEXT_SECONDARY, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0x186, 0, 0x1FFFA);
-                return a8.m_2.a;
+                HomeCompose.Text("Cancelar", null, AppColors.TEXT_SECONDARY, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0x186, 0, 0x1FFFA);
+                return Unit.INSTANCE;
             default:
 
                 // Variant 2 and any unknown variant render the logout label, checked under the
                 // Button receiver name.
-                ComposablesKt.requireNonNullParam(rowScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                 if ((changed & 0x51) == 16) {
 
-                    l0.r_2 impl = (l0.r_2) composer;
-                    if (impl.B()) {
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.getSkipping()) {
 
-                        impl.P();
-                        return a8.m_2.a;
+                        impl.skipToGroupEnd();
+                        return Unit.INSTANCE;
                     }
                 }
 
                 // Only this label sets a size, and it leaves the colour argument at 0L, unlike the
                 // tinted dialog buttons.
-                w4_2.b("Cerrar sesi\u00f3n", null, 0L, h0.a_2.X0(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
-                return a8.m_2.a;
+                HomeCompose.Text("Cerrar sesi\u00f3n", null, 0L, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,15 +1,15 @@
 package app.loaders
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.snapshotFlow
 import com.jaldaro.app.data.CatalogItem
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
-import z.n0_2
 
 internal class CatalogFlowLoader(
-    private val stateKey: n0_2,
+    private val stateKey: State<Boolean>,
     private val loadingCatalog: MutableState<Boolean>,
     private val hasMoreState: MutableState<Boolean>,
     private val categoryIn: String,
@@ -24,7 +24,7 @@ internal class CatalogFlowLoader(
         // snapshotFlow re-runs the block when snapshot state it reads changes, and
         // distinctUntilChanged passes only changes of value.
         val flow =
-            snapshotFlow { stateKey.d() }.distinctUntilChanged()
+            snapshotFlow { stateKey.value }.distinctUntilChanged()
         // Pide la siguiente página cada vez que la condición pasa a verdadera.
         flow.filter { it }
             .collect(CatalogPageCollector(scope, loadingCatalog, hasMoreState, categoryIn, pageState, catalogItems))

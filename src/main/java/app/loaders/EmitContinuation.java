@@ -1,14 +1,18 @@
 package app.loaders;
 
-public final class EmitContinuation extends g8.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class EmitContinuation extends ContinuationImpl {
 
     public Object result;
 
     public int label;
 
-    public final k3.a0_2 owner;
+    public final FlowCollector owner;
 
-    public EmitContinuation(k3.a0_2 owner, e8.e_2 completion) {
+    public EmitContinuation(FlowCollector owner, Continuation completion) {
 
         super(completion);
         this.owner = owner;

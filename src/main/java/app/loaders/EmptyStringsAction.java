@@ -1,8 +1,8 @@
 package app.loaders;
 
-import app.ui.ComposablesKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -25,9 +25,9 @@ public final class EmptyStringsAction extends Lambda implements Function4 {
         String title2 = (String) title;
         String mimeType2 = (String) mimeType;
         String plot2 = (String) plot;
-        ComposablesKt.requireNonNullParam(id2, "<anonymous parameter 0>");
-        ComposablesKt.requireNonNullParam(title2, "<anonymous parameter 1>");
-        ComposablesKt.requireNonNullParam(mimeType2, "<anonymous parameter 2>");
+        Intrinsics.checkNotNullParameter(id2, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(title2, "<anonymous parameter 1>");
+        Intrinsics.checkNotNullParameter(mimeType2, "<anonymous parameter 2>");
         return Unit.INSTANCE;
     }
 }

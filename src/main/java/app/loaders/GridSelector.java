@@ -4,11 +4,19 @@ import com.jaldaro.app.data.HomeRow;
 import com.jaldaro.app.data.JaldaRoTab;
 import com.jaldaro.app.data.ShortSeries;
 
-import app.ui.ComposablesKt;
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import java.util.ArrayList;
 
-public final class GridSelector extends m8.j_2 implements l8.c_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class GridSelector extends Lambda implements Function1 {
 
     public static final GridSelector PLACEHOLDER_GRID = new GridSelector(0);
 
@@ -33,13 +41,13 @@ public final class GridSelector extends m8.j_2 implements l8.c_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
 
         switch (variant) {
             case 0: {
                 // Eight placeholder cells while the grid is loading
-                z.d0_2 scope = (z.d0_2) obj;
-                ComposablesKt.requireNonNullParam(scope, "$this$LazyVerticalGrid");
+                LazyGridScope scope = (LazyGridScope) obj;
+                Intrinsics.checkNotNullParameter(scope, "$this$LazyVerticalGrid");
                 // The items are the integers 0 to 7, so each element equals its index and the keys
                 // follow it.
                 ArrayList list = new ArrayList<>(8);
@@ -51,27 +59,27 @@ public final class GridSelector extends m8.j_2 implements l8.c_2 {
                 // content lambdas.
                 int size = list.size();
                 IndexedItemContent keys = new IndexedItemContent(0, list, keyContent);
-                r.v_2 span = new r.v_2(6, list);
+                Function2 span = null;
                 y.h_2 itemContent = new y.h_2(2, list);
-                t0.b_2 composable = new t0.b_2(1229287273, itemContent, true);
-                ((z.k_2) scope).G2(size, keys, span, composable);
-                return a8.m_2.a;
+                ComposableLambda composable = ComposableLambdaKt.composableLambdaInstance(1229287273, true, itemContent);
+                LazyGridScope.items$default(scope, size, keys, span, null, composable, 8, null);
+                return Unit.INSTANCE;
             }
             case 1: {
                 // Keys come from getKey or getId, and each element goes to requireNonNullParam
                 // first.
                 JaldaRoTab tab = (JaldaRoTab) obj;
-                ComposablesKt.requireNonNullParam(tab, "it");
+                Intrinsics.checkNotNullParameter(tab, "it");
                 return tab.getKey();
             }
             case 3: {
                 HomeRow row = (HomeRow) obj;
-                ComposablesKt.requireNonNullParam(row, "it");
+                Intrinsics.checkNotNullParameter(row, "it");
                 return row.getKey();
             }
             case 5: {
                 ShortSeries series = (ShortSeries) obj;
-                ComposablesKt.requireNonNullParam(series, "it");
+                Intrinsics.checkNotNullParameter(series, "it");
                 return series.getId();
             }
             // Variants 2, 4 and 6 (content types) and any unknown variant return null, so every

@@ -4,15 +4,14 @@ import com.jaldaro.app.data.HomeResponse;
 
 import java.util.List;
 
-import app.ui.ComposablesKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
-import runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition entry point that calls HomeSection again with the arguments captured at
@@ -50,7 +49,7 @@ public final class HomeContentLambda extends Lambda implements Function2 {
         ((Number) changed).intValue();
         // Bit 0 is set on the stored flags before updateChangedFlags. For example, flags 8 becomes
         // 9.
-        ComposablesKt.HomeSection(this.homeResponse, this.showBanner, this.subtitle, this.onItemClick, this.onInputChanged, this.onRetry, this.items, this.query, this.onSelect, composerValue, ComposerUtils.updateChangedFlags(this.flags | 1));
+        HomeUi.HomeSection(this.homeResponse, this.showBanner, this.subtitle, this.onItemClick, this.onInputChanged, this.onRetry, this.items, this.query, this.onSelect, composerValue, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

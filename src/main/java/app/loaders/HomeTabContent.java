@@ -4,37 +4,29 @@ import com.jaldaro.app.data.HomeResponse;
 
 import java.util.List;
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.lambda.StateSetter;
-import app.ui.ComposablesKt;
-import app.ui.series.ComposeHelpers;
-import composable.Materialized;
-import content.LayoutHelper;
-import foundation.BoxKt;
-import foundation.PaddingValues;
-import helpers.CompositionHelper;
+import com.jaldaro.app.ui.myreels.MyReelsScreenKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import measure.MeasurePolicy;
-import node.ComposeUiNode;
-import node.ComposeUiNodeSetters;
-import node.NodeFactory;
-import runtime.Applier;
-import runtime.Composer;
-import runtime.ComposerCompanion;
-import runtime.ComposerImpl;
-import runtime.CompositionLocalMap;
-import runtime.ContentBlock;
-import runtime.MutableState;
-import ui.AlignmentCompanion;
-import ui.Modifier;
-import ui.ModifierCompanion;
 
 /**
  * Content lambda for the padding given by its caller. It emits one box that fills the padded area,
@@ -74,16 +66,16 @@ public final class HomeTabContent extends Lambda implements Function3 {
         Composer composerValue = (Composer) composer;
         int flags = ((Number) changed).intValue();
         // A null padding fails here, before the composer opens any group.
-        ComposablesKt.requireNonNullParam(it, "padding");
+        Intrinsics.checkNotNullParameter(it, "padding");
         // Example: flags 16 with unchanged padding gives 16 | 2 = 18, and 18 & 0x5b = 18, so it
         // can skip. Flags 0 gives 2, which never skips.
         ComposerImpl composerTyped2;
         // Skips the content when the padding is unchanged and recomposition may be skipped
         if ((((flags & 0xe) == 0 ? flags | (((ComposerImpl) composerValue).changed(it) ? 4 : 2) : flags) & 0x5b) == 18
-                && (composerTyped2 = (ComposerImpl) composerValue).skipping()) {
+                && (composerTyped2 = (ComposerImpl) composerValue).getSkipping()) {
             composerTyped2.skipToGroupEnd();
         } else {
-            Modifier padded = PaddingKt.padding(ModifierCompanion.INSTANCE, it).then(SizeKt.FillWholeMaxSize);
+            Modifier padded = PaddingKt.padding(Modifier.Companion, it).then(SizeKt.fillMaxSize$default(Modifier.Companion, 0f, 1, null));
             Function1 onTabSelect = this.onTabSelect;
             Function4 onFieldChanged = this.onFieldChanged;
             Function0 onAction = this.onAction;
@@ -91,35 +83,35 @@ public final class HomeTabContent extends Lambda implements Function3 {
             // These groups and the node stay open until endNode after the section content. Every
             // start needs its matching end, or the composer's group structure is unbalanced.
             composerTyped.startReplaceableGroup(733328855);
-            MeasurePolicy measurePolicy = BoxKt.rememberBox(AlignmentCompanion.TopStart, false, composerTyped);
+            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composerTyped, 0);
             composerTyped.startReplaceableGroup(-1323940314);
-            int compoundKey = composerTyped.compoundKeyHash;
-            CompositionLocalMap localMap = composerTyped.currentCompositionLocalMap();
+            int compoundKey = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composerTyped, 0);
+            CompositionLocalMap localMap = composerTyped.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
-            NodeFactory factory = ComposeUiNodeSetters.Constructor;
-            Materialized materializer = LayoutKt.materializerOf(padded);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            Function3 materializer = LayoutKt.modifierMaterializerOf(padded);
             // A node can only be emitted into a composer whose applier is an Applier. The throw
             // null stops the branch from falling through even if the helper returns.
-            if (!(composerTyped.applier instanceof Applier)) {
-                ComposeHelpers.throwApplierMismatch();
+            if (!(composerTyped.getApplier() instanceof Applier)) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
-            composerTyped.validateNodeExpected();
+            composerTyped.startReusableNode();
             // A node is created only on first insertion. On recomposition the existing node is
             // reused, and the updates below refresh it.
-            if (composerTyped.inserting) {
+            if (composerTyped.getInserting()) {
                 composerTyped.createNode(factory);
             } else {
                 composerTyped.useNode();
             }
-            ComposeHelpers.updateNode(composerTyped, measurePolicy, ComposeUiNodeSetters.SetMeasurePolicy);
-            ComposeHelpers.updateNode(composerTyped, localMap, ComposeUiNodeSetters.SetResolvedCompositionLocals);
+            HomeCompose.updateNode(composerTyped, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            HomeCompose.updateNode(composerTyped, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             // The key hash is written only when inserting or when the remembered value differs
             // from compoundKey.
-            if (composerTyped.inserting || !ComposablesKt.areEqual(composerTyped.rememberedValue(), compoundKey)) {
-                CompositionHelper.updateCompoundKeyHash(compoundKey, composerTyped, compoundKey, ComposeUiNodeSetters.SetCompositeKeyHash);
+            if (composerTyped.getInserting() || !Intrinsics.areEqual(composerTyped.rememberedValue(), compoundKey)) {
+                HomeCompose.updateCompoundKeyHash(composerTyped, compoundKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
             }
-            LayoutHelper.invokeContent(0, materializer, new ContentBlock(composerTyped), composerTyped, 2058660585);
+            HomeCompose.invokeContent(0, materializer, composerTyped, 2058660585);
             // Content of the box depends on the selected section
             int ordinal = ((Section) this.tabState.getValue()).ordinal();
             // Ordinal 0 shows HomeSection, 1 a placeholder, 2 the TabBar and 3 SubscriptionScreen.
@@ -136,27 +128,27 @@ public final class HomeTabContent extends Lambda implements Function3 {
                 // remembered yet. Otherwise HomeSection receives the same callback instance.
                 boolean stateChanged = composerTyped.changed(query);
                 Object stateSetter = composerTyped.rememberedValue();
-                if (stateChanged || stateSetter == ComposerCompanion.empty) {
+                if (stateChanged || stateSetter == Composer.Companion.getEmpty()) {
                     stateSetter = new StateSetter(query, 1);
                     composerTyped.updateRememberedValue(stateSetter);
                 }
                 Function1 stateSetter2 = (Function1) stateSetter;
-                composerTyped.endGroup(false);
-                ComposablesKt.HomeSection(home, isLoading, error, onTabSelect, onFieldChanged, onAction, items, queryValue, stateSetter2, composerTyped, 2097160);
+                composerTyped.endReplaceableGroup();
+                HomeUi.HomeSection(home, isLoading, error, onTabSelect, onFieldChanged, onAction, items, queryValue, stateSetter2, composerTyped, 2097160);
             } else if (ordinal == 1) {
                 composerTyped.startReplaceableGroup(197411315);
-                ComposablesKt.TitledContent(ScreenKeys.keyExit, "Para ti", "Feed personalizado — próximamente", composerTyped, 438);
+                HomeUi.TitledContent(ScreenKeys.exitDialogIcon, "Para ti", "Feed personalizado — próximamente", composerTyped, 438);
             } else if (ordinal == 2) {
                 composerTyped.startReplaceableGroup(197421276);
-                ComposeHelpers.TabBar(onTabSelect, composerTyped, 0);
+                MyReelsScreenKt.MyReelsScreen(onTabSelect, composerTyped, 0);
             } else if (ordinal != 3) {
                 composerTyped.startReplaceableGroup(1825230770);
             } else {
                 composerTyped.startReplaceableGroup(197423684);
-                ComposablesKt.SubscriptionScreen(this.title, this.emptyAction, composerTyped, 0);
+                HomeUi.SubscriptionScreen(this.title, this.emptyAction, composerTyped, 0);
             }
-            composerTyped.endGroup(false);
-            CompositionHelper.endNode(composerTyped, false, true, false, false);
+            composerTyped.endReplaceableGroup();
+            composerTyped.endReplaceableGroup(); composerTyped.endNode(); composerTyped.endReplaceableGroup(); composerTyped.endReplaceableGroup();
         }
         return Unit.INSTANCE;
     }

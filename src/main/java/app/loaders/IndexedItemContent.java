@@ -2,12 +2,16 @@ package app.loaders;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /** Maps a list index to the result of {@code content} for that index and element. */
-public final class IndexedItemContent extends m8.j_2 implements l8.c_2 {
+public final class IndexedItemContent extends Lambda implements Function1 {
 
     public final int variant;
 
-    public final l8.e_2 content;
+    public final Function2 content;
 
     public final List items;
 
@@ -21,7 +25,7 @@ public final class IndexedItemContent extends m8.j_2 implements l8.c_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
 
         int variant = this.variant;
         int index = ((Number) obj).intValue();

@@ -1,12 +1,12 @@
 package app.loaders;
 
-import app.ui.series.ComposeHelpers;
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import runtime.NavDefaults;
 
 /**
- * Each invocation asks createRoute for the "inicio" route with NavDefaults.INSTANCE. The object
+ * Each invocation creates the state of the selected tab, mutableStateOf("inicio") with
+ * structuralEqualityPolicy(), for rememberSaveable. The object
  * itself holds no state.
  */
 public final class InicioRoute extends Lambda implements Function0 {
@@ -18,6 +18,6 @@ public final class InicioRoute extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return ComposeHelpers.createRoute("inicio", NavDefaults.INSTANCE);
+        return SnapshotStateKt.mutableStateOf("inicio", SnapshotStateKt.structuralEqualityPolicy());
     }
 }

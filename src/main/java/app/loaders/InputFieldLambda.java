@@ -1,15 +1,14 @@
 package app.loaders;
 
-import app.ui.ComposablesKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
- * Recomposition entry point that calls showMessageBlock again with the captured title, texts,
+ * Recomposition entry point that calls PlanCard again with the captured title, texts,
  * enabled flag and click action.
  */
 public final class InputFieldLambda extends Lambda implements Function2 {
@@ -36,7 +35,7 @@ public final class InputFieldLambda extends Lambda implements Function2 {
         ((Number) changed).intValue();
         // The incoming changed value is ignored. Bit 0 is set on the stored flags, so for example
         // 4 becomes 5.
-        ComposablesKt.showMessageBlock(this.title, this.subtitle, this.placeholder, this.enabled, this.onClick, composerValue, ComposerUtils.updateChangedFlags(this.flags | 1));
+        HomeUi.PlanCard(this.title, this.subtitle, this.placeholder, this.enabled, this.onClick, composerValue, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -2,18 +2,24 @@ package app.loaders;
 
 import android.content.Context;
 
-import androidx.lifecycle.k0_2;
+import androidx.activity.result.ActivityResultLauncher;
+
+import com.jaldaro.app.ui.subscribe.SubscribeWebActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /** Opens the subscription page for the monthly (variant 0) or yearly plan. */
-public final class LaunchPlanAction extends m8.j_2 implements l8.a_2 {
+public final class LaunchPlanAction extends Lambda implements Function0 {
 
     public final int variant;
 
-    public final d.m_2 launcher;
+    public final ActivityResultLauncher launcher;
 
     public final Context context;
 
-    public LaunchPlanAction(d.m_2 launcher, Context context, int variant) {
+    public LaunchPlanAction(ActivityResultLauncher launcher, Context context, int variant) {
 
         super(0);
         this.variant = variant;
@@ -30,10 +36,10 @@ public final class LaunchPlanAction extends m8.j_2 implements l8.a_2 {
         // opens the yearly plan.
         switch (variant) {
             case 0:
-                launcher.O1(k0_2.t0(context, "monthly"));
+                launcher.launch(SubscribeWebActivity.intentFor(context, "monthly"));
                 return;
             default:
-                launcher.O1(k0_2.t0(context, "yearly"));
+                launcher.launch(SubscribeWebActivity.intentFor(context, "yearly"));
                 return;
         }
     }
@@ -42,6 +48,6 @@ public final class LaunchPlanAction extends m8.j_2 implements l8.a_2 {
     public final Object invoke() {
 
         launchPlan();
-        return a8.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package app.loaders;
 
-public final class LoadMoreContinuation extends g8.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class LoadMoreContinuation extends ContinuationImpl {
 
     public CatalogPageCollector collector;
 
@@ -10,7 +13,7 @@ public final class LoadMoreContinuation extends g8.c_2 {
 
     public final CatalogPageCollector owner;
 
-    public LoadMoreContinuation(CatalogPageCollector owner, e8.e_2 completion) {
+    public LoadMoreContinuation(CatalogPageCollector owner, Continuation completion) {
 
         super(completion);
         this.owner = owner;

@@ -1,8 +1,15 @@
 package app.loaders;
 
-import app.ui.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class LoadingPlaceholderContent extends m8.j_2 implements l8.e_2 {
+import com.jaldaro.app.ui.home.CatalogGridScreenKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class LoadingPlaceholderContent extends Lambda implements Function2 {
 
     public final int changed;
 
@@ -15,11 +22,11 @@ public final class LoadingPlaceholderContent extends m8.j_2 implements l8.e_2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
 
-        l0.n_2 composer = (l0.n_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         // The incoming flags are dropped. The captured flags, with bit 0 forced on, are passed
         // instead.
-        ComposablesKt.LoadingPlaceholder(composer, l0.t_2.O(changed | 1));
-        return a8.m_2.a;
+        CatalogGridScreenKt.PlaceholderCard(composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
     }
 }

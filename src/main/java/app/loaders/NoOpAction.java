@@ -1,6 +1,10 @@
 package app.loaders;
 
-public final class NoOpAction extends m8.j_2 implements l8.a_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class NoOpAction extends Lambda implements Function0 {
 
     /**
      * Shared instance. invoke reads no state and always returns the same value.
@@ -10,7 +14,7 @@ public final class NoOpAction extends m8.j_2 implements l8.a_2 {
     @Override
     public final Object invoke() {
 
-        return a8.m_2.a;
+        return Unit.INSTANCE;
     }
 
     public NoOpAction(int arity) {

@@ -2,9 +2,18 @@ package app.loaders;
 
 import java.util.List;
 
-import app.ui.series.SeriesUi;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
-public final class RowsContent extends m8.j_2 implements l8.e_2 {
+import com.jaldaro.app.ui.home.CategoryTabsBarKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class RowsContent extends Lambda implements Function2 {
 
     public final int variant;
 
@@ -12,9 +21,9 @@ public final class RowsContent extends m8.j_2 implements l8.e_2 {
 
     public final String selectedKey;
 
-    public final l8.c_2 onSelect;
+    public final Function1 onSelect;
 
-    public final x0.o_2 modifier;
+    public final Modifier modifier;
 
     public final int changed;
 
@@ -23,7 +32,7 @@ public final class RowsContent extends m8.j_2 implements l8.e_2 {
     /**
      * Constructor order differs from the field order, with variant coming last.
      */
-    public RowsContent(List tabs, String selectedKey, l8.c_2 onSelect, x0.o_2 modifier, int changed, int defaults,
+    public RowsContent(List tabs, String selectedKey, Function1 onSelect, Modifier modifier, int changed, int defaults,
             int variant) {
 
         super(2);
@@ -43,16 +52,16 @@ public final class RowsContent extends m8.j_2 implements l8.e_2 {
         // incoming flags are replaced by the captured flags with bit 0 set.
         switch (variant) {
             case 0: {
-                l0.n_2 composer = (l0.n_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                SeriesUi.TabRow(tabs, selectedKey, onSelect, modifier, composer, l0.t_2.O(changed | 1), defaults);
-                return a8.m_2.a;
+                CategoryTabsBarKt.CategoryTabsBar(tabs, selectedKey, onSelect, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                return Unit.INSTANCE;
             }
             default: {
-                l0.n_2 composer = (l0.n_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                SeriesUi.TabRow(tabs, selectedKey, onSelect, modifier, composer, l0.t_2.O(changed | 1), defaults);
-                return a8.m_2.a;
+                CategoryTabsBarKt.CategoryTabsBar(tabs, selectedKey, onSelect, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,17 +2,25 @@ package app.loaders;
 
 import com.jaldaro.app.data.CatalogItem;
 
-import app.ui.ComposablesKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.WhatshotKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import app.ui.theme.AppColors;
 
-import j0.h1_2;
-import j0.w4_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two-argument lambdas: item keys (variants 0 and 1) and the exit dialog's
  * title, message and icon (variants 2, 3 and 4).
  */
-public final class ScreenContent extends m8.j_2 implements l8.e_2 {
+public final class ScreenContent extends Lambda implements Function2 {
 
     public static final ScreenContent PLACEHOLDER_KEY = new ScreenContent(0);
 
@@ -36,44 +44,44 @@ public final class ScreenContent extends m8.j_2 implements l8.e_2 {
      * Variants 2 and 3 draw the dialog title and text. Variant 4 and any other value, including 0
      * and 1 if called directly, draw the icon.
      */
-    public final void content(l0.n_2 composer, int changed) {
+    public final void content(Composer composer, int changed) {
 
         switch (variant) {
             case 2:
                 // 0xb keeps bits 0, 1 and 3. The composer check runs only when bit 1 alone is set:
                 // changed 2 qualifies, but 3 or 10 do not.
                 if ((changed & 0xb) == 2) {
-                    l0.r_2 impl = (l0.r_2) composer;
-                    if (impl.B()) {
-                        impl.P();
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd();
                         return;
                     }
                 }
-                w4_2.b("\u00bfSalir de Mirafilm?", null, AppColors.TEXT_PRIMARY, 0L, null, null, null, 0L, null, null,
+                HomeCompose.Text("\u00bfSalir de Mirafilm?", null, AppColors.TEXT_PRIMARY, 0L, null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
                 return;
             case 3:
                 if ((changed & 0xb) == 2) {
-                    l0.r_2 impl = (l0.r_2) composer;
-                    if (impl.B()) {
-                        impl.P();
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd();
                         return;
                     }
                 }
-                w4_2.b("\u00bfRealmente quieres cerrar la aplicaci\u00f3n?", null, AppColors.TEXT_SECONDARY, 0L, null,
+                HomeCompose.Text("\u00bfRealmente quieres cerrar la aplicaci\u00f3n?", null, AppColors.TEXT_SECONDARY, 0L, null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
                 return;
             default: {
                 if ((changed & 0xb) == 2) {
-                    l0.r_2 impl = (l0.r_2) composer;
-                    if (impl.B()) {
-                        impl.P();
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd();
                         return;
                     }
                 }
-                h1.f_2 icon = h0.a_2.c1();
+                ImageVector icon = WhatshotKt.getWhatshot(Icons.Filled.INSTANCE);
                 long tint = AppColors.ACCENT;
-                h1_2.b(icon, null, androidx.compose.foundation.layout.c_2.g(x0.l_2.b, 64), tint, composer, 3504, 0);
+                HomeCompose.Icon(icon, null, HomeCompose.size(Modifier.Companion, 64), tint, composer, 3504, 0);
                 return;
             }
         }
@@ -82,30 +90,30 @@ public final class ScreenContent extends m8.j_2 implements l8.e_2 {
     @Override
     public final Object invoke(Object first, Object second) {
 
-        a8.m_2 unit = a8.m_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (variant) {
             // The index is unboxed and ignored. The key comes from the "ph-" prefix and the
             // element value.
             case 0: {
                 ((Number) first).intValue();
-                return a4.c_2.f("ph-", ((Number) second).intValue());
+                return "ph-" + ((Number) second).intValue();
             }
             case 1: {
                 ((Number) first).intValue();
                 CatalogItem item = (CatalogItem) second;
                 // The element is checked before getId is read, and the key is the item's id.
-                ComposablesKt.requireNonNullParam(item, "it");
+                Intrinsics.checkNotNullParameter(item, "it");
                 return item.getId();
             }
             case 2:
-                content((l0.n_2) first, ((Number) second).intValue());
+                content((Composer) first, ((Number) second).intValue());
                 return unit;
             case 3:
-                content((l0.n_2) first, ((Number) second).intValue());
+                content((Composer) first, ((Number) second).intValue());
                 return unit;
             // Covers variant 4 and any unknown variant.
             default:
-                content((l0.n_2) first, ((Number) second).intValue());
+                content((Composer) first, ((Number) second).intValue());
                 return unit;
         }
     }

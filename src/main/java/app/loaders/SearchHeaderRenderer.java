@@ -1,16 +1,22 @@
 package app.loaders;
 
-import app.ui.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class SearchHeaderRenderer extends m8.j_2 implements l8.e_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-    public final l8.a_2 onAction;
+public final class SearchHeaderRenderer extends Lambda implements Function2 {
+
+    public final Function0 onAction;
 
     public final int changed;
 
     public final int defaults;
 
-    public SearchHeaderRenderer(l8.a_2 onAction, int changed, int defaults) {
+    public SearchHeaderRenderer(Function0 onAction, int changed, int defaults) {
 
         super(2);
         this.onAction = onAction;
@@ -21,12 +27,12 @@ public final class SearchHeaderRenderer extends m8.j_2 implements l8.e_2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
 
-        l0.n_2 composer = (l0.n_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         // The incoming flag argument is unboxed and dropped. Only the captured flags, with bit 0
         // forced on, reach SearchHeader.
-        int updatedChanged = l0.t_2.O(changed | 1);
-        ComposablesKt.SearchHeader(onAction, composer, updatedChanged, defaults);
-        return a8.m_2.a;
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+        HomeUi.SearchHeader(onAction, null, composer, updatedChanged, defaults);
+        return Unit.INSTANCE;
     }
 }

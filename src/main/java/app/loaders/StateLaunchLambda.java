@@ -1,13 +1,12 @@
 package app.loaders;
 
-import app.ui.ComposablesKt;
-import app.ui.series.ComposeHelpers;
+import androidx.compose.runtime.MutableState;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import runtime.MutableState;
 
 /**
  * Coroutine body that starts a ProfileLoader for the captured state inside the captured scope.
@@ -41,10 +40,10 @@ public final class StateLaunchLambda extends SuspendLambda implements Function2 
     @Override
     public final Object invokeSuspend(Object result) {
         // A failure result is rethrown here, before any loader is created.
-        ComposeHelpers.throwOnFailure(result);
-        ProfileLoader loader = new ProfileLoader(this.state, null);
+        ResultKt.throwOnFailure(result);
+        ProfileLoader loader = new ProfileLoader(this.state);
         // Starts the loader in the captured scope with default context and start mode
-        ComposablesKt.stateInWithDefaults(this.scope, null, null, loader, 3);
+        HomeCompose.launchProfile(this.scope, loader);
         return Unit.INSTANCE;
     }
 }

@@ -56,4 +56,7 @@ interface ShortTvApi {
 
     @POST("series/{id}/save")
     suspend fun toggleSave(@Path("id") seriesId: Int): SaveToggleResponse
+
+    @GET("me/list")
+    suspend fun myList(@Query("tab") tab: String): MyReelsResponse
 }

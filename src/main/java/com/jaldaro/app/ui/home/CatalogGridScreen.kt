@@ -189,7 +189,7 @@ fun CatalogGridScreen(
 }
 
 @Composable
-private fun CatalogCard(item: CatalogItem, showRank: Boolean, onClick: () -> Unit) {
+internal fun CatalogCard(item: CatalogItem, showRank: Boolean, onClick: () -> Unit) {
     Column(
         modifier = Modifier.clickable { onClick() },
         verticalArrangement = Arrangement.Top,
@@ -318,7 +318,7 @@ private fun CatalogCard(item: CatalogItem, showRank: Boolean, onClick: () -> Uni
 }
 
 @Composable
-private fun PlaceholderCard() {
+internal fun PlaceholderCard() {
     Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
         // Matches CatalogCard's poster ratio and spacing, so swapping the skeletons for real cards
         // keeps the row layout.

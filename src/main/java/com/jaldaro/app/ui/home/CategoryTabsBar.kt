@@ -67,7 +67,7 @@ fun CategoryTabsBar(
 }
 
 @Composable
-private fun TabItem(
+internal fun TabItem(
     label: String,
     selected: Boolean,
     onClick: () -> Unit,

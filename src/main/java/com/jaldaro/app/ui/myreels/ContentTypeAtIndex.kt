@@ -5,7 +5,7 @@ import com.jaldaro.app.data.MyReelItem
 /**
  * Maps an index to its item's content type; cells with equal types can reuse compositions.
  */
-private class ContentTypeAtIndex(
+internal class ContentTypeAtIndex(
   private val contentType: (MyReelItem) -> Any?,
   private val items: List<MyReelItem>,
 ) : (Int) -> Any? {

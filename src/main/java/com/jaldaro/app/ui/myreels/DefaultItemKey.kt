@@ -3,6 +3,6 @@ package com.jaldaro.app.ui.myreels
 /**
  * Returns null for every item, so the grid falls back to position-based keys.
  */
-private object DefaultItemKey : (Any) -> Any? {
+internal object DefaultItemKey : (Any) -> Any? {
   override fun invoke(item: Any): Any? = null
 }

@@ -5,7 +5,7 @@ import com.jaldaro.app.data.MyReelItem
 /**
  * Maps a grid index to its item's key; the index must lie within items.
  */
-private class KeyAtIndex(
+internal class KeyAtIndex(
   private val key: (MyReelItem) -> Any,
   private val items: List<MyReelItem>,
 ) : (Int) -> Any {

@@ -5,6 +5,6 @@ import com.jaldaro.app.data.MyReelItem
 /**
  * Keying by item id keeps each cell's state attached across reorders.
  */
-private object MyReelIdKey : (MyReelItem) -> Any? {
-  override fun invoke(item: MyReelItem): Any? = item.id
+internal object MyReelIdKey : (MyReelItem) -> Any {
+  override fun invoke(item: MyReelItem): Any = item.id
 }

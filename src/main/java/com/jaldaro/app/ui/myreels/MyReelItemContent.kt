@@ -9,11 +9,11 @@ import com.jaldaro.app.data.MyReelItem
 /**
  * Reads selectedTab.value during composition, so a tab switch recomposes the visible cards.
  */
-private class MyReelItemContent(
+internal class MyReelItemContent(
   private val items: List<MyReelItem>,
   private val onSeriesClick: (Int) -> Unit,
   private val selectedTab: MutableState<Int>,
-) : @Composable (LazyGridItemScope.(Int) -> Unit) {
+) : @Composable (LazyGridItemScope, Int) -> Unit {
   @Composable
   override fun invoke(
     scope: LazyGridItemScope,

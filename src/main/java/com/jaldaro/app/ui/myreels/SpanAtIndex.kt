@@ -8,9 +8,9 @@ import com.jaldaro.app.data.MyReelItem
  * Adapts a per-item span lambda to the index-based form the grid asks for, passing the scope
  * through unchanged.
  */
-private class SpanAtIndex(
+internal class SpanAtIndex(
   private val span: LazyGridItemSpanScope.(MyReelItem) -> GridItemSpan,
   private val items: List<MyReelItem>,
-) : LazyGridItemSpanScope.(Int) -> GridItemSpan {
+) : (LazyGridItemSpanScope, Int) -> GridItemSpan {
   override fun invoke(scope: LazyGridItemSpanScope, index: Int): GridItemSpan = span(scope, items[index])
 }

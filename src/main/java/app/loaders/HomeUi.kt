@@ -1,0 +1,533 @@
+@file:JvmName("HomeUi")
+
+package app.loaders
+
+import androidx.activity.compose.BackHandler
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Bookmark
+import androidx.compose.material.icons.filled.Home
+import androidx.compose.material.icons.filled.Person
+import androidx.compose.material.icons.filled.Search
+import androidx.compose.material.icons.filled.Whatshot
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.NavigationBar
+import androidx.compose.material3.NavigationBarItem
+import androidx.compose.material3.NavigationBarItemDefaults
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NavHostController
+import app.auth.DetailRoute
+import app.auth.RouteContent
+import app.auth.UnauthorizedHandler
+import coil.compose.AsyncImage
+import kotlinx.coroutines.CoroutineScope
+import com.jaldaro.app.MainActivity
+import com.jaldaro.app.data.HeroSeries
+import com.jaldaro.app.data.HomeResponse
+import com.jaldaro.app.data.HomeRow
+import com.jaldaro.app.data.JaldaRoTab
+import com.jaldaro.app.data.JaldaroMeResponse
+import com.jaldaro.app.data.ShortSeries
+import com.jaldaro.app.ui.home.CatalogGridScreen
+import com.jaldaro.app.ui.home.CategoryTabsBar
+import com.jaldaro.app.ui.theme.ReelAccent
+import com.jaldaro.app.ui.theme.ReelBackground
+import com.jaldaro.app.ui.theme.ReelBorder
+import com.jaldaro.app.ui.theme.ReelSurface
+import com.jaldaro.app.ui.theme.ReelTextDim
+import com.jaldaro.app.ui.theme.ReelTextPrimary
+
+/*
+ * The home route's composables, written from their callers (HomeTabContent, HomeContentLambda,
+ * HomeListRenderer, InputFieldLambda, SearchHeaderRenderer, PasswordFieldContent case 1, y.r_2
+ * kinds 6 and 7): the screen with its four sections, the Inicio feed, the profile page.
+ */
+
+/**
+ * The "home" route (d6.r_2): sections Inicio / Para ti / Mi lista / Perfil behind a bottom bar.
+ * Back goes to Inicio, then to the "inicio" tab, then asks to leave the app.
+ */
+@Composable
+fun HomeScreen(navController: NavHostController, activity: MainActivity) {
+    val context = LocalContext.current
+    val section = rememberSaveable { mutableStateOf(Section.INICIO) }
+    @Suppress("UNCHECKED_CAST")
+    val selectedTab = rememberSaveable(init = InicioRoute.INSTANCE as () -> MutableState<String>)
+    val showExit = remember { mutableStateOf(false) }
+    val home = remember { mutableStateOf<HomeResponse?>(null) }
+    val isLoading = remember { mutableStateOf(true) }
+    val error = remember { mutableStateOf<String?>(null) }
+    val tabs = remember { mutableStateOf<List<JaldaRoTab>>(emptyList()) }
+
+    LaunchedEffect(Unit) { HomeLoader(isLoading, error, context, home).load() }
+    LaunchedEffect(Unit) { TabsLoader(tabs).load() }
+
+    val onBack = remember { y.r_2(section, selectedTab, showExit, 6) }
+    BackHandler { onBack.invoke() }
+
+    val onSeriesClick = remember(navController) { DetailRoute(navController, 0) }
+    val onGanchoClick = remember(navController) { RouteContent(navController, 2) }
+    val onSearch: () -> Unit = remember(navController) { { navController.navigate("search") } }
+    val onLogout = remember(activity, navController) { UnauthorizedHandler(activity, navController, 1) }
+    val versionName = remember {
+        runCatching { context.packageManager.getPackageInfo(context.packageName, 0).versionName }
+            .getOrNull() ?: ""
+    }
+    val content = remember(onSeriesClick, onGanchoClick, onSearch, onLogout, versionName) {
+        HomeTabContent(
+            onSeriesClick, onGanchoClick, onSearch, selectedTab, versionName, onLogout,
+            section, home, isLoading, error, tabs,
+        )
+    }
+
+    Scaffold(
+        containerColor = ReelBackground,
+        bottomBar = { BottomNavBar(section.value) { section.value = it } },
+    ) { padding ->
+        content.invoke(padding, currentComposer, 0)
+    }
+
+    if (showExit.value) {
+        AlertDialog(
+            onDismissRequest = { showExit.value = false },
+            confirmButton = {
+                TextButton(onClick = { activity.finish() }) {
+                    ScreenKeys.exitButtonLabel.invoke(this, currentComposer, 0)
+                }
+            },
+            dismissButton = {
+                TextButton(onClick = { showExit.value = false }) {
+                    ScreenKeys.cancelButtonLabel.invoke(this, currentComposer, 0)
+                }
+            },
+            title = { ScreenKeys.exitDialogTitle.invoke(currentComposer, 0) },
+            text = { ScreenKeys.exitDialogText.invoke(currentComposer, 0) },
+            containerColor = ReelSurface,
+        )
+    }
+}
+
+/** The bottom bar; one item per [Section], in declaration order. */
+@Composable
+fun BottomNavBar(section: Section, onSelect: (Section) -> Unit) {
+    NavigationBar(containerColor = ReelSurface) {
+        for (s in Section.values()) {
+            NavigationBarItem(
+                selected = s == section,
+                onClick = { onSelect(s) },
+                icon = { Icon(sectionIcon(s), contentDescription = null) },
+                label = { Text(sectionLabel(s)) },
+                colors = NavigationBarItemDefaults.colors(
+                    selectedIconColor = ReelAccent,
+                    selectedTextColor = ReelAccent,
+                    unselectedIconColor = ReelTextDim,
+                    unselectedTextColor = ReelTextDim,
+                    indicatorColor = ReelBorder,
+                ),
+            )
+        }
+    }
+}
+
+private fun sectionLabel(s: Section): String = when (s) {
+    Section.INICIO -> "Inicio"
+    Section.PARA_TI -> "Para ti"
+    Section.MI_LISTA -> "Mi lista"
+    Section.PERFIL -> "Perfil"
+}
+
+private fun sectionIcon(s: Section): ImageVector = when (s) {
+    Section.INICIO -> Icons.Filled.Home
+    Section.PARA_TI -> Icons.Filled.Whatshot
+    Section.MI_LISTA -> Icons.Filled.Bookmark
+    Section.PERFIL -> Icons.Filled.Person
+}
+
+/**
+ * The Inicio section: search header, category tabs, then the home feed for "inicio" or the
+ * paged catalog grid of the selected tab ("ranking" shows positions).
+ */
+@Composable
+fun HomeSection(
+    home: HomeResponse?,
+    isLoading: Boolean,
+    error: String?,
+    onSeriesClick: (Int) -> Unit,
+    onGanchoClick: (String, String, String, String?) -> Unit,
+    onSearch: () -> Unit,
+    tabs: List<JaldaRoTab>,
+    selectedTab: String,
+    onSelectTab: (String) -> Unit,
+) {
+    Column(Modifier.fillMaxSize()) {
+        SearchHeader(onSearch)
+        CategoryTabsBar(tabs, selectedTab, onSelectTab)
+        if (selectedTab != "inicio") {
+            CatalogGridScreen(
+                tabKey = selectedTab,
+                isRanking = selectedTab == "ranking",
+                onSeriesClick = onSeriesClick,
+            )
+            return@Column
+        }
+        if (home == null) {
+            Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+                if (isLoading || error == null) {
+                    CircularProgressIndicator(color = ReelAccent)
+                } else {
+                    Text(text = error, color = ReelAccent, modifier = Modifier.padding(24.dp))
+                }
+            }
+            return@Column
+        }
+        LazyColumn(
+            modifier = Modifier.fillMaxSize(),
+            contentPadding = PaddingValues(bottom = 16.dp),
+        ) {
+            home.hero?.let { hero ->
+                item(key = "hero") { HeroCard(hero) { onSeriesClick(hero.id) } }
+            }
+            items(home.rows, key = { it.key }) { row ->
+                RowSection(row, onSeriesClick, onGanchoClick)
+            }
+        }
+    }
+}
+
+/** The tap target at the top of Inicio that opens the search screen. */
+@Composable
+fun SearchHeader(onSearch: () -> Unit, modifier: Modifier = Modifier) {
+    Row(
+        modifier = modifier
+            .fillMaxWidth()
+            .padding(horizontal = 12.dp, vertical = 8.dp)
+            .clip(RoundedCornerShape(20.dp))
+            .background(ReelSurface)
+            .clickable { onSearch() }
+            .padding(horizontal = 14.dp, vertical = 10.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Icon(Icons.Filled.Search, contentDescription = null, tint = ReelTextDim)
+        Spacer(Modifier.width(8.dp))
+        Text("Buscar series", color = ReelTextDim, style = MaterialTheme.typography.bodyMedium)
+    }
+}
+
+@Composable
+private fun HeroCard(hero: HeroSeries, onClick: () -> Unit) {
+    Box(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(12.dp)
+            .aspectRatio(1.6f)
+            .clip(RoundedCornerShape(12.dp))
+            .background(ReelSurface)
+            .clickable { onClick() },
+    ) {
+        if (!hero.posterUrl.isNullOrBlank()) {
+            AsyncImage(
+                model = hero.posterUrl,
+                contentDescription = hero.name,
+                modifier = Modifier.fillMaxSize(),
+                contentScale = ContentScale.Crop,
+            )
+        }
+        Column(
+            modifier = Modifier
+                .align(Alignment.BottomStart)
+                .padding(14.dp),
+        ) {
+            hero.ganchoLabel?.takeIf { it.isNotBlank() }?.let {
+                Text(it, color = ReelAccent, style = MaterialTheme.typography.labelMedium)
+            }
+            Text(
+                text = hero.name,
+                color = ReelTextPrimary,
+                style = MaterialTheme.typography.headlineSmall,
+                fontWeight = FontWeight.Bold,
+                maxLines = 2,
+                overflow = TextOverflow.Ellipsis,
+            )
+            Spacer(Modifier.height(8.dp))
+            Button(
+                onClick = onClick,
+                colors = ButtonDefaults.buttonColors(containerColor = ReelAccent),
+            ) {
+                Text("Ver ahora", color = ReelTextPrimary)
+            }
+        }
+    }
+}
+
+/** One home row: title, subtitle, "Ver todo" (opens the gancho list) and its series. */
+@Composable
+fun RowSection(
+    row: HomeRow,
+    onSeriesClick: (Int) -> Unit,
+    onGanchoClick: (String, String, String, String?) -> Unit,
+) {
+    Column(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(vertical = 8.dp),
+    ) {
+        Row(
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(horizontal = 12.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Column(Modifier.weight(1f)) {
+                Text(
+                    text = row.title,
+                    color = ReelTextPrimary,
+                    style = MaterialTheme.typography.titleMedium,
+                    fontWeight = FontWeight.Bold,
+                )
+                row.subtitle?.takeIf { it.isNotBlank() }?.let {
+                    Text(it, color = ReelTextDim, style = MaterialTheme.typography.bodySmall)
+                }
+            }
+            Text(
+                text = "Ver todo",
+                color = ReelAccent,
+                style = MaterialTheme.typography.labelLarge,
+                modifier = Modifier
+                    .clickable { onGanchoClick(row.key, row.kind, row.title, row.subtitle) }
+                    .padding(6.dp),
+            )
+        }
+        Spacer(Modifier.height(8.dp))
+        LazyRow(
+            contentPadding = PaddingValues(horizontal = 12.dp),
+            horizontalArrangement = Arrangement.spacedBy(10.dp),
+        ) {
+            items(row.items, key = { it.id }) { series ->
+                SeriesPoster(series) { onSeriesClick(series.id) }
+            }
+        }
+    }
+}
+
+@Composable
+private fun SeriesPoster(series: ShortSeries, onClick: () -> Unit) {
+    Column(
+        modifier = Modifier
+            .width(110.dp)
+            .clickable { onClick() },
+    ) {
+        Box(
+            modifier = Modifier
+                .fillMaxWidth()
+                .aspectRatio(0.75f)
+                .clip(RoundedCornerShape(9.dp))
+                .background(ReelSurface),
+        ) {
+            if (!series.posterUrl.isNullOrBlank()) {
+                AsyncImage(
+                    model = series.posterUrl,
+                    contentDescription = series.name,
+                    modifier = Modifier.fillMaxSize(),
+                    contentScale = ContentScale.Crop,
+                )
+            }
+        }
+        Spacer(Modifier.height(6.dp))
+        Text(
+            text = series.name,
+            color = ReelTextPrimary,
+            style = MaterialTheme.typography.bodySmall,
+            maxLines = 2,
+            overflow = TextOverflow.Ellipsis,
+        )
+    }
+}
+
+/** A centred icon, title and line of text (the "Para ti" section). */
+@Composable
+fun TitledContent(icon: @Composable () -> Unit, title: String, subtitle: String) {
+    Column(
+        modifier = Modifier
+            .fillMaxSize()
+            .padding(24.dp),
+        verticalArrangement = Arrangement.Center,
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        icon()
+        Spacer(Modifier.height(16.dp))
+        Text(
+            text = title,
+            color = ReelTextPrimary,
+            style = MaterialTheme.typography.titleLarge,
+            fontWeight = FontWeight.Bold,
+        )
+        Spacer(Modifier.height(6.dp))
+        Text(text = subtitle, color = ReelTextDim, textAlign = TextAlign.Center)
+    }
+}
+
+/**
+ * The Perfil section: the account from api.jaldaroMe(), its subscription, the plans (each opens
+ * the subscription page), the WhatsApp contact, the logout button and the app version.
+ */
+@Composable
+fun SubscriptionScreen(versionName: String, onLogout: () -> Unit) {
+    val context = LocalContext.current
+    val profile = remember { mutableStateOf<JaldaroMeResponse?>(null) }
+    val scope = rememberCoroutineScope()
+    // Back from the subscription page: read the profile again, the plan may have changed.
+    val launcher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        launchProfile(scope, ProfileLoader(profile))
+    }
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(Unit, block = StateLaunchLambda(scope, profile, null) as suspend CoroutineScope.() -> Unit)
+
+    Column(
+        modifier = Modifier
+            .fillMaxSize()
+            .verticalScroll(rememberScrollState())
+            .padding(16.dp),
+    ) {
+        Text(
+            text = "Perfil",
+            color = ReelTextPrimary,
+            style = MaterialTheme.typography.headlineSmall,
+            fontWeight = FontWeight.Bold,
+        )
+        Spacer(Modifier.height(16.dp))
+        val me = profile.value
+        if (me == null) {
+            Box(Modifier.fillMaxWidth().padding(24.dp), contentAlignment = Alignment.Center) {
+                CircularProgressIndicator(color = ReelAccent)
+            }
+        } else {
+            Text(me.user.name, color = ReelTextPrimary, style = MaterialTheme.typography.titleLarge)
+            Text(
+                text = "Usuario: " + (me.user.accountCode ?: me.user.whatsapp),
+                color = ReelTextDim,
+                style = MaterialTheme.typography.bodyMedium,
+            )
+            Spacer(Modifier.height(16.dp))
+            val sub = me.subscription
+            if (sub.active) {
+                Text(
+                    text = "Suscripción activa" + (sub.plan?.let { " · $it" } ?: ""),
+                    color = ReelAccent,
+                    fontWeight = FontWeight.Bold,
+                )
+                sub.daysLeft?.let { Text("Quedan $it días", color = ReelTextDim) }
+            } else {
+                Text("Sin suscripción", color = ReelTextDim)
+                Spacer(Modifier.height(12.dp))
+                val monthly = remember(launcher, context) { LaunchPlanAction(launcher, context, 0) }
+                val yearly = remember(launcher, context) { LaunchPlanAction(launcher, context, 1) }
+                PlanCard("Mensual", "US$ " + me.pricing.monthlyUsd, "por mes", false, { monthly.invoke() })
+                Spacer(Modifier.height(10.dp))
+                PlanCard("Anual", "US$ " + me.pricing.yearlyUsd, "por año", true, { yearly.invoke() })
+            }
+            Spacer(Modifier.height(16.dp))
+            val contactAction = remember(me, context) { y.r_2(me.contact, context, profile, 7) }
+            OutlinedButton(
+                onClick = { contactAction.invoke() },
+                modifier = Modifier.fillMaxWidth(),
+                border = BorderStroke(1.dp, ReelBorder),
+            ) {
+                Text("Contactar por WhatsApp (" + me.contact.name + ")", color = ReelTextPrimary)
+            }
+        }
+        Spacer(Modifier.height(24.dp))
+        Button(
+            onClick = onLogout,
+            modifier = Modifier.fillMaxWidth(),
+            colors = ButtonDefaults.buttonColors(containerColor = ReelAccent, contentColor = ReelTextPrimary),
+        ) {
+            ScreenKeys.logoutButtonLabel.invoke(this, currentComposer, 0)
+        }
+        if (versionName.isNotBlank()) {
+            Spacer(Modifier.height(12.dp))
+            Text(
+                text = "Versión $versionName",
+                color = ReelTextDim,
+                style = MaterialTheme.typography.bodySmall,
+                modifier = Modifier.fillMaxWidth(),
+                textAlign = TextAlign.Center,
+            )
+        }
+    }
+}
+
+/** One subscription plan: name, price and period; the highlighted one gets an accent border. */
+@Composable
+fun PlanCard(title: String, price: String, period: String, highlighted: Boolean, onClick: () -> Unit) {
+    Row(
+        modifier = Modifier
+            .fillMaxWidth()
+            .clip(RoundedCornerShape(10.dp))
+            .background(ReelSurface)
+            .border(1.dp, if (highlighted) ReelAccent else ReelBorder, RoundedCornerShape(10.dp))
+            .clickable { onClick() }
+            .padding(14.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Text(
+            text = title,
+            color = ReelTextPrimary,
+            fontWeight = FontWeight.Bold,
+            modifier = Modifier.weight(1f),
+        )
+        Column(horizontalAlignment = Alignment.End) {
+            Text(price, color = if (highlighted) ReelAccent else ReelTextPrimary, fontWeight = FontWeight.Bold)
+            Text(period, color = ReelTextDim, style = MaterialTheme.typography.bodySmall)
+        }
+    }
+}

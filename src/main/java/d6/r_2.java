@@ -1,0 +1,39 @@
+package d6;
+
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NavHostController;
+
+import app.loaders.HomeUi;
+
+import com.jaldaro.app.MainActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * The content of the "home" route (AnimatedContentScope, NavBackStackEntry, Composer, changed):
+ * variant 1 shows the home screen for the nav controller and the activity.
+ */
+public final class r_2 extends Lambda implements Function4 {
+
+    public final NavHostController navController;
+
+    public final int variant;
+
+    public final MainActivity activity;
+
+    public r_2(NavHostController navController, int variant, MainActivity activity) {
+        super(4);
+        this.navController = navController;
+        this.variant = variant;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
+        ((Number) changed).intValue();
+        HomeUi.HomeScreen(this.navController, this.activity, (Composer) composer, 0);
+        return Unit.INSTANCE;
+    }
+}
