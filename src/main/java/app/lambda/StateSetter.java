@@ -7,12 +7,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Callback that stores its argument in one state (a selected Section, a query text...). Written
- * from its callers (PasswordFieldContent index 1 with variant 2, HomeTabContent with variant 1):
- * every variant does the same.
+ * One-argument callback that writes its argument into the state (an onValueChange / onSelect).
+ * Every variant writes the same way: 1 is the home tab key, 2 the home section.
  */
 public final class StateSetter extends Lambda implements Function1 {
+
     public final MutableState state;
+
     public final int variant;
 
     public StateSetter(MutableState state, int variant) {
@@ -23,7 +24,7 @@ public final class StateSetter extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        this.state.setValue(value);
+        state.setValue(value);
         return Unit.INSTANCE;
     }
 }
