@@ -12,7 +12,6 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.ColorKt;
 import app.auth.StateReset;
 import app.lambda.StateSetter;
-import app.ui.ComposablesKt;
 import app.ui.auth.AuthUi;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -87,7 +86,7 @@ public final class PasswordFieldContent extends Lambda implements Function2 {
                     }
                     Function1 passNav1 = (Function1) nav2Nav1;
                     passSectionComposer.endReplaceableGroup();
-                    ComposablesKt.BottomNavBar(passSection, passNav1, passSectionComposer, 48);
+                    HomeUi.BottomNavBar(passSection, passNav1, passSectionComposer, 48);
                     return;
                 }
             case 2:
