@@ -1,24 +1,23 @@
 package app.search;
 
-import core.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequester;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import util.ComposeUtils;
+import kotlinx.coroutines.CoroutineScope;
 
-import scope.CoroutineScope;
-
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body with two parameters (scope and continuation). It holds only the focus requester,
- * calls a() on it once and completes with Unit.
+ * calls requestFocus() on it once and completes with Unit.
  */
-public final class ReloadCoroutine extends SuspendLambda implements Function2 {
+public final class ReloadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FocusRequester focusRequester;
 
     public ReloadCoroutine(FocusRequester focusRequester, Continuation continuation) {
@@ -40,9 +39,9 @@ public final class ReloadCoroutine extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        // The resume value is checked before a() runs.
-        ComposeUtils.throwOnFailure(obj);
-        this.focusRequester.a();
+        // The resume value is checked before requestFocus() runs.
+        ResultKt.throwOnFailure(obj);
+        this.focusRequester.requestFocus();
         return Unit.INSTANCE;
     }
 }

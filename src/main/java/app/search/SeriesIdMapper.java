@@ -2,11 +2,11 @@ package app.search;
 
 import com.jaldaro.app.data.ShortSeries;
 
-import app.ui.ComposablesKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import support.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Function1 whose result depends on variant. ID_EXTRACTOR reads a series id; NO_ID ignores its
@@ -31,7 +31,7 @@ public final class SeriesIdMapper extends Lambda implements Function1 {
             case 0: {
                 ShortSeries series = (ShortSeries) it;
                 // Variant 0 checks the argument under the name "it" before reading its id.
-                ComposablesKt.requireNonNullParam(series, "it");
+                Intrinsics.checkNotNullParameter(series, "it");
                 return series.getId();
             }
             default:

@@ -2,13 +2,15 @@ package app.ui.series;
 
 import com.jaldaro.app.data.ShortSeries;
 
-import m8.j_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Variant 0 maps a ShortSeries to its id. Any other variant returns null without reading or
  * casting the argument.
  */
-public final class SeriesIdSelector extends j_2 implements l8.c_2 {
+public final class SeriesIdSelector extends Lambda implements Function1 {
     public static final SeriesIdSelector NULL_SELECTOR = new SeriesIdSelector(1);
     public static final SeriesIdSelector ID_SELECTOR = new SeriesIdSelector(0);
     public final int variant;
@@ -19,11 +21,11 @@ public final class SeriesIdSelector extends j_2 implements l8.c_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
                 ShortSeries series = (ShortSeries) obj;
-                k7.a_2.G(series, "it");
+                Intrinsics.checkNotNullParameter(series, "it");
                 return series.getId();
             default:
                 return null;

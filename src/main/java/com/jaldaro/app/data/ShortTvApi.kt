@@ -45,6 +45,9 @@ interface ShortTvApi {
         @Query("available") available: Int? = null,
     ): SeriesListResponse
 
+    @GET("series/search")
+    suspend fun searchSeries(@Query("q") query: String): SeriesListResponse
+
     @GET("series/{id}")
     suspend fun seriesDetail(@Path("id") seriesId: Int): SeriesDetailResponse
 

@@ -1,0 +1,56 @@
+package app.search
+
+import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.focus.FocusRequester
+import com.jaldaro.app.data.ApiClient
+import com.jaldaro.app.data.ShortSeries
+import com.jaldaro.app.ui.theme.reelBackground
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+
+/**
+ * The search route's screen (route "search"): a query field with a back button over the results
+ * grid. The field takes focus on open; a query of 2 or more letters (trimmed) is searched after a
+ * short pause in typing. Java: SeriesSearchScreenKt.SeriesScreen(Function0 onBack,
+ * Function1 onSeriesClick, Composer, int) (was ComposablesKt.SeriesScreen); onSeriesClick
+ * receives the series id.
+ */
+@Composable
+fun SeriesScreen(onBack: () -> Unit, onSeriesClick: (Int) -> Unit) {
+    val query = remember { mutableStateOf("") }
+    val loading = remember { mutableStateOf(false) }
+    val hasSearched = remember { mutableStateOf(false) }
+    val results = remember { mutableStateOf<List<ShortSeries>>(emptyList()) }
+    val focusRequester = remember { FocusRequester() }
+
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(Unit, ReloadCoroutine(focusRequester, null) as suspend CoroutineScope.() -> Unit)
+
+    // Restarts on every change of the text; a newer query cancels the pending one.
+    LaunchedEffect(query.value) {
+        val q = query.value.trim()
+        if (q.length < 2) {
+            results.value = emptyList()
+            hasSearched.value = false
+            loading.value = false
+            return@LaunchedEffect
+        }
+        delay(350)
+        loading.value = true
+        runCatching { ApiClient.INSTANCE.api.searchSeries(q) }
+            .onSuccess { results.value = it.series }
+            .onFailure { results.value = emptyList() }
+        hasSearched.value = true
+        loading.value = false
+    }
+
+    Scaffold(containerColor = reelBackground) { padding ->
+        SearchScreen(onBack, focusRequester, query, loading, hasSearched, results, onSeriesClick)
+            .invoke(padding, currentComposer, 0)
+    }
+}
