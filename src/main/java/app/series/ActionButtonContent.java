@@ -1,13 +1,12 @@
 package app.series;
 
-import a8.Unit;
-import l0.Composer;
-import l0.ComposerImpl;
-import l8.Function0;
-import l8.Function2;
-import m8.Lambda;
-import app.ui.series.ComposeUtils;
-import z7.ActionIcons;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Button content that picks its label by variant: 0 is primary, 1 is secondary, any other value
@@ -29,36 +28,36 @@ public final class ActionButtonContent extends Lambda implements Function2 {
                 // Bits 0xb masking to 2 mean nothing changed. The button is skipped only if the
                 // composer also allows skipping.
                 if ((changed & 0xb) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    Composer composerImpl = composer;
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
-                ComposeUtils.Button(onClick, null, false, null, null, null, null, null, null,
+                ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null,
                         SeriesComposables.PRIMARY_LABEL, composer, 805306368, 510);
                 return;
             case 1:
                 if ((changed & 0xb) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    Composer composerImpl = composer;
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
-                ComposeUtils.Button(onClick, null, false, null, null, null, null, null, null,
+                ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null,
                         SeriesComposables.SECONDARY_LABEL, composer, 805306368, 510);
                 return;
             default:
                 if ((changed & 0xb) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    Composer composerImpl = composer;
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
-                ComposeUtils.Button(onClick, null, false, null, null, null, null, null, null,
-                        ActionIcons.DEFAULT_LABEL, composer, 805306368, 510);
+                ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null,
+                        SeriesComposables.DEFAULT_LABEL, composer, 805306368, 510);
                 return;
         }
     }

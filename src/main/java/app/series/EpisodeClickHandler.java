@@ -1,16 +1,20 @@
 package app.series;
 
+import androidx.compose.runtime.MutableState;
+
 import com.jaldaro.app.data.SeriesDetailResponse;
 import com.jaldaro.app.data.ShortEpisode;
 
 import java.util.Iterator;
 
-import a8.Unit;
-import app.ui.ComposablesKt;
-import l0.MutableState;
-import l8.Function1;
-import m8.Lambda;
-import x8.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Handles a tap on an episode number. It finds that episode in the loaded detail and launches
@@ -62,7 +66,7 @@ public final class EpisodeClickHandler extends Lambda implements Function1 {
                     unlockState, progressState, null);
             // The launch is asynchronous, so the handler returns at once and the task's work
             // happens later on the scope.
-            ComposablesKt.launch(scope, null, null, task, 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
         }
         return Unit.INSTANCE;
     }

@@ -1,14 +1,15 @@
 package app.series;
 
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import java.util.List;
 
-import a8.Unit;
-import app.ui.ComposablesKt;
-import l8.Function1;
-import m8.Lambda;
-import t0.ComposableLambda;
-import z.LazyGridScope;
-import z.LazyGridScopeImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy grid body for the episodes: one cell per episode, with each cell's key and content type
@@ -31,7 +32,7 @@ public final class EpisodeGridContent extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         LazyGridScope gridScope = (LazyGridScope) obj;
-        ComposablesKt.requireNonNullParam(gridScope, "$this$LazyVerticalGrid");
+        Intrinsics.checkNotNullParameter(gridScope, "$this$LazyVerticalGrid");
         GridKeyFunctions keyFunction = GridKeyFunctions.KEY_FN;
         GridKeyFunctions typeFunction = GridKeyFunctions.TYPE_FN;
         List episodes = this.episodes;
@@ -44,8 +45,8 @@ public final class EpisodeGridContent extends Lambda implements Function1 {
         boolean isSubscribed = this.isSubscribed;
         int selectedEpisode = this.selectedEpisode;
         EpisodeGridRowContent rowContent = new EpisodeGridRowContent(episodes, isSubscribed, selectedEpisode, onEpisodeClick);
-        ComposableLambda itemContent = new ComposableLambda(699646206, rowContent, true);
-        ((LazyGridScopeImpl) gridScope).items(size, keySpec, typeSpec, itemContent);
+        ComposableLambda itemContent = ComposableLambdaKt.composableLambdaInstance(699646206, true, rowContent);
+        gridScope.items(size, keySpec, null, typeSpec, itemContent);
         return Unit.INSTANCE;
     }
 }

@@ -1,39 +1,31 @@
 package app.series;
 
-import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.grid.GridCells;
+import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import java.util.List;
 
-import a4.ComposeHelpers;
-import a8.Unit;
-import app.ui.ComposablesKt;
-import l0.Applier;
-import l0.Composer;
-import l0.ComposerImpl;
-import l0.CompositionLocalMap;
-import l0.SkippableUpdater;
-import l8.Function1;
-import l8.Function3;
-import m8.Lambda;
-import m8.LazyGridKt;
-import q1.MeasurePolicy;
-import r.ComposeContainerKt;
-import app.ui.series.ComposeUtils;
-import s1.ComposeUiNode;
-import s1.LayoutNodeCompanion;
-import s1.LayoutNodeConstructor;
-import s1.Setter;
-import t0.ComposableLambda;
-import x.Arrangement;
-import x.BoxKt;
-import x.HorizontalOrVertical;
-import x0.AlignmentCompanion;
-import x0.Modifier2;
-import x0.ModifierCompanion;
-import app.home.ui.LazyItemScope;
-import z.GridCellsFixed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * List item that puts the episode grid inside a padded Box. The grid sits inside a scrolling
@@ -58,43 +50,42 @@ public final class EpisodeGridItem extends Lambda implements Function3 {
         LazyItemScope itemScope = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
-        ComposablesKt.requireNonNullParam(itemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         ComposerImpl skipping;
         // Skips only when the changed bits report no change and the composer allows skipping;
         // otherwise the whole box is emitted again.
-        if ((changed & 0x51) == 16 && (skipping = (ComposerImpl) composer).isSkipping()) {
+        if ((changed & 0x51) == 16 && (skipping = (ComposerImpl) composer).getSkipping()) {
             skipping.skipToGroupEnd();
         } else {
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Modifier2 paddedModifier = PaddingKt.padding$default(modifier, 16, 0.0F, 2);
+            Modifier modifier = Modifier.Companion;
+            Modifier paddedModifier = SeriesComposeHelpers.padding(modifier, 16, 0.0F);
             ComposerImpl composerImpl = (ComposerImpl) composer;
             composerImpl.startReplaceableGroup(733328855);
-            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(AlignmentCompanion.TopStart, false, composerImpl);
+            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
-            int keyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalScope();
-            ComposeUiNode.Companion.getClass();
-            LayoutNodeConstructor constructor = LayoutNodeCompanion.Constructor;
-            ComposableLambda materializer = LayoutKt.modifierMaterializerOf(paddedModifier);
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            Function3 materializer = LayoutKt.modifierMaterializerOf(paddedModifier);
             // A layout node can only be built under a UI applier; any other applier aborts
             // composition here.
-            if (!(composerImpl.applier instanceof Applier)) {
-                ComposeUtils.invalidApplier();
+            if (!(composerImpl.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposeUtils.updateContainer(composerImpl, measurePolicy, LayoutNodeCompanion.SetMeasurePolicy);
-            ComposeUtils.updateContainer(composerImpl, localMap, LayoutNodeCompanion.SetResolvedCompositionLocals);
-            Setter setCompositeKeyHash = LayoutNodeCompanion.SetCompositeKeyHash;
-            if (composerImpl.inserting || !ComposablesKt.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                ComposeHelpers.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setCompositeKeyHash);
+            SeriesComposeHelpers.setNodeValue(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            SeriesComposeHelpers.setNodeValue(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                SeriesComposeHelpers.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setCompositeKeyHash);
             }
-            ComposeContainerKt.compose(0, materializer, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
+            SeriesComposeHelpers.contentNode(0, materializer, SeriesComposeHelpers.skippableUpdater(composerImpl), composerImpl, 2058660585);
             // The integer division runs before the float conversion, so the row count rounds up.
             // For example, 13 episodes give (13 + 5) / 6 = 3 rows, so 3 * 56 + 8 = 176.
             List episodes = this.episodes;
@@ -102,21 +93,21 @@ public final class EpisodeGridItem extends Lambda implements Function3 {
             float gridHeight = (episodes.size() + 5) / 6 * 56 + 8;
             // Must match the 6 in the height formula. If the two differ, the fixed height either
             // clips rows or leaves empty space.
-            GridCellsFixed columns = new GridCellsFixed(6);
-            Modifier2 gridModifier = SizeKt.height(SizeKt.fillMaxWidth(modifier, 1.0F), gridHeight);
+            GridCells.Fixed columns = new GridCells.Fixed(6);
+            Modifier gridModifier = SeriesComposeHelpers.height(SizeKt.fillMaxWidth(modifier, 1.0F), gridHeight);
             // The same gap is used on both axes.
             float spacing = 8;
-            HorizontalOrVertical horizontalSpacing = Arrangement.spacedBy(spacing);
-            HorizontalOrVertical verticalSpacing = Arrangement.spacedBy(spacing);
+            Arrangement.HorizontalOrVertical horizontalSpacing = SeriesComposeHelpers.spacedBy(spacing);
+            Arrangement.HorizontalOrVertical verticalSpacing = SeriesComposeHelpers.spacedBy(spacing);
             Function1 onEpisodeClick = this.onEpisodeClick;
             boolean isSubscribed = this.isSubscribed;
             int selectedEpisode = this.selectedEpisode;
-            LazyGridKt.LazyVerticalGrid(columns, gridModifier, null, null, false, verticalSpacing, horizontalSpacing, null,
+            LazyGridDslKt.LazyVerticalGrid(columns, gridModifier, null, null, false, verticalSpacing, horizontalSpacing, null,
                     false, new EpisodeGridContent(episodes, isSubscribed, selectedEpisode, onEpisodeClick), composerImpl,
                     102432768, 156);
             // Closes the box node and the groups opened above. Starts and ends must stay paired in
             // this order.
-            ComposeHelpers.endNode(composerImpl, false, true, false, false);
+            SeriesComposeHelpers.endNode(composerImpl, false, true, false, false);
         }
         return Unit.INSTANCE;
     }

@@ -3,17 +3,15 @@ package app.series;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.lifecycle.SubscribeIntents;
+import androidx.compose.runtime.MutableState;
 
 import com.jaldaro.app.data.SeriesDetailResponse;
 import com.jaldaro.app.ui.subscribe.SubscribeWebActivity;
 
-import a8.Unit;
-import app.ui.ComposablesKt;
-import l0.MutableState;
-import l8.Function0;
-import m8.Lambda;
-import app.ui.series2.SeriesDetailScreenKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click action for the detail screen. actionType 0 opens the monthly subscription screen; any
@@ -41,22 +39,20 @@ public final class SeriesActionHandler extends Lambda implements Function0 {
                     // Detail is cleared before leaving, so the body stops showing the list and
                     // falls back to loading, or to the error text if one is set.
                     detailState.setValue(null);
-                    int activityId = SubscribeWebActivity.ID;
-                    context.startActivity(SubscribeIntents.newIntent(context, "monthly"));
+                    context.startActivity(SubscribeWebActivity.intentFor(context, "monthly"));
                     return;
                 }
             default:
                 {
                     Intent shareIntent = new Intent("android.intent.action.SEND");
                     shareIntent.setType("text/plain");
-                    float rowHeight = SeriesDetailScreenKt.rowHeight;
                     // Requires a loaded detail. It throws if the state is null, for example after
                     // the subscribe action has cleared it.
                     SeriesDetailResponse detail = (SeriesDetailResponse) detailState.getValue();
-                    ComposablesKt.requireNonNullOrThrowNpe(detail);
+                    Intrinsics.checkNotNull(detail);
                     shareIntent.putExtra("android.intent.extra.SUBJECT", detail.getSeries().getName());
                     SeriesDetailResponse detailAgain = (SeriesDetailResponse) detailState.getValue();
-                    ComposablesKt.requireNonNullOrThrowNpe(detailAgain);
+                    Intrinsics.checkNotNull(detailAgain);
                     // The series name appears both as the subject and quoted inside the Spanish
                     // share text.
                     shareIntent.putExtra("android.intent.extra.TEXT",

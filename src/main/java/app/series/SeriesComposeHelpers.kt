@@ -84,9 +84,9 @@ fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
 fun padding(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
     modifier.padding(horizontal = horizontal.dp, vertical = vertical.dp)
 
-/** Modifier.padding(start, top) (end and bottom 0). */
-fun paddingStartTop(modifier: Modifier, start: Float, top: Float): Modifier =
-    modifier.padding(start = start.dp, top = top.dp)
+/** Modifier.padding(start, top, end, bottom). */
+fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
+    modifier.padding(start = start.dp, top = top.dp, end = end.dp, bottom = bottom.dp)
 
 /** PaddingValues(bottom = bottom). */
 fun paddingValuesBottom(bottom: Float): PaddingValues = PaddingValues(bottom = bottom.dp)
@@ -306,3 +306,14 @@ fun buttonColors(
 fun AsyncImage(model: Any?, contentDescription: String?, modifier: Modifier, contentScale: ContentScale) {
     coil.compose.AsyncImage(model = model, contentDescription = contentDescription, modifier = modifier, contentScale = contentScale)
 }
+
+/** Modifier.clickable(interactionSource, indication, enabled, onClickLabel, role, onClick). */
+fun clickable(
+    modifier: Modifier,
+    interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?,
+    indication: androidx.compose.foundation.Indication?,
+    enabled: Boolean,
+    onClickLabel: String?,
+    role: androidx.compose.ui.semantics.Role?,
+    onClick: () -> Unit,
+): Modifier = modifier.clickable(interactionSource, indication, enabled, onClickLabel, role, onClick)

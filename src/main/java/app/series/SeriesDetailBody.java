@@ -1,45 +1,34 @@
 package app.series;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import com.jaldaro.app.data.JaldaroSeriesProgress;
 import com.jaldaro.app.data.SeriesDetailResponse;
 import com.jaldaro.app.data.ShortSeries;
+import com.jaldaro.app.ui.theme.AppColors;
 
-import a4.ComposeHelpers;
-import a8.Unit;
-import j0.ProgressIndicatorKt;
-import j0.TextKt;
-import app.ui.ComposablesKt;
-import l0.Applier;
-import l0.Composer;
-import l0.ComposerImpl;
-import l0.CompositionLocalMap;
-import l0.MutableState;
-import l0.SkippableUpdater;
-import l0.State;
-import l8.Function0;
-import l8.Function1;
-import l8.Function3;
-import m8.Lambda;
-import q1.MeasurePolicy;
-import r.ComposeContainerKt;
-import app.ui.series.ComposeUtils;
-import s1.ComposeUiNode;
-import s1.LayoutNodeCompanion;
-import s1.LayoutNodeConstructor;
-import s1.Setter;
-import t0.ComposableLambda;
-import x.BoxKt;
-import x.PaddingValues;
-import x0.AlignmentCompanion;
-import x0.BiasAlignment;
-import x0.Modifier2;
-import x0.ModifierCompanion;
-import y7.Colors;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Scaffold body for series detail: a full-size box inside the scaffold padding that shows one of
@@ -67,56 +56,55 @@ public final class SeriesDetailBody extends Lambda implements Function3 {
         PaddingValues padding = (PaddingValues) obj;
         Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
-        ComposablesKt.requireNonNullParam(padding, "padding");
+        Intrinsics.checkNotNullParameter(padding, "padding");
         ComposerImpl skipping;
         // If the caller left the padding's bits (0xe) unset, padding is compared here: 4 means
         // changed, 2 means unchanged. The block is skipped only when the merged bits say nothing
         // changed and the composer is skipping.
         if ((((changed & 0xe) == 0 ? changed | (((ComposerImpl) composer).changed(padding) ? 4 : 2) : changed) & 0x5b) == 18
-                && (skipping = (ComposerImpl) composer).isSkipping()) {
+                && (skipping = (ComposerImpl) composer).getSkipping()) {
             skipping.skipToGroupEnd();
         } else {
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Modifier2 paddedModifier = PaddingKt.padding(modifier, padding);
-            FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
+            Modifier modifier = Modifier.Companion;
+            Modifier paddedModifier = PaddingKt.padding(modifier, padding);
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             // Padding goes before the fill, so the box fills the area inside the insets and not
             // the whole screen.
-            Modifier2 boxModifier = paddedModifier.then(fillMaxSize);
+            Modifier boxModifier = paddedModifier.then(fillMaxSize);
             Function0 onSubscribe = this.onSubscribe;
             Function1 onEpisodeClick = this.onEpisodeClick;
             ComposerImpl composerImpl = (ComposerImpl) composer;
             composerImpl.startReplaceableGroup(733328855);
-            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(AlignmentCompanion.TopStart, false, composerImpl);
+            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
-            int keyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalScope();
-            ComposeUiNode.Companion.getClass();
-            LayoutNodeConstructor constructor = LayoutNodeCompanion.Constructor;
-            ComposableLambda materializer = LayoutKt.modifierMaterializerOf(boxModifier);
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            Function3 materializer = LayoutKt.modifierMaterializerOf(boxModifier);
             // Checked once and reused for the nested boxes in the loading and error branches.
-            boolean hasApplier = composerImpl.applier instanceof Applier;
+            boolean hasApplier = composerImpl.getApplier() instanceof Applier;
             if (!hasApplier) {
-                ComposeUtils.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            Setter setMeasurePolicy = LayoutNodeCompanion.SetMeasurePolicy;
-            ComposeUtils.updateContainer(composerImpl, measurePolicy, setMeasurePolicy);
-            Setter setLocals = LayoutNodeCompanion.SetResolvedCompositionLocals;
-            ComposeUtils.updateContainer(composerImpl, localMap, setLocals);
-            Setter setKeyHash = LayoutNodeCompanion.SetCompositeKeyHash;
-            if (composerImpl.inserting || !ComposablesKt.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                ComposeHelpers.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            SeriesComposeHelpers.setNodeValue(composerImpl, measurePolicy, setMeasurePolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            SeriesComposeHelpers.setNodeValue(composerImpl, localMap, setLocals);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                SeriesComposeHelpers.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            ComposeContainerKt.compose(0, materializer, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
+            SeriesComposeHelpers.contentNode(0, materializer, SeriesComposeHelpers.skippableUpdater(composerImpl), composerImpl, 2058660585);
             State detailState = this.detailState;
             SeriesDetailResponse detail = (SeriesDetailResponse) detailState.getValue();
-            BiasAlignment center = AlignmentCompanion.Center;
+            Alignment center = Alignment.Companion.getCenter();
             State errorState = this.errorState;
             // Loading is shown only while both detail and error are null. The list branch also
             // requires a null error, so a non-null error always wins, even when a detail is
@@ -125,31 +113,31 @@ public final class SeriesDetailBody extends Lambda implements Function3 {
                 // still loading: centered progress indicator
                 composerImpl.startReplaceableGroup(-308746723);
                 composerImpl.startReplaceableGroup(733328855);
-                MeasurePolicy centerPolicy = BoxKt.rememberBoxMeasurePolicy(center, false, composerImpl);
+                MeasurePolicy centerPolicy = BoxKt.rememberBoxMeasurePolicy(center, false, composerImpl, 0);
                 composerImpl.startReplaceableGroup(-1323940314);
-                int innerKeyHash = composerImpl.compoundKeyHash;
-                CompositionLocalMap innerLocalMap = composerImpl.currentCompositionLocalScope();
-                ComposableLambda innerMaterializer = LayoutKt.modifierMaterializerOf(fillMaxSize);
+                int innerKeyHash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                Function3 innerMaterializer = LayoutKt.modifierMaterializerOf(fillMaxSize);
                 if (!hasApplier) {
-                    ComposeUtils.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
                 }
-                ComposeUtils.updateContainer(composerImpl, centerPolicy, setMeasurePolicy);
-                ComposeUtils.updateContainer(composerImpl, innerLocalMap, setLocals);
-                if (composerImpl.inserting || !ComposablesKt.areEqual(composerImpl.rememberedValue(), innerKeyHash)) {
-                    ComposeHelpers.updateCompositeKeyHash(innerKeyHash, composerImpl, innerKeyHash, setKeyHash);
+                SeriesComposeHelpers.setNodeValue(composerImpl, centerPolicy, setMeasurePolicy);
+                SeriesComposeHelpers.setNodeValue(composerImpl, innerLocalMap, setLocals);
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), innerKeyHash)) {
+                    SeriesComposeHelpers.updateCompositeKeyHash(innerKeyHash, composerImpl, innerKeyHash, setKeyHash);
                 }
-                ComposeContainerKt.compose(0, innerMaterializer, new SkippableUpdater(composerImpl), composerImpl,
+                SeriesComposeHelpers.contentNode(0, innerMaterializer, SeriesComposeHelpers.skippableUpdater(composerImpl), composerImpl,
                         2058660585);
-                ProgressIndicatorKt.CircularProgressIndicator(null, Colors.Accent, 0.0F, 0L, 0, composerImpl, 0, 29);
-                ComposeHelpers.endNode(composerImpl, false, true, false, false);
-                composerImpl.end(false);
+                SeriesComposeHelpers.CircularProgressIndicator(null, AppColors.Accent, 0.0F, 0L, 0, composerImpl, 0, 29);
+                SeriesComposeHelpers.endNode(composerImpl, false, true, false, false);
+                composerImpl.endReplaceableGroup();
             } else if ((String) errorState.getValue() == null) {
                 // Each branch opens its own group with its own key, so switching state never
                 // reuses another branch's slots. Each branch closes its group with end(false).
@@ -157,51 +145,51 @@ public final class SeriesDetailBody extends Lambda implements Function3 {
                 // The branch condition means detail is non-null here. The checks throw if that no
                 // longer holds.
                 SeriesDetailResponse loaded = (SeriesDetailResponse) detailState.getValue();
-                ComposablesKt.requireNonNullOrThrowNpe(loaded);
+                Intrinsics.checkNotNull(loaded);
                 ShortSeries series = loaded.getSeries();
                 SeriesDetailResponse loadedAgain = (SeriesDetailResponse) detailState.getValue();
-                ComposablesKt.requireNonNullOrThrowNpe(loadedAgain);
+                Intrinsics.checkNotNull(loadedAgain);
                 SeriesScreensKt.SeriesEpisodeList(series, loadedAgain.getEpisodes(),
                         (JaldaroSeriesProgress) this.progressState.getValue(), onSubscribe, onEpisodeClick, composerImpl,
                         ShortSeries.$stable | 0x40);
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
             } else {
                 composerImpl.startReplaceableGroup(-308740811);
                 composerImpl.startReplaceableGroup(733328855);
-                MeasurePolicy centerPolicy = BoxKt.rememberBoxMeasurePolicy(center, false, composerImpl);
+                MeasurePolicy centerPolicy = BoxKt.rememberBoxMeasurePolicy(center, false, composerImpl, 0);
                 composerImpl.startReplaceableGroup(-1323940314);
-                int innerKeyHash = composerImpl.compoundKeyHash;
-                CompositionLocalMap innerLocalMap = composerImpl.currentCompositionLocalScope();
-                ComposableLambda innerMaterializer = LayoutKt.modifierMaterializerOf(fillMaxSize);
+                int innerKeyHash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                Function3 innerMaterializer = LayoutKt.modifierMaterializerOf(fillMaxSize);
                 if (!hasApplier) {
-                    ComposeUtils.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
                 }
-                ComposeUtils.updateContainer(composerImpl, centerPolicy, setMeasurePolicy);
-                ComposeUtils.updateContainer(composerImpl, innerLocalMap, setLocals);
-                if (composerImpl.inserting || !ComposablesKt.areEqual(composerImpl.rememberedValue(), innerKeyHash)) {
-                    ComposeHelpers.updateCompositeKeyHash(innerKeyHash, composerImpl, innerKeyHash, setKeyHash);
+                SeriesComposeHelpers.setNodeValue(composerImpl, centerPolicy, setMeasurePolicy);
+                SeriesComposeHelpers.setNodeValue(composerImpl, innerLocalMap, setLocals);
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), innerKeyHash)) {
+                    SeriesComposeHelpers.updateCompositeKeyHash(innerKeyHash, composerImpl, innerKeyHash, setKeyHash);
                 }
-                ComposeContainerKt.compose(0, innerMaterializer, new SkippableUpdater(composerImpl), composerImpl,
+                SeriesComposeHelpers.contentNode(0, innerMaterializer, SeriesComposeHelpers.skippableUpdater(composerImpl), composerImpl,
                         2058660585);
                 // Non-null here, because the earlier branches took every case where the error is
                 // null.
                 String error = (String) errorState.getValue();
-                ComposablesKt.requireNonNullOrThrowNpe(error);
-                long accent = Colors.Accent;
-                TextKt.Text(error, PaddingKt.padding(modifier, 24), accent, 0L, null, null, null, 0L, null,
+                Intrinsics.checkNotNull(error);
+                long accent = AppColors.Accent;
+                SeriesComposeHelpers.Text(error, SeriesComposeHelpers.padding(modifier, 24), accent, 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, composerImpl, 48, 0, 131064);
-                ComposeHelpers.endNode(composerImpl, false, true, false, false);
-                composerImpl.end(false);
+                SeriesComposeHelpers.endNode(composerImpl, false, true, false, false);
+                composerImpl.endReplaceableGroup();
             }
             // Closes the outer box opened before the state branches.
-            ComposeHelpers.endNode(composerImpl, false, true, false, false);
+            SeriesComposeHelpers.endNode(composerImpl, false, true, false, false);
         }
         return Unit.INSTANCE;
     }

@@ -1,18 +1,19 @@
 package app.series;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import app.ui2.SeriesItemRenderer;
+
 import com.jaldaro.app.data.ShortSeries;
 
 import java.util.List;
 
-import a8.Unit;
-import app.ui.ComposablesKt;
-import l8.Function0;
-import l8.Function1;
-import m8.Lambda;
-import app.ui2.HeroBlock;
-import app.ui2.SeriesItemRenderer;
-import t0.ComposableLambda;
-import app.home.ui.LazyListScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the series detail column: hero, then meta, then an episodes header and the grid. The
@@ -41,23 +42,23 @@ public final class SeriesDetailContent extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         LazyListScope listScope = (LazyListScope) obj;
-        ComposablesKt.requireNonNullParam(listScope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
         Function0 onSubscribe = this.onSubscribe;
         ShortSeries series = this.series;
         HeroBlock heroBlock = new HeroBlock(series, 4, onSubscribe);
-        LazyListScope.item(listScope, "hero", new ComposableLambda(-1580394735, heroBlock, true));
+        listScope.item("hero", null, ComposableLambdaKt.composableLambdaInstance(-1580394735, true, heroBlock));
         List episodes = this.episodes;
         Function1 onEpisodeClick = this.onEpisodeClick;
         boolean isSubscribed = this.isSubscribed;
         SeriesItemRenderer metaBlock = new SeriesItemRenderer(series, episodes, onEpisodeClick, isSubscribed);
-        LazyListScope.item(listScope, "meta", new ComposableLambda(1427915898, metaBlock, true));
+        listScope.item("meta", null, ComposableLambdaKt.composableLambdaInstance(1427915898, true, metaBlock));
         // The header and grid are added only when there is at least one episode. An empty series
         // shows just the hero and meta, and the grid height formula never sees an empty list.
         if (!episodes.isEmpty()) {
-            LazyListScope.item(listScope, "eps-header", SeriesComposables.EPISODES_HEADER);
+            listScope.item("eps-header", null, SeriesComposables.EPISODES_HEADER);
             int selectedEpisode = this.selectedEpisode;
             EpisodeGridItem gridItem = new EpisodeGridItem(episodes, isSubscribed, selectedEpisode, onEpisodeClick);
-            LazyListScope.item(listScope, "eps-grid", new ComposableLambda(1482216959, gridItem, true));
+            listScope.item("eps-grid", null, ComposableLambdaKt.composableLambdaInstance(1482216959, true, gridItem));
         }
         return Unit.INSTANCE;
     }

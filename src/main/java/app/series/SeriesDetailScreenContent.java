@@ -1,17 +1,18 @@
 package app.series;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import com.jaldaro.app.data.JaldaroSeriesProgress;
 import com.jaldaro.app.data.ShortSeries;
 
 import java.util.List;
 
-import a8.Unit;
-import l0.Composer;
-import l0.ComposerUtils;
-import l8.Function0;
-import l8.Function1;
-import l8.Function2;
-import m8.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart lambda. It calls SeriesEpisodeList again with the captured arguments when that scope
@@ -41,7 +42,7 @@ public final class SeriesDetailScreenContent extends Lambda implements Function2
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         SeriesScreensKt.SeriesEpisodeList(series, episodes, progress, onSubscribe, onEpisodeClick, composer,
-                ComposerUtils.updateChangedFlags(changedFlags | 1));
+                RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

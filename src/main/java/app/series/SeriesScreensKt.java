@@ -2,96 +2,63 @@ package app.series;
 
 import android.content.Context;
 
-import box.BoxKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
 
-import callbacks.UnlockDialogUpdate;
-
-import app.ui.ComposablesKt;
-
-import collections.MapsKt;
+import app.auth.StateReset;
 
 import com.jaldaro.app.data.JaldaroSeriesProgress;
 import com.jaldaro.app.data.ShortEpisode;
 import com.jaldaro.app.data.ShortSeries;
-
-import compose.SeriesComposeHelpers;
-
-import coroutines.CoroutineScope;
-import coroutines.LazyDslKt;
-
-import font.FontWeights;
-
-import functions.Action;
-import functions.Function1;
-import functions.Function2;
-
-import graphics.Color;
-import graphics.RectangleShapes;
-import graphics.Shape;
-
-import helpers.BoxSupport;
-
-import image.ContentScale;
-
-import items.EpisodeItemUpdate;
+import com.jaldaro.app.ui.theme.AppColors;
 
 import java.util.List;
 import java.util.Map;
 
-import lambda.ComposableLambdas;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
-import layout.ContentScales;
-import layout.MeasurePolicy;
-
-import marker.EmptyMarker;
-
-import material.AlertDialogKt;
-import material.IconKt;
-import material.LocalTextStyle;
-import material.SurfaceKt;
-import material.TextKt;
-import material.TextStyle;
-
-import materialize.Materializer;
-
-import node.ComposeNodeConstructor;
-import node.ComposeNodeSetter;
-import node.ComposeUiNode;
-
-import platform.CompositionLocals;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.ui2.ComposableRenderer;
-
-import runtime.ComposeApplier;
-import runtime.ComposeNodeContent;
-import runtime.Composer;
-import runtime.ComposerCompanion;
-import runtime.ComposerImpl;
-import runtime.ComposerUtils;
-import runtime.CompositionLocalMap;
-import runtime.MutableState;
-import runtime.RememberedScopeHolder;
-import runtime.ScopeUpdate;
-import runtime.SnapshotPolicies;
-
-import shapes.ShapeDefaults;
-
-import app.auth.StateReset;
-
-import support.ComposeSupport;
-
-import text.TextMatching;
-
-import theme.AppColors;
-
-import tuples.Pair;
-
-import ui.AlignmentCompanion;
-import ui.Modifier;
-import ui.ModifierCompanion;
-import ui.VerticalAlignment;
-
-import updates.EpisodeListScreenUpdate;
 
 public abstract class SeriesScreensKt {
 
@@ -118,9 +85,9 @@ public abstract class SeriesScreensKt {
      * unlock-dialog state, loads data in an effect and shows an unlock dialog when that state is
      * set.
      */
-    public static final void EpisodeListScreen(final int seriesId, final Action onBack, final Function1 onPlayEpisode, Composer $composer, final int $changed) {
-        ComposablesKt.requireNonNullParam(onBack, "onBack");
-        ComposablesKt.requireNonNullParam(onPlayEpisode, "onPlayEpisode");
+    public static final void EpisodeListScreen(final int seriesId, final Function0 onBack, final Function1 onPlayEpisode, Composer $composer, final int $changed) {
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(onPlayEpisode, "onPlayEpisode");
         ComposerImpl $composer2 = (ComposerImpl) $composer;
         $composer2.startRestartGroup(-1135361405);
         int $dirty;
@@ -128,7 +95,7 @@ public abstract class SeriesScreensKt {
         // 896 for the third. A slot the caller already filled is used as is. Otherwise the value
         // is compared here, giving 4/32/256 when changed and 2/16/128 when the same.
         if (($changed & 14) == 0) {
-            $dirty = $changed | ($composer2.changedInt(seriesId) ? 4 : 2);
+            $dirty = $changed | ($composer2.changed(seriesId) ? 4 : 2);
         } else {
             $dirty = $changed;
         }
@@ -146,59 +113,59 @@ public abstract class SeriesScreensKt {
             // null instead of showing stale data.
             boolean invalid$iv = ($dirty & 14) == 4;
             Object it$iv = $composer2.rememberedValue();
-            EmptyMarker obj = ComposerCompanion.Empty;
-            SnapshotPolicies snapshotPolicies = SnapshotPolicies.NEVER_EQUAL;
+            Object obj = Composer.Companion.getEmpty();
+            SnapshotMutationPolicy snapshotPolicies = SnapshotStateKt.neverEqualPolicy();
             if (invalid$iv || it$iv == obj) {
                 // Created with the NEVER_EQUAL policy, so each write counts as a change even when
                 // the new value equals the old one.
-                it$iv = SeriesComposeHelpers.mutableStateOf(null, snapshotPolicies);
+                it$iv = SnapshotStateKt.mutableStateOf(null, snapshotPolicies);
                 $composer2.updateRememberedValue(it$iv);
             }
             MutableState series$delegate = (MutableState) it$iv;
-            $composer2.endReplaceableGroup(false);
+            $composer2.endReplaceableGroup();
             $composer2.startReplaceableGroup(2121849567);
             // Keyed on seriesId like the series state, so episodes are cleared on a series switch.
             boolean invalid$iv2 = ($dirty & 14) == 4;
             Object it$iv2 = $composer2.rememberedValue();
             if (invalid$iv2 || it$iv2 == obj) {
-                it$iv2 = SeriesComposeHelpers.mutableStateOf(null, snapshotPolicies);
+                it$iv2 = SnapshotStateKt.mutableStateOf(null, snapshotPolicies);
                 $composer2.updateRememberedValue(it$iv2);
             }
             MutableState episodes$delegate = (MutableState) it$iv2;
             // closes the open group, opens the next keyed one and reads its remembered value
-            Object it$iv3 = BoxSupport.rememberKeyed($composer2, false, 2121852851);
+            Object it$iv3 = SeriesComposeHelpers.rememberKeyed($composer2, false, 2121852851);
             // Unlike series and episodes, progress is not keyed on seriesId. It keeps its last
             // value across a series switch until the loader overwrites it.
             if (it$iv3 == obj) {
-                it$iv3 = SeriesComposeHelpers.mutableStateOf(null, snapshotPolicies);
+                it$iv3 = SnapshotStateKt.mutableStateOf(null, snapshotPolicies);
                 $composer2.updateRememberedValue(it$iv3);
             }
             MutableState progress$delegate = (MutableState) it$iv3;
             // The unlock-dialog state is also not keyed on seriesId, so an open dialog survives a
             // series switch.
-            Object it$iv4 = BoxSupport.rememberKeyed($composer2, false, 2121855006);
+            Object it$iv4 = SeriesComposeHelpers.rememberKeyed($composer2, false, 2121855006);
             if (it$iv4 == obj) {
-                it$iv4 = SeriesComposeHelpers.mutableStateOf(null, snapshotPolicies);
+                it$iv4 = SnapshotStateKt.mutableStateOf(null, snapshotPolicies);
                 $composer2.updateRememberedValue(it$iv4);
             }
             MutableState unlockDialog$delegate = (MutableState) it$iv4;
             // Closes the group opened by the last rememberKeyed call. Leaving it open would shift
             // every later remembered slot.
-            $composer2.endReplaceableGroup(false);
-            Context context = (Context) $composer2.consume(CompositionLocals.LocalContext);
+            $composer2.endReplaceableGroup();
+            Context context = (Context) $composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             $composer2.startReplaceableGroup(773894976);
             // The coroutine scope is remembered once, for as long as this call site stays in the
             // composition. Click handlers launch work in it, outside the load effect.
             $composer2.startReplaceableGroup(-492369756);
             Object it$iv5 = $composer2.rememberedValue();
             if (it$iv5 == obj) {
-                Object mutableState = new RememberedScopeHolder(ComposerUtils.currentCoroutineContext($composer2));
+                Object mutableState = new CompositionScopedCoroutineScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, $composer2));
                 $composer2.updateRememberedValue(mutableState);
                 it$iv5 = mutableState;
             }
-            $composer2.endReplaceableGroup(false);
-            CoroutineScope scope = ((RememberedScopeHolder) it$iv5).scope;
-            $composer2.endReplaceableGroup(false);
+            $composer2.endReplaceableGroup();
+            CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) it$iv5).getCoroutineScope();
+            $composer2.endReplaceableGroup();
             // seriesId is boxed to serve as the effect's key.
             Integer valueOf = Integer.valueOf(seriesId);
             $composer2.startReplaceableGroup(2121861354);
@@ -211,8 +178,8 @@ public abstract class SeriesScreensKt {
                 $composer2.updateRememberedValue(it$iv6);
             }
             Function2 function2 = (Function2) it$iv6;
-            $composer2.endReplaceableGroup(false);
-            ComposerUtils.launchedEffect(valueOf, function2, $composer2);
+            $composer2.endReplaceableGroup();
+            EffectsKt.LaunchedEffect(valueOf, function2, $composer2, 0);
             // Built fresh on every pass, not remembered, so the body always receives a new click
             // handler instance.
             EpisodeClickHandler onEpisodeClick = new EpisodeClickHandler(scope, series$delegate, onPlayEpisode, seriesId, episodes$delegate, unlockDialog$delegate);
@@ -220,7 +187,7 @@ public abstract class SeriesScreensKt {
             SeriesDetailBody seriesDetailBody = new SeriesDetailBody(onBack, onEpisodeClick, series$delegate, progress$delegate, episodes$delegate);
             // The body lambda is created under a fixed key. The same key on every pass lets the
             // composer keep its state.
-            SurfaceKt.surface(
+            SeriesComposeHelpers.Scaffold(
                     null,
                     null,
                     null,
@@ -230,7 +197,7 @@ public abstract class SeriesScreensKt {
                     colorBackground,
                     0L,
                     null,
-                    ComposableLambdas.composableLambda($composer2, -1361835182, seriesDetailBody),
+                    ComposableLambdaKt.composableLambda($composer2, -1361835182, true, seriesDetailBody),
                     $composer2,
                     805306368,
                     447);
@@ -247,8 +214,8 @@ public abstract class SeriesScreensKt {
                     $composer2.updateRememberedValue(actionHandler);
                     it$iv7 = actionHandler;
                 }
-                Action onDismissAction = (Action) it$iv7;
-                $composer2.endReplaceableGroup(false);
+                Function0 onDismissAction = (Function0) it$iv7;
+                $composer2.endReplaceableGroup();
                 // 48 puts onDismiss's slot in the static state (16 + 32), which the skip check
                 // reads as unchanged. The confirm handler is a new instance each time, so
                 // changedInstance reports it as changed.
@@ -259,9 +226,9 @@ public abstract class SeriesScreensKt {
         }
         // The restart block re-runs this function with the same arguments and the original
         // $changed when only this scope is invalidated.
-        ScopeUpdate endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new EpisodeListScreenUpdate(seriesId, onBack, onPlayEpisode, $changed);
+            endRestartGroup.updateScope(new EpisodeListScreenUpdate(seriesId, onBack, onPlayEpisode, $changed));
         }
     }
 
@@ -269,7 +236,7 @@ public abstract class SeriesScreensKt {
      * Confirm/dismiss dialog for unlocking an episode. unlockState drives both the title and body
      * lambdas.
      */
-    public static final void UnlockDialog(UnlockDialogState unlockState, Action onDismiss, Action onConfirm, Composer $composer, final int $changed) {
+    public static final void UnlockDialog(UnlockDialogState unlockState, Function0 onDismiss, Function0 onConfirm, Composer $composer, final int $changed) {
         int $dirty;
         ComposerImpl $composer2 = (ComposerImpl) $composer;
         $composer2.startRestartGroup(1375071084);
@@ -291,14 +258,14 @@ public abstract class SeriesScreensKt {
             // (($dirty >> 3) & 14) moves onDismiss's slot from the second position into the first,
             // matching alertDialog's parameter order. For example, a "changed" slot value of 32
             // becomes 4.
-            AlertDialogKt.alertDialog(
+            SeriesComposeHelpers.AlertDialog(
                     onDismiss,
-                    ComposableLambdas.composableLambda($composer2, 393412644, new ActionButtonContent(onConfirm, 0)),
+                    ComposableLambdaKt.composableLambda($composer2, 393412644, true, new ActionButtonContent(onConfirm, 0)),
                     null,
-                    ComposableLambdas.composableLambda($composer2, 804023010, new ActionButtonContent(onDismiss, 1)),
+                    ComposableLambdaKt.composableLambda($composer2, 804023010, true, new ActionButtonContent(onDismiss, 1)),
                     SeriesScreenSingletons.dialogIcon,
-                    ComposableLambdas.composableLambda($composer2, 1214633376, new UnlockMessageText(unlockState, 0)),
-                    ComposableLambdas.composableLambda($composer2, -727545089, new UnlockMessageText(unlockState, 1)),
+                    ComposableLambdaKt.composableLambda($composer2, 1214633376, true, new UnlockMessageText(unlockState, 0)),
+                    ComposableLambdaKt.composableLambda($composer2, -727545089, true, new UnlockMessageText(unlockState, 1)),
                     null,
                     colorSurface,
                     0L,
@@ -313,9 +280,9 @@ public abstract class SeriesScreensKt {
         } else {
             $composer2.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new UnlockDialogUpdate(unlockState, onDismiss, onConfirm, $changed, 8);
+            endRestartGroup.updateScope(new UnlockDialogUpdate(unlockState, onDismiss, onConfirm, $changed, 8));
         }
     }
 
@@ -334,50 +301,50 @@ public abstract class SeriesScreensKt {
         }
 
         if (($changed & 112) == 0) {
-            $dirty |= $composer2.changedLong(lineColor) ? 32 : 16;
+            $dirty |= $composer2.changed(lineColor) ? 32 : 16;
         }
         if (($changed & 896) == 0) {
-            $dirty |= $composer2.changedLong(textColor) ? 256 : 128;
+            $dirty |= $composer2.changed(textColor) ? 256 : 128;
         }
         if (($dirty & 731) != 146 || !$composer2.getSkipping()) {
-            Modifier modifierA = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.d(androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.layout.c_2.f(ModifierCompanion.INSTANCE,
-                    28, 0.0f, 2), ShapeDefaults.Rounded), lineColor, RectangleShapes.Rectangle), 10, 4);
-            VerticalAlignment alignment = AlignmentCompanion.Center;
+            Modifier modifierA = SeriesComposeHelpers.padding(SeriesComposeHelpers.background(ClipKt.clip(SeriesComposeHelpers.heightIn(Modifier.Companion,
+                    28), RoundedCornerShapeKt.getCircleShape()), lineColor, RectangleShapeKt.getRectangleShape()), 10, 4);
+            Alignment alignment = Alignment.Companion.getCenter();
             $composer2.startReplaceableGroup(733328855);
-            MeasurePolicy measurePolicyRememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment, false, $composer2);
+            MeasurePolicy measurePolicyRememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment, false, $composer2, 0);
             $composer2.startReplaceableGroup(-1323940314);
-            int i$iv = $composer2.compoundKeyHash;
-            CompositionLocalMap currentCompositionLocalMap = $composer2.currentCompositionLocalScope();
-            ComposeNodeConstructor coN$iv = ComposeUiNode.Constructor;
-            Materializer materializerC = androidx.compose.ui.layout.a_2.i(modifierA);
+            int i$iv = $composer2.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap = $composer2.getCurrentCompositionLocalMap();
+            Function0 coN$iv = ComposeUiNode.Companion.getConstructor();
+            Function3 materializerC = LayoutKt.modifierMaterializerOf(modifierA);
             // Nodes may only be emitted into the UI node applier. Any other applier aborts the
             // composition here.
-            if (!($composer2.applier instanceof ComposeApplier)) {
-                SeriesComposeHelpers.throwIllegalComposeState();
+            if (!($composer2.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             $composer2.startNode();
             // A new node is created on the first pass; later passes reuse the existing one.
-            if ($composer2.inserting) {
+            if ($composer2.getInserting()) {
                 $composer2.createNode(coN$iv);
             } else {
                 $composer2.useNode();
             }
-            SeriesComposeHelpers.setNodeValue($composer2, measurePolicyRememberBoxMeasurePolicy, ComposeUiNode.SetMeasurePolicy);
-            SeriesComposeHelpers.setNodeValue($composer2, currentCompositionLocalMap, ComposeUiNode.SetResolvedCompositionLocals);
-            ComposeNodeSetter setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
+            SeriesComposeHelpers.setNodeValue($composer2, measurePolicyRememberBoxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            SeriesComposeHelpers.setNodeValue($composer2, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the remembered one,
             // so an unchanged node is not rewritten each pass.
-            if ($composer2.inserting || !ComposablesKt.areEqual($composer2.rememberedValue(), Integer.valueOf(i$iv))) {
-                ComposeSupport.updateNodeIfChanged(i$iv, $composer2, i$iv, setCompositeKeyHash);
+            if ($composer2.getInserting() || !Intrinsics.areEqual($composer2.rememberedValue(), Integer.valueOf(i$iv))) {
+                SeriesComposeHelpers.updateCompositeKeyHash(i$iv, $composer2, i$iv, setCompositeKeyHash);
             }
-            ComposeNodeContent p$iv = new ComposeNodeContent($composer2);
-            BoxSupport.contentNode(0, materializerC, p$iv, $composer2, 2058660585);
+            Object p$iv = SeriesComposeHelpers.skippableUpdater($composer2);
+            SeriesComposeHelpers.contentNode(0, materializerC, p$iv, $composer2, 2058660585);
 
             // ($dirty & 14) | ($dirty & 896) passes title's slot as text's first slot and
             // textColor's third slot as text's third (color) slot. The line color is not part of
             // this mask.
-            TextKt.text(
+            SeriesComposeHelpers.Text(
                     title,
                     null,
                     textColor,
@@ -394,18 +361,18 @@ public abstract class SeriesScreensKt {
                     0,
                     0,
                     null,
-                    ((TextStyle) $composer2.consume(LocalTextStyle.current)).bodyStyle,
+                    MaterialTheme.INSTANCE.getTypography($composer2, MaterialTheme.$stable).getLabelMedium(),
                     $composer2,
                     ($dirty & 14) | ($dirty & 896),
                     0,
                     65530);
-            ComposeSupport.endNode($composer2, false, true, false, false);
+            SeriesComposeHelpers.endNode($composer2, false, true, false, false);
         } else {
             $composer2.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new SectionTitleUpdate(title, lineColor, textColor, $changed);
+            endRestartGroup.updateScope(new SectionTitleUpdate(title, lineColor, textColor, $changed));
         }
     }
 
@@ -413,16 +380,16 @@ public abstract class SeriesScreensKt {
      * Builds the lazy episode list. No $dirty check is made here, so this function never skips and
      * always re-runs with its caller.
      */
-    public static final void SeriesEpisodeList(final ShortSeries series, final List episodes, final JaldaroSeriesProgress progress, final Action onSubscribe, final Function1 onEpisodeClick, Composer $composer, final int $changed) {
+    public static final void SeriesEpisodeList(final ShortSeries series, final List episodes, final JaldaroSeriesProgress progress, final Function0 onSubscribe, final Function1 onEpisodeClick, Composer $composer, final int $changed) {
         ComposerImpl $composer2 = (ComposerImpl) $composer;
         $composer2.startRestartGroup(44698149);
         // With no progress loaded yet, the first 10 episodes count as unlocked and the user counts
         // as not subscribed.
         int maxUnlocked = progress != null ? progress.getMaxUnlockedEp() : 10;
         boolean isSubscribed = progress != null ? progress.getSubscribed() : false;
-        LazyDslKt.lazyColumn(androidx.compose.foundation.layout.c_2.c,
+        LazyDslKt.LazyColumn(SizeKt.fillMaxSize(Modifier.Companion, 1.0f),
                 null,
-                androidx.compose.foundation.layout.a_2.c(0.0f, 24, 7),
+                SeriesComposeHelpers.paddingValuesBottom(24),
                 false,
                 null,
                 null,
@@ -432,10 +399,10 @@ public abstract class SeriesScreensKt {
                 $composer2,
                 390,
                 250);
-        ScopeUpdate endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block receives $changed unchanged.
-            endRestartGroup.updateBlock = new SeriesDetailScreenContent(series, episodes, progress, onSubscribe, onEpisodeClick, $changed);
+            endRestartGroup.updateScope(new SeriesDetailScreenContent(series, episodes, progress, onSubscribe, onEpisodeClick, $changed));
         }
     }
 
@@ -443,7 +410,7 @@ public abstract class SeriesScreensKt {
      * One episode tile showing its number. When locked, it adds a lock icon and uses the accent
      * color.
      */
-    public static final void EpisodeItem(final ShortEpisode ep, final boolean locked, final Action onClick, Composer $composer, final int $changed) {
+    public static final void EpisodeItem(final ShortEpisode ep, final boolean locked, final Function0 onClick, Composer $composer, final int $changed) {
         int $dirty;
         ComposerImpl $composer2 = (ComposerImpl) $composer;
         $composer2.startRestartGroup(-258048687);
@@ -454,52 +421,52 @@ public abstract class SeriesScreensKt {
         }
 
         if (($changed & 112) == 0) {
-            $dirty |= $composer2.changedBoolean(locked) ? 32 : 16;
+            $dirty |= $composer2.changed(locked) ? 32 : 16;
         }
         if (($changed & 896) == 0) {
             $dirty |= $composer2.changedInstance(onClick) ? 256 : 128;
         }
         if (($dirty & 731) != 146 || !$composer2.getSkipping()) {
-            ModifierCompanion itemOuterModifier = ModifierCompanion.INSTANCE;
-            Modifier modifierA = androidx.compose.foundation.a_2.h(androidx.compose.foundation.a_2.d(androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.layout.a_2.f(itemOuterModifier,
-                    1.0f), ShapeDefaults.rounded(8)), AppColors.Surface, RectangleShapes.Rectangle), onClick);
-            VerticalAlignment alignment = AlignmentCompanion.Center;
+            Modifier itemOuterModifier = Modifier.Companion;
+            Modifier modifierA = SeriesComposeHelpers.clickable(SeriesComposeHelpers.background(ClipKt.clip(AspectRatioKt.aspectRatio(itemOuterModifier,
+                    1.0f, false), SeriesComposeHelpers.roundedCornerShape(8)), AppColors.Surface, RectangleShapeKt.getRectangleShape()), onClick);
+            Alignment alignment = Alignment.Companion.getCenter();
             $composer2.startReplaceableGroup(733328855);
-            MeasurePolicy measurePolicyRememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment, false, $composer2);
+            MeasurePolicy measurePolicyRememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment, false, $composer2, 0);
             $composer2.startReplaceableGroup(-1323940314);
-            int i$iv = $composer2.compoundKeyHash;
-            CompositionLocalMap currentCompositionLocalMap = $composer2.currentCompositionLocalScope();
-            ComposeNodeConstructor coN$iv = ComposeUiNode.Constructor;
-            Materializer materializerC = androidx.compose.ui.layout.a_2.i(modifierA);
-            if (!($composer2.applier instanceof ComposeApplier)) {
-                SeriesComposeHelpers.throwIllegalComposeState();
+            int i$iv = $composer2.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap = $composer2.getCurrentCompositionLocalMap();
+            Function0 coN$iv = ComposeUiNode.Companion.getConstructor();
+            Function3 materializerC = LayoutKt.modifierMaterializerOf(modifierA);
+            if (!($composer2.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             $composer2.startNode();
-            if ($composer2.inserting) {
+            if ($composer2.getInserting()) {
                 $composer2.createNode(coN$iv);
             } else {
                 $composer2.useNode();
             }
-            SeriesComposeHelpers.setNodeValue($composer2, measurePolicyRememberBoxMeasurePolicy, ComposeUiNode.SetMeasurePolicy);
-            SeriesComposeHelpers.setNodeValue($composer2, currentCompositionLocalMap, ComposeUiNode.SetResolvedCompositionLocals);
-            ComposeNodeSetter setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
-            if ($composer2.inserting || !ComposablesKt.areEqual($composer2.rememberedValue(), Integer.valueOf(i$iv))) {
-                ComposeSupport.updateNodeIfChanged(i$iv, $composer2, i$iv, setCompositeKeyHash);
+            SeriesComposeHelpers.setNodeValue($composer2, measurePolicyRememberBoxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            SeriesComposeHelpers.setNodeValue($composer2, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if ($composer2.getInserting() || !Intrinsics.areEqual($composer2.rememberedValue(), Integer.valueOf(i$iv))) {
+                SeriesComposeHelpers.updateCompositeKeyHash(i$iv, $composer2, i$iv, setCompositeKeyHash);
             }
-            ComposeNodeContent p$iv = new ComposeNodeContent($composer2);
-            BoxSupport.contentNode(0, materializerC, p$iv, $composer2, 2058660585);
-            androidx.compose.foundation.layout.b_2 boxScopeInstance = androidx.compose.foundation.layout.b_2.a;
+            Object p$iv = SeriesComposeHelpers.skippableUpdater($composer2);
+            SeriesComposeHelpers.contentNode(0, materializerC, p$iv, $composer2, 2058660585);
+            BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
             // The number color follows the lock state, so a change in locked alone forces a
             // recomposition.
             long color = locked ? AppColors.Accent : AppColors.TextPrimary;
-            TextKt.text(
+            SeriesComposeHelpers.Text(
                     String.valueOf(ep.getEpisodeNumber()),
                     null,
                     color,
                     0L,
                     null,
-                    FontWeights.Bold,
+                    FontWeight.Companion.getBold(),
                     null,
                     0L,
                     null,
@@ -510,7 +477,7 @@ public abstract class SeriesScreensKt {
                     0,
                     0,
                     null,
-                    ((TextStyle) $composer2.consume(LocalTextStyle.current)).titleStyle,
+                    MaterialTheme.INSTANCE.getTypography($composer2, MaterialTheme.$stable).getTitleMedium(),
                     $composer2,
                     196608,
                     0,
@@ -520,23 +487,23 @@ public abstract class SeriesScreensKt {
             // not the icon is emitted.
             $composer2.startReplaceableGroup(182844125);
             if (locked) {
-                IconKt.icon(SeriesComposeHelpers.lockIcon(),
+                SeriesComposeHelpers.Icon(SeriesComposeHelpers.lockIcon(),
                         "Bloqueado",
-                        androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.a_2.n(boxScopeInstance.a(itemOuterModifier, AlignmentCompanion.CenterStart), 4), 11),
+                        SeriesComposeHelpers.size(SeriesComposeHelpers.padding(boxScopeInstance.align(itemOuterModifier, Alignment.Companion.getCenterStart()), 4), 11),
                         AppColors.Accent,
                         $composer2,
                         48,
                         0);
             }
-            ComposeSupport.endNode($composer2, false, false, true, false);
-            $composer2.endReplaceableGroup(false);
+            SeriesComposeHelpers.endNode($composer2, false, false, true, false);
+            $composer2.endReplaceableGroup();
         } else {
             $composer2.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             // The trailing 2 is passed through as given.
-            endRestartGroup.updateBlock = new EpisodeItemUpdate(ep, locked, onClick, $changed, 2);
+            endRestartGroup.updateScope(new EpisodeItemUpdate(ep, locked, onClick, $changed, 2));
         }
     }
 
@@ -544,7 +511,7 @@ public abstract class SeriesScreensKt {
      * Header with an optional poster, a fade toward the background color and a back button in the
      * top-start corner.
      */
-    public static final void SeriesHeader(final ShortSeries series, final Action onBack, Composer $composer, final int $changed) {
+    public static final void SeriesHeader(final ShortSeries series, final Function0 onBack, Composer $composer, final int $changed) {
         int $dirty;
         ComposerImpl $composer2 = (ComposerImpl) $composer;
         $composer2.startRestartGroup(1468929657);
@@ -560,112 +527,112 @@ public abstract class SeriesScreensKt {
         // With only two parameters, 91 covers the force bit plus the first two slots, and 18 (2 +
         // 16) means both are unchanged.
         if (($dirty & 91) != 18 || !$composer2.getSkipping()) {
-            ModifierCompanion standardModifier = ModifierCompanion.INSTANCE;
-            Modifier f = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.c_2.c(standardModifier, 1.0f), 0.75f);
+            Modifier standardModifier = Modifier.Companion;
+            Modifier f = AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(standardModifier, 1.0f), 0.75f, false);
             long colorSurface = AppColors.Surface;
-            Shape rectangleShape = RectangleShapes.Rectangle;
-            Modifier modifierD = androidx.compose.foundation.a_2.d(f, colorSurface, rectangleShape);
+            Shape rectangleShape = RectangleShapeKt.getRectangleShape();
+            Modifier modifierD = SeriesComposeHelpers.background(f, colorSurface, rectangleShape);
             $composer2.startReplaceableGroup(733328855);
-            VerticalAlignment topStart = AlignmentCompanion.TopStart;
-            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(topStart, false, $composer2);
+            Alignment topStart = Alignment.Companion.getTopStart();
+            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(topStart, false, $composer2, 0);
             $composer2.startReplaceableGroup(-1323940314);
-            int i$iv = $composer2.compoundKeyHash;
-            CompositionLocalMap currentCompositionLocalMap = $composer2.currentCompositionLocalScope();
-            ComposeNodeConstructor coN$iv = ComposeUiNode.Constructor;
-            Materializer materializerC = androidx.compose.ui.layout.a_2.i(modifierD);
+            int i$iv = $composer2.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap = $composer2.getCurrentCompositionLocalMap();
+            Function0 coN$iv = ComposeUiNode.Companion.getConstructor();
+            Function3 materializerC = LayoutKt.modifierMaterializerOf(modifierD);
             // The applier check is made once and reused for the nested back-button node, since the
             // applier does not change within a pass.
-            boolean validApplier = $composer2.applier instanceof ComposeApplier;
+            boolean validApplier = $composer2.getApplier() instanceof Applier;
             if (!validApplier) {
-                SeriesComposeHelpers.throwIllegalComposeState();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             $composer2.startNode();
-            if ($composer2.inserting) {
+            if ($composer2.getInserting()) {
                 $composer2.createNode(coN$iv);
             } else {
                 $composer2.useNode();
             }
-            ComposeNodeSetter setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             SeriesComposeHelpers.setNodeValue($composer2, measurePolicy, setMeasurePolicy);
-            ComposeNodeSetter setResolvedCompositionLocals = ComposeUiNode.SetResolvedCompositionLocals;
+            Function2 setResolvedCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             SeriesComposeHelpers.setNodeValue($composer2, currentCompositionLocalMap, setResolvedCompositionLocals);
-            ComposeNodeSetter setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
-            if ($composer2.inserting || !ComposablesKt.areEqual($composer2.rememberedValue(), Integer.valueOf(i$iv))) {
-                ComposeSupport.updateNodeIfChanged(i$iv, $composer2, i$iv, setCompositeKeyHash);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if ($composer2.getInserting() || !Intrinsics.areEqual($composer2.rememberedValue(), Integer.valueOf(i$iv))) {
+                SeriesComposeHelpers.updateCompositeKeyHash(i$iv, $composer2, i$iv, setCompositeKeyHash);
             }
-            ComposeNodeContent p$iv = new ComposeNodeContent($composer2);
-            BoxSupport.contentNode(0, materializerC, p$iv, $composer2, 2058660585);
-            androidx.compose.foundation.layout.b_2 boxScopeInstance = androidx.compose.foundation.layout.b_2.a;
+            Object p$iv = SeriesComposeHelpers.skippableUpdater($composer2);
+            SeriesComposeHelpers.contentNode(0, materializerC, p$iv, $composer2, 2058660585);
+            BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
             $composer2.startReplaceableGroup(697828340);
             String posterUrl = series.getPosterUrl();
             // The poster is drawn only for a non-null, non-blank URL. Otherwise the surface color
             // shows through.
-            if (posterUrl != null && !TextMatching.isBlank(posterUrl)) {
+            if (posterUrl != null && !StringsKt.isBlank(posterUrl)) {
                 String imageUrl = series.getPosterUrl();
                 String name = series.getName();
-                ContentScale contentScale = ContentScales.Crop;
-                SeriesComposeHelpers.AsyncImage(imageUrl, name, androidx.compose.foundation.layout.c_2.c, contentScale, $composer2, 1573248, 4024);
+                ContentScale contentScale = ContentScale.Companion.getCrop();
+                SeriesComposeHelpers.AsyncImage(imageUrl, name, SizeKt.fillMaxSize(Modifier.Companion, 1.0f), contentScale, $composer2, 0);
             }
-            $composer2.endReplaceableGroup(false);
-            Modifier fillMaxSize = boxScopeInstance.a(androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.c(standardModifier,
-                    1.0f), 0.55f), AlignmentCompanion.BottomCenter);
+            $composer2.endReplaceableGroup();
+            Modifier fillMaxSize = boxScopeInstance.align(SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(standardModifier,
+                    1.0f), 0.55f), Alignment.Companion.getBottomCenter());
             // Emitted after the poster so it draws on top, fading from transparent to the
             // background color.
-            Color[] gradientColors = new Color[2];
-            gradientColors[0] = new Color(Color.TRANSPARENT);
-            gradientColors[1] = new Color(AppColors.Background);
-            BoxKt.box(androidx.compose.foundation.a_2.c(fillMaxSize, androidx.lifecycle.k0_2.U0(ComposablesKt.listOfNonNull(gradientColors))), $composer2, 0);
+            Object[] gradientColors = new Object[2];
+            gradientColors[0] = SeriesComposeHelpers.boxColor(SeriesComposeHelpers.TRANSPARENT);
+            gradientColors[1] = SeriesComposeHelpers.boxColor(AppColors.Background);
+            BoxKt.Box(SeriesComposeHelpers.background(fillMaxSize, SeriesComposeHelpers.verticalGradient(CollectionsKt.listOfNotNull(gradientColors))), $composer2, 0);
 
             // The back button is a second node inside the header box. It reuses the same node
             // constructor and the setters captured above.
-            Modifier modifierA = boxScopeInstance.a(standardModifier, topStart);
+            Modifier modifierA = boxScopeInstance.align(standardModifier, topStart);
             float f2 = 12;
-            Modifier modifier = androidx.compose.foundation.a_2.d(androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.a_2.r(modifierA,
-                    f2, f2, 0.0f, 0.0f, 12), 44), ShapeDefaults.Rounded), Color.copy(Color.BLACK, 0.45f), rectangleShape);
-            Action onClickAction = onBack;
-            Modifier modifierH = androidx.compose.foundation.a_2.h(modifier, onClickAction);
-            VerticalAlignment alignment = AlignmentCompanion.Center;
+            Modifier modifier = SeriesComposeHelpers.background(ClipKt.clip(SeriesComposeHelpers.size(SeriesComposeHelpers.padding(modifierA,
+                    f2, f2, 0.0f, 0.0f), 44), RoundedCornerShapeKt.getCircleShape()), SeriesComposeHelpers.copyAlpha(SeriesComposeHelpers.BLACK, 0.45f), rectangleShape);
+            Function0 onClickAction = onBack;
+            Modifier modifierH = SeriesComposeHelpers.clickable(modifier, onClickAction);
+            Alignment alignment = Alignment.Companion.getCenter();
             $composer2.startReplaceableGroup(733328855);
-            MeasurePolicy measurePolicy2 = BoxKt.rememberBoxMeasurePolicy(alignment, false, $composer2);
+            MeasurePolicy measurePolicy2 = BoxKt.rememberBoxMeasurePolicy(alignment, false, $composer2, 0);
             $composer2.startReplaceableGroup(-1323940314);
-            int i$iv2 = $composer2.compoundKeyHash;
-            CompositionLocalMap currentCompositionLocalMap2 = $composer2.currentCompositionLocalScope();
-            Materializer materializerC2 = androidx.compose.ui.layout.a_2.i(modifierH);
+            int i$iv2 = $composer2.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap2 = $composer2.getCurrentCompositionLocalMap();
+            Function3 materializerC2 = LayoutKt.modifierMaterializerOf(modifierH);
             if (!validApplier) {
-                SeriesComposeHelpers.throwIllegalComposeState();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             $composer2.startNode();
-            if ($composer2.inserting) {
+            if ($composer2.getInserting()) {
                 $composer2.createNode(coN$iv);
             } else {
                 $composer2.useNode();
             }
             SeriesComposeHelpers.setNodeValue($composer2, measurePolicy2, setMeasurePolicy);
             SeriesComposeHelpers.setNodeValue($composer2, currentCompositionLocalMap2, setResolvedCompositionLocals);
-            if ($composer2.inserting || !ComposablesKt.areEqual($composer2.rememberedValue(), Integer.valueOf(i$iv2))) {
-                ComposeSupport.updateNodeIfChanged(i$iv2, $composer2, i$iv2, setCompositeKeyHash);
+            if ($composer2.getInserting() || !Intrinsics.areEqual($composer2.rememberedValue(), Integer.valueOf(i$iv2))) {
+                SeriesComposeHelpers.updateCompositeKeyHash(i$iv2, $composer2, i$iv2, setCompositeKeyHash);
             }
-            materializerC2.invoke(new ComposeNodeContent($composer2), $composer2, 0);
+            materializerC2.invoke(SeriesComposeHelpers.skippableUpdater($composer2), $composer2, 0);
             $composer2.startReplaceableGroup(2058660585);
-            IconKt.icon(SeriesComposeHelpers.arrowBackIcon(),
+            SeriesComposeHelpers.Icon(SeriesComposeHelpers.arrowBackIcon(),
                     "Atrás",
-                    androidx.compose.foundation.layout.c_2.g(standardModifier, 22),
+                    SeriesComposeHelpers.size(standardModifier, 22),
                     AppColors.TextPrimary,
                     $composer2,
                     432,
                     0);
             // Two closings are needed: the first ends the back-button node, the second ends the
             // header box.
-            ComposeSupport.endNode($composer2, false, true, false, false);
-            ComposeSupport.endNode($composer2, false, true, false, false);
+            SeriesComposeHelpers.endNode($composer2, false, true, false, false);
+            SeriesComposeHelpers.endNode($composer2, false, true, false, false);
         } else {
             $composer2.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ComposableRenderer(series, onBack, $changed, 8);
+            endRestartGroup.updateScope(new ComposableRenderer(series, onBack, $changed, 8));
         }
     }
 }

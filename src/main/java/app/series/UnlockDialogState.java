@@ -1,6 +1,6 @@
 package app.series;
 
-import app.ui.ComposablesKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Unlock dialog state: episode number, whether a subscription is needed, and an optional
@@ -30,7 +30,7 @@ public final class UnlockDialogState {
         }
         UnlockDialogState unlockDialogState = (UnlockDialogState) obj;
         // Value equality lets an equal new state count as unchanged when UnlockDialog compares it.
-        return this.epNumber == unlockDialogState.epNumber && ComposablesKt.areEqual(this.hoursLeft, unlockDialogState.hoursLeft) && this.needsSub == unlockDialogState.needsSub;
+        return this.epNumber == unlockDialogState.epNumber && Intrinsics.areEqual(this.hoursLeft, unlockDialogState.hoursLeft) && this.needsSub == unlockDialogState.needsSub;
     }
 
     @Override

@@ -1,18 +1,15 @@
 package app.series;
 
-import a4.ComposeHelpers;
-import a8.Unit;
-import e2.FontWeight;
-import j0.TextKt;
-import j0.TextStyleLocals;
-import j0.TextStyleProvider;
-import l0.Composer;
-import l0.ComposerImpl;
-import l0.ProvidableCompositionLocal;
-import l8.Function2;
-import m8.Lambda;
-import y7.Colors;
-import z1.TextStyle;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+
+import com.jaldaro.app.ui.theme.AppColors;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Text for the unlock dialog. Variant 0 renders a short status label, and any other value renders
@@ -37,8 +34,8 @@ public final class UnlockMessageText extends Lambda implements Function2 {
             case 0:
                 {
                     if ((changed & 0xb) == 2) {
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
-                        if (composerImpl.isSkipping()) {
+                        Composer composerImpl = composer;
+                        if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
                         }
@@ -54,20 +51,19 @@ public final class UnlockMessageText extends Lambda implements Function2 {
                         Integer hoursLeft = unlockInfo.hoursLeft;
                         label = builder.append(hoursLeft != null ? hoursLeft.intValue() : hours).append(" h").toString();
                     }
-                    long warning = Colors.Warning;
-                    ProvidableCompositionLocal textStyleLocal = TextStyleLocals.LocalTextStyle;
-                    TextStyle textStyle = ((TextStyleProvider) ((ComposerImpl) composer).consume(textStyleLocal)).textStyle;
+                    long warning = AppColors.TextPrimary;
+                    TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getTitleLarge();
                     // Short label in warning colour with medium weight, on top of the local text
                     // style.
-                    TextKt.Text(label, null, warning, 0L, null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0,
+                    SeriesComposeHelpers.Text(label, null, warning, 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0,
                             0, null, textStyle, composer, 196608, 0, 65498);
                     return;
                 }
             default:
                 {
                     if ((changed & 0xb) == 2) {
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
-                        if (composerImpl.isSkipping()) {
+                        Composer composerImpl = composer;
+                        if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
                         }
@@ -77,8 +73,8 @@ public final class UnlockMessageText extends Lambda implements Function2 {
                     String message;
                     // The subscription case ignores hoursLeft and shows only the episode number.
                     if (needsSub) {
-                        message = ComposeHelpers.formatMessage("El episodio ", epNumber,
-                                " est\u00e1 muy adelante en la serie. Suscribite para desbloquear todos los cap\u00edtulos sin esperar.");
+                        message = "El episodio " + epNumber
+                                + " est\u00e1 muy adelante en la serie. Suscribite para desbloquear todos los cap\u00edtulos sin esperar.";
                     } else {
                         Integer hoursLeft = unlockInfo.hoursLeft;
                         if (hoursLeft != null) {
@@ -86,16 +82,15 @@ public final class UnlockMessageText extends Lambda implements Function2 {
                         }
                         // Singular only for exactly 1. For example, 1 gives "1 hora", while 0 and
                         // 5 give "0 horas" and "5 horas".
-                        message = ComposeHelpers.buildMessage(new StringBuilder("El episodio ").append(epNumber)
-                                .append(" se desbloquea autom\u00e1ticamente en ").append(hours).append(' '),
-                                hours == 1 ? "hora" : "horas", ". Suscribite para verlo ahora.");
+                        message = new StringBuilder("El episodio ").append(epNumber)
+                                .append(" se desbloquea autom\u00e1ticamente en ").append(hours).append(' ')
+                                .append(hours == 1 ? "hora" : "horas").append(". Suscribite para verlo ahora.").toString();
                     }
-                    long locked = Colors.Locked;
-                    ProvidableCompositionLocal textStyleLocal = TextStyleLocals.LocalTextStyle;
+                    long locked = AppColors.TextDim;
                     // Uses the provider's content style, not its plain text style, and the locked
                     // colour.
-                    TextKt.Text(message, null, locked, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            ((TextStyleProvider) ((ComposerImpl) composer).consume(textStyleLocal)).contentTextStyle,
+                    SeriesComposeHelpers.Text(message, null, locked, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodyMedium(),
                             composer, 0, 0, 65530);
                     return;
                 }

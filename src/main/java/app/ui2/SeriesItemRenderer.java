@@ -3,30 +3,71 @@ package app.ui2;
 import com.jaldaro.app.data.ShortEpisode;
 import com.jaldaro.app.data.ShortSeries;
 
-import j0.w4_2;
-import j0.x4_2;
-import j0.y4_2;
-import l0.n_2;
-import l0.o3_2;
-import l0.r_2;
-import app.ui2.j1_2;
-import app.ui2.m1_2;
+import androidx.compose.foundation.Indication;
+import androidx.compose.foundation.IndicationKt;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.semantics.Role;
+import androidx.compose.ui.text.TextStyle;
+
+import app.series.PlayEpisodeAction;
+import app.series.SeriesComposables;
+import app.series.SeriesComposeHelpers;
+import app.series.SeriesScreensKt;
+
+import com.jaldaro.app.ui.theme.AppColors;
+
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /**
  * kind 0 builds a clickable modifier, and kind 1 renders a series summary column. The constructor
  * fixes kind, so the runtime types of subject, items and onClick depend on it.
  */
-public final class SeriesItemRenderer extends m8.j_2 implements l8.f_2 {
+public final class SeriesItemRenderer extends Lambda implements Function3 {
     public final Object subject;
     public final Object items;
-    public final a8.a_2 onClick;
+    public final Function onClick;
     public final int kind;
     public final boolean premium;
 
-    public SeriesItemRenderer(boolean premium, String focused, x1.f_2 interactionState, l8.a_2 parent) {
+    public SeriesItemRenderer(boolean premium, String focused, Role interactionState, Function0 parent) {
         super(3);
         this.kind = 0;
         this.premium = premium;
@@ -35,7 +76,7 @@ public final class SeriesItemRenderer extends m8.j_2 implements l8.f_2 {
         this.onClick = parent;
     }
 
-    public SeriesItemRenderer(ShortSeries series, List episodes, l8.c_2 onPlayEpisode, boolean premium) {
+    public SeriesItemRenderer(ShortSeries series, List episodes, Function1 onPlayEpisode, boolean premium) {
         super(3);
         this.kind = 1;
         this.subject = series;
@@ -45,131 +86,131 @@ public final class SeriesItemRenderer extends m8.j_2 implements l8.f_2 {
     }
 
     @Override
-    public final Object g(Object activeIndex, Object interactionStates, Object update) {
-        e0.z1_2 empty = l0.m_2.s;
+    public final Object invoke(Object activeIndex, Object interactionStates, Object update) {
+        Object empty = Composer.Companion.getEmpty();
         Integer zero = 0;
-        x0.l_2 modifier = x0.l_2.b;
+        Modifier modifier = Modifier.Companion;
         switch (this.kind) {
             case 0: {
-                final n_2 composer = (n_2) interactionStates;
-                r_2 composerImpl = (r_2) composer;
+                final Composer composer = (Composer) interactionStates;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Every U(...) opened in this method is closed by a matching t(false) or a4.c_2.y
                 // call. Adding or removing one on any path unbalances the groups.
-                composerImpl.U(-756081143);
-                j1_2 indication = (j1_2) composerImpl.m(m1_2.a);
-                composerImpl.U(-492369756);
-                Object rememberedValue = composerImpl.K();
+                composerImpl.startReplaceableGroup(-756081143);
+                Indication indication = (Indication) composerImpl.consume(IndicationKt.getLocalIndication());
+                composerImpl.startReplaceableGroup(-492369756);
+                Object rememberedValue = composerImpl.rememberedValue();
                 // The interaction source is created on first composition, then reused from the
                 // remembered slot.
                 if (rememberedValue == empty) {
-                    rememberedValue = new w.m_2();
-                    composerImpl.g0(rememberedValue);
+                    rememberedValue = InteractionSourceKt.MutableInteractionSource();
+                    composerImpl.updateRememberedValue(rememberedValue);
                 }
-                composerImpl.t(false);
-                w.m_2 interactionSource = (w.m_2) rememberedValue;
-                x0.o_2 clickable = androidx.compose.foundation.a_2.f(modifier, interactionSource, indication, this.premium, (String) this.subject, (x1.f_2) this.items, (l8.a_2) this.onClick);
-                composerImpl.t(false);
+                composerImpl.endReplaceableGroup();
+                MutableInteractionSource interactionSource = (MutableInteractionSource) rememberedValue;
+                Modifier clickable = SeriesComposeHelpers.clickable(modifier, interactionSource, indication, this.premium, (String) this.subject, (Role) this.items, (Function0) this.onClick);
+                composerImpl.endReplaceableGroup();
                 return clickable;
             }
             default: {
-                n_2 composer = (n_2) interactionStates;
+                Composer composer = (Composer) interactionStates;
                 final int dirty = ((Number) update).intValue();
-                r_2 skippingComposer;
+                ComposerImpl skippingComposer;
                 // Example: dirty 16 may skip. dirty 17 gives 17 and 0x50 gives 80, so both render.
-                if ((dirty & 0x51) == 16 && (skippingComposer = (r_2) composer).B()) {
-                    skippingComposer.P();
+                if ((dirty & 0x51) == 16 && (skippingComposer = (ComposerImpl) composer).getSkipping()) {
+                    skippingComposer.skipToGroupEnd();
                 } else {
                     // The padding applies only to the outer column. The inner row uses the plain
                     // modifier.
-                    final x0.o_2 padding = androidx.compose.foundation.layout.a_2.o(modifier, 16, 12);
+                    final Modifier padding = SeriesComposeHelpers.padding(modifier, 16, 12);
                     final ShortSeries series = (ShortSeries) this.subject;
                     final List episodes = (List) this.items;
                     final boolean isPremium = this.premium;
-                    final l8.c_2 onPlayEpisode = (l8.c_2) this.onClick;
-                    r_2 composerImpl = (r_2) composer;
-                    composerImpl.U(-483455358);
-                    final q1.k0_2 columnMeasurePolicy = x.u_2.a(x.i_2.c, x0.a_2.C, composerImpl);
-                    composerImpl.U(-1323940314);
-                    final int columnKeyHash = composerImpl.P;
-                    final l0.r1_2 columnLocalMap = composerImpl.p();
-                    final s1.j_2 constructor = s1.k_2.b;
-                    final t0.b_2 columnMaterializer = androidx.compose.ui.layout.a_2.i(padding);
+                    final Function1 onPlayEpisode = (Function1) this.onClick;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    composerImpl.startReplaceableGroup(-483455358);
+                    final MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
+                    composerImpl.startReplaceableGroup(-1323940314);
+                    final int columnKeyHash = composerImpl.getCompoundKeyHash();
+                    final CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    final Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                    final Function3 columnMaterializer = LayoutKt.modifierMaterializerOf(padding);
                     // Computed once and reused for the row below. If H1 returns, throw null raises
                     // NullPointerException, so an applier mismatch never continues.
-                    boolean hasApplier = composerImpl.a instanceof l0.e_2;
+                    boolean hasApplier = composerImpl.getApplier() instanceof Applier;
                     if (!hasApplier) {
-                        r7.g_2.H1();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composerImpl.X();
-                    if (composerImpl.O) {
-                        composerImpl.o(constructor);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(constructor);
                     } else {
-                        composerImpl.j0();
+                        composerImpl.useNode();
                     }
-                    s1.i_2 setMeasurePolicy = s1.k_2.e;
-                    r7.g_2.j2(composerImpl, columnMeasurePolicy, setMeasurePolicy);
-                    s1.i_2 setLocalMap = s1.k_2.d;
-                    r7.g_2.j2(composerImpl, columnLocalMap, setLocalMap);
-                    s1.i_2 setKeyHash = s1.k_2.f;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    SeriesComposeHelpers.setNodeValue(composerImpl, columnMeasurePolicy, setMeasurePolicy);
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    SeriesComposeHelpers.setNodeValue(composerImpl, columnLocalMap, setLocalMap);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written when O is set or the stored slot differs from
                     // columnKeyHash.
-                    if (composerImpl.O || !k7.a_2.v(composerImpl.K(), columnKeyHash)) {
-                        a4.c_2.s(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+                        SeriesComposeHelpers.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
                     }
-                    columnMaterializer.g(new l0.n2_2(composerImpl), composerImpl, zero);
-                    composerImpl.U(2058660585);
-                    Map map = q7.v_2.a;
+                    columnMaterializer.invoke(SeriesComposeHelpers.skippableUpdater(composerImpl), composerImpl, zero);
+                    composerImpl.startReplaceableGroup(2058660585);
+                    Map map = SeriesScreensKt.categoryTitles;
                     List<String> ganchos = series.getGanchos();
                     // A null ganchos list gives a null categoria. So does a key missing from
                     // q7.v_2.a.
-                    String primaryGancho = ganchos != null ? (String) b8.p_2.U0(ganchos) : null;
-                    String categoria = primaryGancho != null ? (String) q7.v_2.a.get(primaryGancho) : null;
+                    String primaryGancho = ganchos != null ? (String) CollectionsKt.firstOrNull(ganchos) : null;
+                    String categoria = primaryGancho != null ? (String) SeriesScreensKt.categoryTitles.get(primaryGancho) : null;
                     String mundo = series.getMundo();
                     // Either part may be null. If the result is blank, no label or 8 spacer is
                     // drawn.
-                    String breadcrumb = b8.p_2.Y0(k7.a_2.a0(new String[]{categoria, mundo}), " \u00b7 ", null, null, null, 62);
-                    composerImpl.U(435068341);
-                    if (!v8.h_2.a1(breadcrumb)) {
+                    String breadcrumb = CollectionsKt.joinToString$default(CollectionsKt.listOfNotNull(new String[]{categoria, mundo}), " \u00b7 ", null, null, 0, null, null, 62, null);
+                    composerImpl.startReplaceableGroup(435068341);
+                    if (!StringsKt.isBlank(breadcrumb)) {
                         // Locale.ROOT keeps the result independent of the device locale, for
                         // example Turkish dotted i.
                         String upperCase = breadcrumb.toUpperCase(Locale.ROOT);
-                        long labelColor = y7.a_2.d;
-                        z1.d0_2 labelSmall = ((x4_2) composerImpl.m(y4_2.a)).n;
-                        w4_2.b(upperCase, null, labelColor, 0L, null, null, null, h0.a_2.W0(1.5), null, null, 0L, 0, false, 0, 0, null, labelSmall, composerImpl, 12582912, 0, 65402);
-                        androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.d(modifier, 8), composerImpl);
+                        long labelColor = AppColors.Accent;
+                        TextStyle labelSmall = ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getLabelMedium();
+                        SeriesComposeHelpers.Text(upperCase, null, labelColor, 0L, null, null, null, 1.5f, null, null, 0L, 0, false, 0, 0, null, labelSmall, composerImpl, 12582912, 0, 65402);
+                        SpacerKt.Spacer(SeriesComposeHelpers.height(modifier, 8), composerImpl, 0);
                     }
-                    composerImpl.t(false);
+                    composerImpl.endReplaceableGroup();
                     String name = series.getName();
-                    long primaryText = y7.a_2.f;
-                    o3_2 typography = y4_2.a;
-                    z1.d0_2 bodyLarge = ((x4_2) composerImpl.m(typography)).b;
-                    w4_2.b(name, null, primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyLarge, composerImpl, 0, 0, 65530);
-                    androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.d(modifier, 10), composerImpl);
-                    x.f_2 spacing = x.i_2.g(8);
-                    composerImpl.U(693286680);
-                    q1.k0_2 rowMeasurePolicy = x.w0_2.a(spacing, x0.a_2.A, composerImpl);
-                    composerImpl.U(-1323940314);
-                    int rowKeyHash = composerImpl.P;
-                    l0.r1_2 rowLocalMap = composerImpl.p();
-                    t0.b_2 rowMaterializer = androidx.compose.ui.layout.a_2.i(modifier);
+                    long primaryText = AppColors.TextPrimary;
+                    ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
+                    TextStyle bodyLarge = ((Typography) composerImpl.consume(typography)).getDisplayMedium();
+                    SeriesComposeHelpers.Text(name, null, primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyLarge, composerImpl, 0, 0, 65530);
+                    SpacerKt.Spacer(SeriesComposeHelpers.height(modifier, 10), composerImpl, 0);
+                    Arrangement.HorizontalOrVertical spacing = SeriesComposeHelpers.spacedBy(8);
+                    composerImpl.startReplaceableGroup(693286680);
+                    MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(spacing, Alignment.Companion.getTop(), composerImpl, 0);
+                    composerImpl.startReplaceableGroup(-1323940314);
+                    int rowKeyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    Function3 rowMaterializer = LayoutKt.modifierMaterializerOf(modifier);
                     if (!hasApplier) {
-                        r7.g_2.H1();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composerImpl.X();
-                    if (composerImpl.O) {
-                        composerImpl.o(constructor);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(constructor);
                     } else {
-                        composerImpl.j0();
+                        composerImpl.useNode();
                     }
-                    r7.g_2.j2(composerImpl, rowMeasurePolicy, setMeasurePolicy);
-                    r7.g_2.j2(composerImpl, rowLocalMap, setLocalMap);
-                    if (composerImpl.O || !k7.a_2.v(composerImpl.K(), rowKeyHash)) {
-                        a4.c_2.s(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
+                    SeriesComposeHelpers.setNodeValue(composerImpl, rowMeasurePolicy, setMeasurePolicy);
+                    SeriesComposeHelpers.setNodeValue(composerImpl, rowLocalMap, setLocalMap);
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+                        SeriesComposeHelpers.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
                     }
-                    rowMaterializer.g(new l0.n2_2(composerImpl), composerImpl, zero);
-                    composerImpl.U(2058660585);
+                    rowMaterializer.invoke(SeriesComposeHelpers.skippableUpdater(composerImpl), composerImpl, zero);
+                    composerImpl.startReplaceableGroup(2058660585);
                     String audio = series.getAudio();
                     if (audio != null) {
                         // Dispatches on hashCode and then confirms with equals, so an unknown
@@ -178,106 +219,106 @@ public final class SeriesItemRenderer extends m8.j_2 implements l8.f_2 {
                         switch (audio.hashCode()) {
                             case -611608650:
                                 if (audio.equals("subtitulado")) {
-                                    composerImpl.U(105128120);
-                                    q7.v_2.c("Subtitulada", y7.a_2.b, primaryText, composerImpl, 6);
+                                    composerImpl.startReplaceableGroup(105128120);
+                                    SeriesScreensKt.SectionTitle("Subtitulada", AppColors.Surface, primaryText, composerImpl, 6);
                                     break;
                                 } else {
-                                    composerImpl.U(-1035892623);
+                                    composerImpl.startReplaceableGroup(-1035892623);
                                     break;
                                 }
                             case 1731545564:
                                 if (audio.equals("original_es")) {
-                                    composerImpl.U(105120791);
-                                    q7.v_2.c("Latino", y7.a_2.e, y7.a_2.a, composerImpl, 6);
+                                    composerImpl.startReplaceableGroup(105120791);
+                                    SeriesScreensKt.SectionTitle("Latino", AppColors.AudioEs, AppColors.Background, composerImpl, 6);
                                     break;
                                 } else {
-                                    composerImpl.U(-1035892623);
+                                    composerImpl.startReplaceableGroup(-1035892623);
                                     break;
                                 }
                             case 1827709559:
                                 if (audio.equals("doblado")) {
-                                    composerImpl.U(105124440);
-                                    q7.v_2.c("Doblada", androidx.compose.ui.graphics.a_2.c(4280981872L), primaryText, composerImpl, 54);
+                                    composerImpl.startReplaceableGroup(105124440);
+                                    SeriesScreensKt.SectionTitle("Doblada", ColorKt.Color(4280981872L), primaryText, composerImpl, 54);
                                     break;
                                 } else {
-                                    composerImpl.U(-1035892623);
+                                    composerImpl.startReplaceableGroup(-1035892623);
                                     break;
                                 }
                             default:
-                                composerImpl.U(-1035892623);
+                                composerImpl.startReplaceableGroup(-1035892623);
                                 break;
                         }
                     } else {
                         // A null audio value also opens the no-badge group.
-                        composerImpl.U(-1035892623);
+                        composerImpl.startReplaceableGroup(-1035892623);
                     }
-                    composerImpl.t(false);
-                    composerImpl.U(105133029);
+                    composerImpl.endReplaceableGroup();
+                    composerImpl.startReplaceableGroup(105133029);
                     // An empty episode list shows no count badge.
                     if (!episodes.isEmpty()) {
-                        q7.v_2.c(episodes.size() + " eps", y7.a_2.b, primaryText, composerImpl, 0);
+                        SeriesScreensKt.SectionTitle(episodes.size() + " eps", AppColors.Surface, primaryText, composerImpl, 0);
                     }
-                    composerImpl.t(false);
+                    composerImpl.endReplaceableGroup();
                     // Premium takes precedence over coming soon. A coming-soon series that is not
                     // premium shows no badge but still opens and closes a group.
                     if (isPremium) {
-                        composerImpl.U(-1035587769);
-                        q7.v_2.c("Premium", y7.a_2.d, y7.a_2.a, composerImpl, 6);
-                        composerImpl.t(false);
+                        composerImpl.startReplaceableGroup(-1035587769);
+                        SeriesScreensKt.SectionTitle("Premium", AppColors.Accent, AppColors.Background, composerImpl, 6);
+                        composerImpl.endReplaceableGroup();
                     } else if (!series.isComingSoon()) {
-                        composerImpl.U(-1035446471);
+                        composerImpl.startReplaceableGroup(-1035446471);
                         // The free count is capped at 10. Example: 25 episodes show "10 gratis",
                         // and 4 show "4 gratis".
-                        q7.v_2.c(Math.min(10, episodes.size()) + " gratis", y7.a_2.b, y7.a_2.d, composerImpl, 0);
-                        composerImpl.t(false);
+                        SeriesScreensKt.SectionTitle(Math.min(10, episodes.size()) + " gratis", AppColors.Surface, AppColors.Accent, composerImpl, 0);
+                        composerImpl.endReplaceableGroup();
                     } else {
-                        composerImpl.U(-1035267725);
-                        composerImpl.t(false);
+                        composerImpl.startReplaceableGroup(-1035267725);
+                        composerImpl.endReplaceableGroup();
                     }
-                    a4.c_2.y(composerImpl, false, true, false, false);
+                    SeriesComposeHelpers.endNode(composerImpl, false, true, false, false);
                     String sinopsis = series.getDescription();
-                    composerImpl.U(435130814);
+                    composerImpl.startReplaceableGroup(435130814);
                     // A null or blank description adds neither the 14 spacer nor the text.
-                    if (sinopsis != null && !v8.h_2.a1(sinopsis)) {
-                        androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.d(modifier, 14), composerImpl);
-                        z1.d0_2 bodyMedium = ((x4_2) composerImpl.m(typography)).j;
-                        w4_2.b(sinopsis, null, y7.a_2.g, 0L, null, null, null, 0L, null, null, 0L, 2, false, 6, 0, null, bodyMedium, composerImpl, 0, 3120, 55290);
+                    if (sinopsis != null && !StringsKt.isBlank(sinopsis)) {
+                        SpacerKt.Spacer(SeriesComposeHelpers.height(modifier, 14), composerImpl, 0);
+                        TextStyle bodyMedium = ((Typography) composerImpl.consume(typography)).getBodyLarge();
+                        SeriesComposeHelpers.Text(sinopsis, null, AppColors.TextDim, 0L, null, null, null, 0L, null, null, 0L, 2, false, 6, 0, null, bodyMedium, composerImpl, 0, 3120, 55290);
                     }
-                    composerImpl.t(false);
-                    androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.d(modifier, 18), composerImpl);
-                    x0.o_2 buttonModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), 52);
-                    d0.e_2 buttonShape = d0.f_2.a(26);
-                    x.r0_2 buttonDefaults = j0.n0_2.a;
+                    composerImpl.endReplaceableGroup();
+                    SpacerKt.Spacer(SeriesComposeHelpers.height(modifier, 18), composerImpl, 0);
+                    Modifier buttonModifier = SeriesComposeHelpers.height(SizeKt.fillMaxWidth(modifier, 1.0F), 52);
+                    RoundedCornerShape buttonShape = SeriesComposeHelpers.roundedCornerShape(26);
+                    ButtonDefaults buttonDefaults = ButtonDefaults.INSTANCE;
                     // A coming-soon series or an empty list gets the disabled button. The play
                     // branch reads an episode from the list, so it needs at least one.
                     if (series.isComingSoon() || episodes.isEmpty()) {
-                        composerImpl.U(604677868);
-                        j0.m0_2 disabledColors = j0.n0_2.a(0L, 0L, y7.a_2.b, y7.a_2.g, composerImpl, 3);
-                        r7.g_2.f(q7.e_2.s, buttonModifier, false, buttonShape, disabledColors, null, null, null, null, q7.c_2.d, composerImpl, 805306806, 480);
-                        composerImpl.t(false);
+                        composerImpl.startReplaceableGroup(604677868);
+                        ButtonColors disabledColors = SeriesComposeHelpers.buttonColors(0L, 0L, AppColors.Surface, AppColors.TextDim, composerImpl, 0, 3);
+                        ButtonKt.Button(SeriesComposables.NO_OP, buttonModifier, false, buttonShape, disabledColors, null, null, null, null, SeriesComposables.COMING_SOON_LABEL, composerImpl, 805306806, 480);
+                        composerImpl.endReplaceableGroup();
                     } else {
-                        composerImpl.U(605296132);
+                        composerImpl.startReplaceableGroup(605296132);
                         // Only reached with a non-empty episodes list.
-                        final int epNum = ((ShortEpisode) b8.p_2.S0(episodes)).getEpisodeNumber();
-                        composerImpl.U(435171048);
+                        final int epNum = ((ShortEpisode) CollectionsKt.first(episodes)).getEpisodeNumber();
+                        composerImpl.startReplaceableGroup(435171048);
                         // The non-short-circuit | makes both g and e run on every composition, and
                         // the slot reads depend on that. The callback is rebuilt only when
                         // onPlayEpisode or epNum changes, or on first use.
-                        boolean changed = composerImpl.g(onPlayEpisode) | composerImpl.e(epNum);
-                        Object remembered = composerImpl.K();
+                        boolean changed = composerImpl.changed(onPlayEpisode) | composerImpl.changed(epNum);
+                        Object remembered = composerImpl.rememberedValue();
                         if (changed || remembered == empty) {
-                            remembered = new q7.f_2(epNum, 0, onPlayEpisode);
-                            composerImpl.g0(remembered);
+                            remembered = new PlayEpisodeAction(epNum, 0, onPlayEpisode);
+                            composerImpl.updateRememberedValue(remembered);
                         }
-                        l8.a_2 onPlay = (l8.a_2) remembered;
-                        composerImpl.t(false);
-                        j0.m0_2 buttonColors = j0.n0_2.a(y7.a_2.d, y7.a_2.a, 0L, 0L, composerImpl, 12);
-                        r7.g_2.f(onPlay, buttonModifier, false, buttonShape, buttonColors, null, null, null, null, h0.a_2.b0(composerImpl, -3236839, new q7.g_2(epNum)), composerImpl, 805306416, 484);
-                        composerImpl.t(false);
+                        Function0 onPlay = (Function0) remembered;
+                        composerImpl.endReplaceableGroup();
+                        ButtonColors buttonColors = SeriesComposeHelpers.buttonColors(AppColors.Accent, AppColors.Background, 0L, 0L, composerImpl, 0, 12);
+                        ButtonKt.Button(onPlay, buttonModifier, false, buttonShape, buttonColors, null, null, null, null, ComposableLambdaKt.composableLambda(composerImpl, -3236839, true, SeriesComposables.playButtonContent(epNum)), composerImpl, 805306416, 484);
+                        composerImpl.endReplaceableGroup();
                     }
-                    a4.c_2.y(composerImpl, false, true, false, false);
+                    SeriesComposeHelpers.endNode(composerImpl, false, true, false, false);
                 }
-                return a8.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

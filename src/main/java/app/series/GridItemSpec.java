@@ -1,0 +1,29 @@
+package app.series;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Index-based form of a per-item function: cell index i gives function(items[i]). Variant 0 is
+ * the key, variant 1 the content type.
+ */
+public final class GridItemSpec extends Lambda implements Function1 {
+    public final int variant;
+    public final List items;
+    public final Function1 function;
+
+    public GridItemSpec(int variant, List items, Function1 function) {
+        super(1);
+        this.variant = variant;
+        this.items = items;
+        this.function = function;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int index = ((Number) obj).intValue();
+        return function.invoke(items.get(index));
+    }
+}
