@@ -1,19 +1,22 @@
 package app.ui.series2;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 /**
  * These are built once at class load, so every caller reuses the same four wrappers. Each wrapper
  * has its own fixed integer key.
  */
 public abstract class ActionButtonSingletons {
-    public static final t0.b_2 exitButtonContent;
-    public static final t0.b_2 watchButtonContent;
-    public static final t0.b_2 continueButtonContent;
-    public static final t0.b_2 closeButtonContent;
+    public static final ComposableLambda exitButtonContent;
+    public static final ComposableLambda watchButtonContent;
+    public static final ComposableLambda continueButtonContent;
+    public static final ComposableLambda closeButtonContent;
 
     static {
-        exitButtonContent = new t0.b_2(1398465099, ActionButtonContent.exitButton, false);
-        watchButtonContent = new t0.b_2(594618342, ActionButtonContent.watchButton, false);
-        continueButtonContent = new t0.b_2(1562025455, ActionButtonContent.continueButton, false);
-        closeButtonContent = new t0.b_2(1902332620, CloseButtonContent.closeButton, false);
+        exitButtonContent = ComposableLambdaKt.composableLambdaInstance(1398465099, false, ActionButtonContent.exitButton);
+        watchButtonContent = ComposableLambdaKt.composableLambdaInstance(594618342, false, ActionButtonContent.watchButton);
+        continueButtonContent = ComposableLambdaKt.composableLambdaInstance(1562025455, false, ActionButtonContent.continueButton);
+        closeButtonContent = ComposableLambdaKt.composableLambdaInstance(1902332620, false, CloseButtonContent.closeButton);
     }
 }

@@ -1,27 +1,35 @@
 package app.ui.series2;
 
-import j0.h1_2;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CloseKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 
 /**
  * Draws the close icon with the description "Cerrar", size 18 and tint d1.r_2.c. A single shared
  * instance is used.
  */
-public final class CloseButtonContent extends m8.j_2 implements l8.e_2 {
+public final class CloseButtonContent extends Lambda implements Function2 {
     public static final CloseButtonContent closeButton = new CloseButtonContent(2);
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        l0.n_2 it = (l0.n_2) composer;
-        l0.r_2 composerImpl;
+        Composer it = (Composer) composer;
+        Composer composerImpl;
         // 11 selects bits 0, 1 and 3. The result is 2 only when bit 1 alone is set among them.
-        if ((((Number) changed).intValue() & 11) == 2 && (composerImpl = (l0.r_2) it).B()) {
-            composerImpl.P();
+        if ((((Number) changed).intValue() & 11) == 2 && (composerImpl = (Composer) it).getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            h1.f_2 icon = r7.g_2.u1();
-            long tint = d1.r_2.c;
-            h1_2.b(icon, "Cerrar", androidx.compose.foundation.layout.c_2.g(x0.l_2.b, 18), tint, it, 3504, 0);
+            ImageVector icon = CloseKt.getClose(Icons.Filled.INSTANCE);
+            long tint = Series2Ui.White;
+            Series2Ui.Icon(icon, "Cerrar", Series2Ui.size(Modifier.Companion, 18), tint, it, 3504, 0);
         }
-        return a8.m_2.a;
+        return Unit.INSTANCE;
     }
 
     public CloseButtonContent(int i) {

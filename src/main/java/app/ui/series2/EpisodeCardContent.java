@@ -1,5 +1,12 @@
 package app.ui.series2;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 import com.jaldaro.app.data.ShortEpisode;
 
 /**
@@ -7,7 +14,7 @@ import com.jaldaro.app.data.ShortEpisode;
  * lowest bit forced on, so 0 becomes 1 and 6 becomes 7, while $$default is passed through l0.t_2.O
  * unchanged.
  */
-public final class EpisodeCardContent extends m8.j_2 implements l8.e_2 {
+public final class EpisodeCardContent extends Lambda implements Function2 {
     public final ShortEpisode $episode;
     public final boolean $isSelected;
     public final boolean $isWatched;
@@ -16,9 +23,9 @@ public final class EpisodeCardContent extends m8.j_2 implements l8.e_2 {
     public final int $progress;
     public final int $totalDuration;
     public final boolean $isLoading;
-    public final l8.a_2 $onClick;
-    public final l8.a_2 $onLongClick;
-    public final l8.a_2 $onFocus;
+    public final Function0 $onClick;
+    public final Function0 $onLongClick;
+    public final Function0 $onFocus;
     public final int $$changed;
     public final int $$default;
 
@@ -26,7 +33,7 @@ public final class EpisodeCardContent extends m8.j_2 implements l8.e_2 {
      * The argument order must match the field order, with the two flag ints last.
      */
     public EpisodeCardContent(ShortEpisode shortEpisode, boolean z, boolean z2, String str, String str2, int i, int i2,
-            boolean z3, l8.a_2 action, l8.a_2 action2, l8.a_2 action3, int i3, int i4) {
+            boolean z3, Function0 action, Function0 action2, Function0 action3, int i3, int i4) {
         super(2);
         this.$episode = shortEpisode;
         this.$isSelected = z;
@@ -47,8 +54,8 @@ public final class EpisodeCardContent extends m8.j_2 implements l8.e_2 {
     public final Object invoke(Object obj, Object obj2) {
         SeriesDetailScreenKt.EpisodeItem(this.$episode, this.$isSelected, this.$isWatched, this.$title,
                 this.$subtitle, this.$progress, this.$totalDuration, this.$isLoading, this.$onClick,
-                this.$onLongClick, this.$onFocus, (l0.n_2) obj, l0.t_2.O(this.$$changed | 1),
-                l0.t_2.O(this.$$default));
-        return a8.m_2.a;
+                this.$onLongClick, this.$onFocus, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1),
+                RecomposeScopeImplKt.updateChangedFlags(this.$$default));
+        return Unit.INSTANCE;
     }
 }

@@ -1,31 +1,39 @@
 package app.ui.series2;
 
-import java.util.List;
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.ranges.RangesKt;
 
-import app.series.GridItemSpec;
+import java.util.List;
 
 /**
  * Fills the grid with one cell per entry of an index list built from itemCount and columnCount.
  */
-public final class EpisodeGridScope extends m8.j_2 implements l8.c_2 {
-    public final l8.c_2 onEpisodeClick;
+public final class EpisodeGridScope extends Lambda implements Function1 {
+    public final Function1 onEpisodeClick;
 
     public final int itemCount;
 
     @Override
-    public final Object b(Object obj) {
-        z.d0_2 gridScope = (z.d0_2) obj;
-        k7.a_2.G(gridScope, "$this$LazyVerticalGrid");
+    public final Object invoke(Object obj) {
+        LazyGridScope gridScope = (LazyGridScope) obj;
+        Intrinsics.checkNotNullParameter(gridScope, "$this$LazyVerticalGrid");
         // This one list supplies the item count, the span spec and every cell's lookup, so all
         // three agree.
-        List episodeIndices = b8.p_2.k1(r7.g_2.A2(this.itemCount, this.columnCount));
+        List episodeIndices = CollectionsKt.toList(RangesKt.until(this.itemCount, this.columnCount));
         NullResultLambda instance = NullResultLambda.instance;
         int size = episodeIndices.size();
         GridItemSpec spec = new GridItemSpec(13, episodeIndices, instance);
         EpisodeGridItem itemContent = new EpisodeGridItem(episodeIndices, this.episodes, this.selectedIndex, this.onEpisodeClick);
-        t0.b_2 itemWrapper = new t0.b_2(699646206, itemContent, true);
-        ((z.k_2) gridScope).G2(size, null, spec, itemWrapper);
-        return a8.m_2.a;
+        ComposableLambda itemWrapper = ComposableLambdaKt.composableLambdaInstance(699646206, true, itemContent);
+        gridScope.items(size, null, null, spec, itemWrapper);
+        return Unit.INSTANCE;
     }
 
     public final int columnCount;
@@ -38,7 +46,7 @@ public final class EpisodeGridScope extends m8.j_2 implements l8.c_2 {
      * The parameter order differs from the field order: itemCount, columnCount, selectedIndex,
      * episodes, callback.
      */
-    public EpisodeGridScope(int itemCount, int columnCount, int selectedIndex, List episodes, l8.c_2 onEpisodeClick) {
+    public EpisodeGridScope(int itemCount, int columnCount, int selectedIndex, List episodes, Function1 onEpisodeClick) {
         super(1);
         this.itemCount = itemCount;
         this.columnCount = columnCount;

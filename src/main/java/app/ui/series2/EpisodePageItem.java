@@ -1,50 +1,57 @@
 package app.ui.series2;
 
+import androidx.compose.foundation.pager.PagerScope;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineScope;
+
 import com.jaldaro.app.data.SeriesDetailResponse;
 import com.jaldaro.app.data.ShortEpisode;
 
-import e0.z1_2;
-
 import java.util.List;
 
-import l0.g1_2;
-import l0.n3_2;
-
-import s.p0_2;
+import com.jaldaro.app.ui.player.PlayPauseRevealAction;
 
 import app.auth.StateReset;
 
 /**
  * Emits one pager page. It maps page to episodes.get(page), so page must be below episodes.size().
  */
-public final class EpisodePageItem extends m8.j_2 implements l8.g_2 {
+public final class EpisodePageItem extends Lambda implements Function4 {
 
-    public final g1_2 isLiked;
+    public final MutableState isLiked;
 
-    public final g1_2 likeCount;
+    public final MutableState likeCount;
 
-    public final b0.h0_2 pagerState;
+    public final PagerState pagerState;
 
-    public final g1_2 sharesCount;
+    public final MutableState sharesCount;
 
     public final List episodes;
 
     public final int selectedIndex;
 
-    public final g1_2 isPlaying;
+    public final MutableState isPlaying;
 
-    public final g1_2 isPageActive;
+    public final MutableState isPageActive;
 
-    public final g1_2 seriesDetail;
+    public final MutableState seriesDetail;
 
-    public final x8.y_2 scope;
+    public final CoroutineScope scope;
 
-    public final g1_2 showComments;
+    public final MutableState showComments;
 
     /**
      * pagerState is accepted as b0.k0_2 and stored in a b0.h0_2 field.
      */
-    public EpisodePageItem(List episodes, int selectedIndex, g1_2 isPageActive, g1_2 seriesDetail, g1_2 isLiked, g1_2 likeCount, g1_2 sharesCount, g1_2 isPlaying, x8.y_2 scope, b0.k0_2 pagerState, g1_2 showComments) {
+    public EpisodePageItem(List episodes, int selectedIndex, MutableState isPageActive, MutableState seriesDetail, MutableState isLiked, MutableState likeCount, MutableState sharesCount, MutableState isPlaying, CoroutineScope scope, PagerState pagerState, MutableState showComments) {
         super(4);
         this.episodes = episodes;
         this.selectedIndex = selectedIndex;
@@ -60,12 +67,12 @@ public final class EpisodePageItem extends m8.j_2 implements l8.g_2 {
     }
 
     @Override
-    public final Object d(Object pagerScopeArg, Object pageArg, Object composerArg, Object changedArg) {
-        b0.y_2 pagerScope = (b0.y_2) pagerScopeArg;
+    public final Object invoke(Object pagerScopeArg, Object pageArg, Object composerArg, Object changedArg) {
+        PagerScope pagerScope = (PagerScope) pagerScopeArg;
         int page = ((Number) pageArg).intValue();
-        l0.n_2 composer = (l0.n_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
-        k7.a_2.G(pagerScope, "$this$VerticalPager");
+        Intrinsics.checkNotNullParameter(pagerScope, "$this$VerticalPager");
         List episodes = this.episodes;
         ShortEpisode shortEpisode = (ShortEpisode) episodes.get(page);
         boolean isActive = true;
@@ -76,43 +83,43 @@ public final class EpisodePageItem extends m8.j_2 implements l8.g_2 {
         if (!((Boolean) this.isPageActive.getValue()).booleanValue() || page != selectedIndex) {
             isActive = false;
         }
-        n3_2 state = this.seriesDetail;
+        State state = this.seriesDetail;
         SeriesDetailResponse detailResponse = (SeriesDetailResponse) state.getValue();
         // seriesDetail must already hold a response before any page renders. Otherwise getSeries()
         // is called on null.
-        k7.a_2.D(detailResponse);
+        Intrinsics.checkNotNull(detailResponse);
         String seriesName = detailResponse.getSeries().getName();
         SeriesDetailResponse detailResponse2 = (SeriesDetailResponse) state.getValue();
-        k7.a_2.D(detailResponse2);
+        Intrinsics.checkNotNull(detailResponse2);
         String seriesGenre = detailResponse2.getSeries().getGenre();
         // This is the episode's own number, while episodeCount is the list size. Numbers need not
         // run 1 to n.
         int episodeNumber = ((ShortEpisode) episodes.get(page)).getEpisodeNumber();
         int episodeCount = episodes.size();
         boolean booleanValue = ((Boolean) this.isLiked.getValue()).booleanValue();
-        l0.r_2 composerImpl = (l0.r_2) composer;
-        composerImpl.U(-1550762999);
-        Object toggleAction = composerImpl.K();
-        z1_2 emptyMarker = l0.m_2.s;
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startReplaceableGroup(-1550762999);
+        Object toggleAction = composerImpl.rememberedValue();
+        Object emptyMarker = Composer.Companion.getEmpty();
         // The like toggle and the comments action are created only when K() returns the marker.
         // After that they keep the state holders captured at first creation.
         if (toggleAction == emptyMarker) {
-            p0_2 likeToggle = new p0_2(this.likeCount, this.sharesCount, this.isLiked, this.isPlaying, 5);
-            composerImpl.g0(likeToggle);
+            PlayPauseRevealAction likeToggle = new PlayPauseRevealAction(this.likeCount, this.sharesCount, this.isLiked, this.isPlaying);
+            composerImpl.updateRememberedValue(likeToggle);
             toggleAction = likeToggle;
         }
-        composerImpl.t(false);
+        composerImpl.endReplaceableGroup();
         // Unlike the two remembered actions, this is built anew on every call with the current
         // page.
         ScrollToEpisodeAction scrollAction = new ScrollToEpisodeAction(this.scope, page, episodes, this.pagerState);
-        composerImpl.U(-1550745498);
-        Object commentsAction = composerImpl.K();
+        composerImpl.startReplaceableGroup(-1550745498);
+        Object commentsAction = composerImpl.rememberedValue();
         if (commentsAction == emptyMarker) {
             commentsAction = new StateReset(this.showComments, 8);
-            composerImpl.g0(commentsAction);
+            composerImpl.updateRememberedValue(commentsAction);
         }
-        composerImpl.t(false);
-        SeriesDetailScreenKt.EpisodeItem(shortEpisode, isSelected, isActive, seriesName, seriesGenre, episodeNumber, episodeCount, booleanValue, (l8.a_2) toggleAction, scrollAction, (l8.a_2) commentsAction, composerImpl, 100663296, 6);
-        return a8.m_2.a;
+        composerImpl.endReplaceableGroup();
+        SeriesDetailScreenKt.EpisodeItem(shortEpisode, isSelected, isActive, seriesName, seriesGenre, episodeNumber, episodeCount, booleanValue, (Function0) toggleAction, scrollAction, (Function0) commentsAction, composerImpl, 100663296, 6);
+        return Unit.INSTANCE;
     }
 }

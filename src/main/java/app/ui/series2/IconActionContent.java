@@ -1,17 +1,25 @@
 package app.ui.series2;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Calls IconWithLabel again with the captured icon, label, color and click action. The stored
  * flags get their lowest bit set first, so 2 becomes 3.
  */
-public final class IconActionContent extends m8.j_2 implements l8.e_2 {
-    public final h1.f_2 $icon;
+public final class IconActionContent extends Lambda implements Function2 {
+    public final ImageVector $icon;
     public final String $label;
     public final long $color;
-    public final l8.a_2 $onClick;
+    public final Function0 $onClick;
     public final int $$changed;
 
-    public IconActionContent(h1.f_2 icon, String str, long j, l8.a_2 action, int i) {
+    public IconActionContent(ImageVector icon, String str, long j, Function0 action, int i) {
         super(2);
         this.$icon = icon;
         this.$label = str;
@@ -22,8 +30,8 @@ public final class IconActionContent extends m8.j_2 implements l8.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SeriesDetailScreenKt.IconWithLabel(this.$icon, this.$label, this.$color, this.$onClick, (l0.n_2) obj,
-                l0.t_2.O(this.$$changed | 1));
-        return a8.m_2.a;
+        SeriesDetailScreenKt.IconWithLabel(this.$icon, this.$label, this.$color, this.$onClick, (Composer) obj,
+                RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        return Unit.INSTANCE;
     }
 }

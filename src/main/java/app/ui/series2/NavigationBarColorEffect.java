@@ -2,18 +2,20 @@ package app.ui.series2;
 
 import android.view.Window;
 
-import l0.n0_2;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 /**
  * Sets the navigation bar color and its light flag in a().
  */
-public final class NavigationBarColorEffect implements n0_2 {
-    public final l.f_2 window;
+public final class NavigationBarColorEffect implements DisposableEffectResult {
+    public final WindowInsetsControllerCompat window;
     public final Window window2;
     public final int navigationBarColor;
     public final boolean isLightNavigationBar;
 
-    public NavigationBarColorEffect(l.f_2 window, Window window2, int navigationBarColor,
+    public NavigationBarColorEffect(WindowInsetsControllerCompat window, Window window2, int navigationBarColor,
             boolean isLightNavigationBar) {
         this.window = window;
         this.window2 = window2;
@@ -22,11 +24,11 @@ public final class NavigationBarColorEffect implements n0_2 {
     }
 
     @Override
-    public final void a() {
-        ((androidx.lifecycle.k0_2) window.s).Q0();
+    public final void dispose() {
+        window.show(WindowInsetsCompat.Type.statusBars());
         // The raw window color is set between the two calls on window.s, so the light flag is
         // applied after the color.
         window2.setNavigationBarColor(navigationBarColor);
-        ((androidx.lifecycle.k0_2) window.s).K0(isLightNavigationBar);
+        window.setAppearanceLightNavigationBars(isLightNavigationBar);
     }
 }

@@ -1,26 +1,26 @@
 package app.ui.series2;
 
-import l0.g1_2;
-import l0.n3_2;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function0;
 
-import x3.s0_2;
+import androidx.media3.common.Player;
 
 /**
  * The callback is read from state on every event, so a replaced callback applies without
  * registering the listener again. States other than 4 do nothing.
  */
-public final class PlaybackEndedListener implements s0_2 {
-    public final n3_2 endedCallbackState;
+public final class PlaybackEndedListener implements Player.Listener {
+    public final State endedCallbackState;
 
-    public PlaybackEndedListener(g1_2 endedCallbackState) {
+    public PlaybackEndedListener(State endedCallbackState) {
         this.endedCallbackState = endedCallbackState;
     }
 
     @Override
-    public final void b(int state) {
+    public final void onPlaybackStateChanged(int state) {
         // 4 is the player's "ended" playback state
         if (state == 4) {
-            ((l8.a_2) endedCallbackState.getValue()).invoke();
+            ((Function0) endedCallbackState.getValue()).invoke();
         }
     }
 }

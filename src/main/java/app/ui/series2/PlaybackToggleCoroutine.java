@@ -1,16 +1,23 @@
 package app.ui.series2;
 
+import androidx.media3.exoplayer.ExoPlayer;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Runs its whole body at once in invokeSuspend without suspending, and either starts or pauses the
  * player.
  */
-public final class PlaybackToggleCoroutine extends g8.i_2 implements l8.e_2 {
+public final class PlaybackToggleCoroutine extends SuspendLambda implements Function2 {
     public final boolean $playWhenReady;
     public final boolean $playerHasBeenPlaying;
-    public final e4.s_2 $player;
+    public final ExoPlayer $player;
 
-    public PlaybackToggleCoroutine(boolean playWhenReady, boolean playerHasBeenPlaying, e4.s_2 player,
-            e8.e_2 continuation) {
+    public PlaybackToggleCoroutine(boolean playWhenReady, boolean playerHasBeenPlaying, ExoPlayer player,
+            Continuation continuation) {
         super(2, continuation);
         this.$playWhenReady = playWhenReady;
         this.$playerHasBeenPlaying = playerHasBeenPlaying;
@@ -18,14 +25,14 @@ public final class PlaybackToggleCoroutine extends g8.i_2 implements l8.e_2 {
     }
 
     @Override
-    public final e8.e_2 create(Object obj, e8.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new PlaybackToggleCoroutine($playWhenReady, $playerHasBeenPlaying, $player, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        PlaybackToggleCoroutine coroutine = (PlaybackToggleCoroutine) create(obj, (e8.e_2) obj2);
-        a8.m_2 unit = a8.m_2.a;
+        PlaybackToggleCoroutine coroutine = (PlaybackToggleCoroutine) create(obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         // The result of invokeSuspend is discarded, and unit is always returned.
         coroutine.invokeSuspend(unit);
         return unit;
@@ -33,25 +40,18 @@ public final class PlaybackToggleCoroutine extends g8.i_2 implements l8.e_2 {
 
     @Override
     public final Object invokeSuspend(Object o) {
-        r7.g_2.s2(o);
+        ResultKt.throwOnFailure(o);
         // Playback starts only when play is requested and the player has not been playing. Every
         // other combination pauses, including both being true.
         if ($playWhenReady && !$playerHasBeenPlaying) {
             // start playback
-            e4.f0_2 exoPlayer = (e4.f0_2) $player;
-            exoPlayer.V();
-            int state = exoPlayer.A.e(exoPlayer.A(), true);
-            // The value returned by exoPlayer.A.e picks the second argument: 1 stays 1, and any
-            // other value becomes 2, so 0 or 3 gives 2.
-            exoPlayer.R(state, state != 1 ? 2 : 1, true);
+            ExoPlayer exoPlayer = (ExoPlayer) $player;
+            exoPlayer.setPlayWhenReady(true);
         } else {
             // pause playback
-            e4.f0_2 exoPlayer = (e4.f0_2) $player;
-            exoPlayer.V();
-            int playbackState = exoPlayer.A();
-            // The pause path always passes 1 and false, whatever the current state is.
-            exoPlayer.R(exoPlayer.A.e(playbackState, false), 1, false);
+            ExoPlayer exoPlayer = (ExoPlayer) $player;
+            exoPlayer.setPlayWhenReady(false);
         }
-        return a8.m_2.a;
+        return Unit.INSTANCE;
     }
 }

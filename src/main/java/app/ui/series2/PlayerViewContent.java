@@ -1,30 +1,35 @@
 package app.ui.series2;
 
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.ui.PlayerView;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import android.content.Context;
 
 /**
  * Kind 0 ignores its argument and wraps the player in d.c_2. Any other kind builds a player view
  * from a Context with the controller off and resize mode 4.
  */
-public final class PlayerViewContent extends m8.j_2 implements l8.c_2 {
+public final class PlayerViewContent extends Lambda implements Function1 {
     public final int kind;
-    public final e4.s_2 $player;
+    public final ExoPlayer $player;
 
-    public PlayerViewContent(e4.s_2 player, int kind) {
+    public PlayerViewContent(ExoPlayer player, int kind) {
         super(1);
         this.kind = kind;
         this.$player = player;
     }
 
     @Override
-    public final Object b(Object o) {
+    public final Object invoke(Object o) {
         switch (kind) {
             case 0:
-                return new d.c_2(10, $player);
+                return new ReleasePlayer($player);
             default:
                 {
                     Context ctx = (Context) o;
-                    b6.i0_2 playerView = new b6.i0_2(ctx);
+                    PlayerView playerView = new PlayerView(ctx);
                     playerView.setUseController(false);
                     playerView.setPlayer($player);
                     playerView.setResizeMode(4);

@@ -9,5 +9,5 @@ internal suspend fun PrefetchEpisode(
     topState: PagerState,
     episodeIndex: Int,
 ) {
-    topState.r(episodeIndex)
+    topState.scrollToPage(episodeIndex)
 }

@@ -1,7 +1,7 @@
 package app.ui.series2
 
 import androidx.compose.foundation.pager.PagerState
-import s.e_2
+import androidx.compose.animation.core.spring
 
 /**
  * Suspends until the scroll animation ends. With no episodes the target is page 0.
@@ -13,5 +13,5 @@ internal suspend fun PreloadNextEpisode(
 ) {
     // After the last episode the pager wraps around to the first one
     val next = currentPage + 1
-    topState.animateScrollToPage(if (next >= currentEpisodes.size) 0 else next, 0f, e_2.q(0f, null, 7))
+    topState.animateScrollToPage(if (next >= currentEpisodes.size) 0 else next, 0f, spring())
 }

@@ -1,5 +1,13 @@
 package app.ui.series2;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 import com.jaldaro.app.data.ShortSeries;
 
 /**
@@ -7,10 +15,10 @@ import com.jaldaro.app.data.ShortSeries;
  * SeriesDetailScreen. Kind 3 passes it as a ShortSeries to k7.a_2.g. The type of $content must
  * match kind, or the cast throws ClassCastException.
  */
-public final class SeriesOverlayContent extends m8.j_2 implements l8.e_2 {
+public final class SeriesOverlayContent extends Lambda implements Function2 {
     public final int kind;
     public final int $index;
-    public final l8.a_2 $onAction;
+    public final Function0 $onAction;
     public final Object $content;
     public final int $modifier;
     public final int $overlayItemHeight;
@@ -19,7 +27,7 @@ public final class SeriesOverlayContent extends m8.j_2 implements l8.e_2 {
      * Only kinds 0 to 2 are valid with this constructor. Passing 3 would later cast the callback
      * to ShortSeries and fail.
      */
-    public SeriesOverlayContent(int index, l8.a_2 onAction, l8.c_2 content, int modifier, int overlayItemHeight,
+    public SeriesOverlayContent(int index, Function0 onAction, Function1 content, int modifier, int overlayItemHeight,
             int kind) {
         super(2);
         this.kind = kind;
@@ -30,24 +38,24 @@ public final class SeriesOverlayContent extends m8.j_2 implements l8.e_2 {
         $overlayItemHeight = overlayItemHeight;
     }
 
-    public final void render(l0.n_2 composer, int changed) {
+    public final void render(Composer composer, int changed) {
         switch (kind) {
             case 0:
                 // The lowest bit is forced on before l0.t_2.O. For example, 6 becomes 7 and 7
                 // stays 7.
-                SeriesDetailScreenKt.SeriesDetailScreen($index, $onAction, (l8.c_2) $content, composer,
-                        l0.t_2.O($modifier | 1), $overlayItemHeight);
+                SeriesDetailScreenKt.SeriesDetailScreen($index, $onAction, (Function1) $content, composer,
+                        RecomposeScopeImplKt.updateChangedFlags($modifier | 1), $overlayItemHeight);
                 return;
             case 1:
-                SeriesDetailScreenKt.SeriesDetailScreen($index, $onAction, (l8.c_2) $content, composer,
-                        l0.t_2.O($modifier | 1), $overlayItemHeight);
+                SeriesDetailScreenKt.SeriesDetailScreen($index, $onAction, (Function1) $content, composer,
+                        RecomposeScopeImplKt.updateChangedFlags($modifier | 1), $overlayItemHeight);
                 return;
             case 2:
-                SeriesDetailScreenKt.SeriesDetailScreen($index, $onAction, (l8.c_2) $content, composer,
-                        l0.t_2.O($modifier | 1), $overlayItemHeight);
+                SeriesDetailScreenKt.SeriesDetailScreen($index, $onAction, (Function1) $content, composer,
+                        RecomposeScopeImplKt.updateChangedFlags($modifier | 1), $overlayItemHeight);
                 return;
             default:
-                k7.a_2.g((ShortSeries) $content, $index, $onAction, composer, l0.t_2.O($modifier | 1),
+                k7.a_2.g((ShortSeries) $content, $index, $onAction, composer, RecomposeScopeImplKt.updateChangedFlags($modifier | 1),
                         $overlayItemHeight);
                 return;
         }
@@ -58,24 +66,24 @@ public final class SeriesOverlayContent extends m8.j_2 implements l8.e_2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        a8.m_2 unit = a8.m_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
-                render((l0.n_2) obj, ((Number) obj2).intValue());
+                render((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 1:
-                render((l0.n_2) obj, ((Number) obj2).intValue());
+                render((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 2:
-                render((l0.n_2) obj, ((Number) obj2).intValue());
+                render((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             default:
-                render((l0.n_2) obj, ((Number) obj2).intValue());
+                render((Composer) obj, ((Number) obj2).intValue());
                 return unit;
         }
     }
 
-    public SeriesOverlayContent(ShortSeries shortSeries, int index, l8.a_2 onAction, int modifier,
+    public SeriesOverlayContent(ShortSeries shortSeries, int index, Function0 onAction, int modifier,
             int overlayItemHeight) {
         super(2);
         this.kind = 3;

@@ -11,7 +11,7 @@ import kotlin.ranges.coerceAtLeast
  * Togglea el like del episodio de forma optimista sobre los mapas por episodio
  * (likedMap/likesCountMap); si la llamada falla se restauran los valores previos.
  */
-private class LikeToggleAction(
+internal class LikeToggleAction(
     private val currentEp: ShortEpisode,
     private val likedMap: SnapshotStateMap<Int, Boolean>,
     private val likesCountMap: SnapshotStateMap<Int, Int>,

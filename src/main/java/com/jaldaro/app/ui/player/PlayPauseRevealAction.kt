@@ -3,7 +3,7 @@ package com.jaldaro.app.ui.player
 import androidx.compose.runtime.MutableState
 
 /** Alterna el botón central de play/pausa, muestra el título y avanza los ticks de ambos. */
-private class PlayPauseRevealAction(
+internal class PlayPauseRevealAction(
     private val playPauseVisible: MutableState<Boolean>,
     private val playPauseTick: MutableState<Int>,
     private val titleVisible: MutableState<Boolean>,

@@ -11,7 +11,7 @@ import kotlin.ranges.coerceAtLeast
  * Guardar/quitar la serie de forma optimista; si la llamada falla se restauran
  * los valores previos.
  */
-private class SaveToggleAction(
+internal class SaveToggleAction(
     private val scope: CoroutineScope,
     private val isSaved: MutableState<Boolean>,
     private val savesCount: MutableState<Int>,

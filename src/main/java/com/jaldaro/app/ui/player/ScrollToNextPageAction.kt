@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /** Desplaza a la página siguiente, volviendo a la primera tras la última. */
-private class ScrollToNextPageAction(
+internal class ScrollToNextPageAction(
     private val scope: CoroutineScope,
     private val pageIdx: Int,
     private val episodes: List<ShortEpisode>,

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import com.jaldaro.app.data.SeriesDetailResponse
 
 /** Abre el diálogo de compartir del sistema con el link de la app. */
-private class ShareSeriesAction(
+internal class ShareSeriesAction(
     private val context: android.content.Context,
     private val detail: MutableState<SeriesDetailResponse?>,
 ) : () -> Unit {

@@ -3,7 +3,7 @@ package com.jaldaro.app.ui.player
 import androidx.compose.runtime.MutableState
 
 /** Abre el selector de episodios. */
-private class ShowEpisodeModalAction(
+internal class ShowEpisodeModalAction(
     private val showEpModal: MutableState<Boolean>,
 ) : () -> Unit {
     override fun invoke() {
