@@ -6,6 +6,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.ranges.RangesKt;
@@ -32,7 +33,7 @@ public final class EpisodeGridScope extends Lambda implements Function1 {
         GridItemSpec spec = new GridItemSpec(13, episodeIndices, instance);
         EpisodeGridItem itemContent = new EpisodeGridItem(episodeIndices, this.episodes, this.selectedIndex, this.onEpisodeClick);
         ComposableLambda itemWrapper = ComposableLambdaKt.composableLambdaInstance(699646206, true, itemContent);
-        gridScope.items(size, null, null, spec, itemWrapper);
+        gridScope.items(size, null, null, spec, (Function4) itemWrapper);
         return Unit.INSTANCE;
     }
 

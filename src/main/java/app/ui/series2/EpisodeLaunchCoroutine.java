@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Hands two coroutines to k7.a_2.V with $scope: an episode load into the season and episode
  * states, and a selection load into selectedState.
  */
-public final class EpisodeLaunchCoroutine extends SuspendLambda implements Function2 {
+public final class EpisodeLaunchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CoroutineScope $scope;
     public final int $seriesId;
     public final MutableState $seasonState;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Runs its whole body at once in invokeSuspend without suspending, and either starts or pauses the
  * player.
  */
-public final class PlaybackToggleCoroutine extends SuspendLambda implements Function2 {
+public final class PlaybackToggleCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean $playWhenReady;
     public final boolean $playerHasBeenPlaying;
     public final ExoPlayer $player;

@@ -25,7 +25,6 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.vector.ImageVector
-import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
@@ -44,21 +43,21 @@ import androidx.media3.common.Player
 object Series2Ui {
     // ---- layout node internals (what Box/Column inline into their callers) ----
 
-    /** Updater.set: `Updater<ComposeUiNode>(composer).set(value, block)`. */
+    /** Updater.set: `Updater<ComposeUiNode>(composer).set(value, block)` (T is ComposeUiNode, internal to Kotlin). */
     @JvmStatic
-    fun <V> setNode(composer: Composer, value: V, block: ComposeUiNode.(V) -> Unit) {
-        Updater<ComposeUiNode>(composer).set(value, block)
+    fun <T, V> setNode(composer: Composer, value: V, block: T.(V) -> Unit) {
+        Updater<T>(composer).set(value, block)
     }
 
     /** Runs the modifier materializer with a SkippableUpdater, then opens the content group `key`. */
     @JvmStatic
     fun materialize(
         changed: Int,
-        content: (SkippableUpdater<ComposeUiNode>, Composer, Int) -> Unit,
+        content: (Any?, Composer, Int) -> Unit,
         composer: Composer,
         key: Int,
     ) {
-        content(SkippableUpdater(composer), composer, changed)
+        content(SkippableUpdater<Any?>(composer), composer, changed)
         composer.startReplaceableGroup(key)
     }
 
