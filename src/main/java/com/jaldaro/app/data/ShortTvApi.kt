@@ -56,4 +56,7 @@ interface ShortTvApi {
 
     @POST("series/{id}/save")
     suspend fun toggleSave(@Path("id") seriesId: Int): SaveToggleResponse
+
+    @POST("series/{id}/watched")
+    suspend fun markWatched(@Path("id") seriesId: Int, @Body body: MarkWatchedRequest)
 }
