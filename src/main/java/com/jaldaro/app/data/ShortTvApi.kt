@@ -62,4 +62,7 @@ interface ShortTvApi {
 
     @GET("me/list")
     suspend fun myList(@Query("tab") tab: String): MyReelsResponse
+
+    @POST("series/{id}/watched")
+    suspend fun markWatched(@Path("id") seriesId: Int, @Body body: MarkWatchedRequest)
 }
