@@ -22,6 +22,7 @@ class StubServer(seedFile: File = File("stubs/seed.json")) {
     )
 
     private val gson = Gson()
+    private val dir = seedFile.absoluteFile.parentFile
     private val seed: JsonObject = gson.fromJson(seedFile.readText(), JsonObject::class.java)
     private val users = ConcurrentHashMap<Int, User>()
     private val tokens = ConcurrentHashMap<String, Int>()
@@ -213,8 +214,14 @@ class StubServer(seedFile: File = File("stubs/seed.json")) {
             "likes_count" to (likes[id]?.size ?: 0), "shares_count" to 0)
     }
 
+    /** Every episode plays the same short clip of one solid colour (stubs/clip.m3u8 and its segment). */
     private fun hls(ex: HttpExchange, name: String) {
-        send(ex, 404, mapOf("message" to "Sin video: $name"))
+        val file = if (name.endsWith(".m3u8")) File(dir, "clip.m3u8") else File(dir, name.substringAfterLast('/'))
+        if (!file.isFile) return send(ex, 404, mapOf("message" to "Sin video: $name"))
+        val bytes = file.readBytes()
+        ex.responseHeaders.add("Content-Type", if (name.endsWith(".m3u8")) "application/vnd.apple.mpegurl" else "video/mp2t")
+        ex.sendResponseHeaders(200, bytes.size.toLong())
+        ex.responseBody.use { it.write(bytes) }
     }
 
     private fun subscribePage(ex: HttpExchange, q: Map<String, String>) {
