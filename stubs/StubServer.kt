@@ -29,6 +29,7 @@ class StubServer(seedFile: File = File("stubs/seed.json")) {
     private val subscribed = ConcurrentHashMap.newKeySet<Int>()
     private val likes = ConcurrentHashMap<Int, MutableSet<Int>>()   // episode id -> user ids
     private val saves = ConcurrentHashMap<Int, MutableSet<Int>>()   // series id -> user ids
+    private val watched = ConcurrentHashMap<Int, MutableMap<Int, Int>>()   // user id -> series id -> last episode
     val series: List<Series>
     private val server: HttpServer = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
     /** The app version the server announces; a test may replace it. */
@@ -89,6 +90,13 @@ class StubServer(seedFile: File = File("stubs/seed.json")) {
             path == "/home" -> send(ex, 200, home(user))
             path == "/catalog" -> send(ex, 200, catalog(query))
             path == "/series" -> send(ex, 200, mapOf("series" to filter(query).map { seriesJson(it, user) }))
+            path == "/series/search" -> send(ex, 200, mapOf("series" to search(query["q"].orEmpty()).map { seriesJson(it, user) }))
+            path == "/me/list" -> send(ex, 200, mapOf("items" to myList(user, query["tab"])))
+            post && parts.size == 3 && parts[0] == "series" && parts[2] == "watched" -> {
+                val episode = gson.fromJson(ex.requestBody.reader().readText(), JsonObject::class.java)["episode_number"].asInt
+                watched.getOrPut(user.id) { ConcurrentHashMap() }.merge(parts[1].toInt(), episode, ::maxOf)
+                send(ex, 200, mapOf("ok" to true))
+            }
             parts.size == 2 && parts[0] == "series" -> findSeries(parts[1])?.let { s ->
                 send(ex, 200, mapOf("series" to seriesJson(s, user), "episodes" to episodes(s, user), "total" to s.episodes))
             } ?: send(ex, 404, mapOf("message" to "Serie no encontrada"))
@@ -178,6 +186,26 @@ class StubServer(seedFile: File = File("stubs/seed.json")) {
             else -> list
         }
         return list
+    }
+
+    /** Series whose name or description holds every word of the query, case and accents aside. */
+    fun search(q: String): List<Series> {
+        val words = fold(q).split(' ').filter { it.isNotBlank() }
+        return series.filter { s -> words.isNotEmpty() && words.all { w -> w in fold(s.name + " " + s.description.orEmpty()) } }
+    }
+
+    private fun fold(text: String) = java.text.Normalizer.normalize(text.lowercase(), java.text.Normalizer.Form.NFD)
+        .replace(Regex("\\p{M}"), "")
+
+    /** "saved": the user's saved series; "watching": watched but not to the end; "history": every watched one. */
+    private fun myList(user: User, tab: String?): List<Map<String, Any?>> {
+        val seen = watched[user.id].orEmpty()
+        val list = when (tab) {
+            "saved" -> series.filter { saves[it.id]?.contains(user.id) == true }
+            "watching" -> series.filter { (seen[it.id] ?: it.episodes) < it.episodes }
+            else -> series.filter { it.id in seen }
+        }
+        return list.map { mapOf("id" to it.id, "name" to it.name, "poster_url" to null, "episode_count" to it.episodes, "last_episode" to seen[it.id]) }
     }
 
     private fun catalog(q: Map<String, String>): Map<String, Any?> {
