@@ -1,0 +1,49 @@
+package com.jaldaro.app
+
+import android.content.Context
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.jaldaro.app.data.ApiClient
+import com.jaldaro.app.data.LoginRequest
+import com.jaldaro.app.data.TokenHolder
+import com.jaldaro.app.data.TokenStore
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Rule
+import stubs.StubServer
+
+/** Starts MainActivity against the API stand-in, with or without a stored session. */
+abstract class AppTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    protected val stub: StubServer get() = StubServer.shared
+    protected lateinit var scenario: ActivityScenario<MainActivity>
+    protected val context: Context get() = ApplicationProvider.getApplicationContext()
+
+    /** A fresh session token of a seeded user, from the stand-in's login. */
+    protected fun token(account: String = "ana", password: String = "secreto1"): String {
+        stub
+        return runBlocking { ApiClient.INSTANCE.api.login(LoginRequest(account, password)).token }
+    }
+
+    protected fun launch(token: String? = null) {
+        stub
+        TokenHolder.INSTANCE.setToken(null)
+        runBlocking { if (token == null) TokenStore.clear(context) else TokenStore.save(context, token) }
+        scenario = ActivityScenario.launch(MainActivity::class.java)
+    }
+
+    protected fun waitForText(text: String, substring: Boolean = false, timeoutMillis: Long = 15_000) {
+        compose.waitUntil(timeoutMillis) {
+            compose.onAllNodesWithText(text, substring = substring).fetchSemanticsNodes().isNotEmpty()
+        }
+    }
+
+    @After
+    fun closeApp() {
+        if (::scenario.isInitialized) scenario.close()
+    }
+}
