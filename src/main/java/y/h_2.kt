@@ -43,7 +43,7 @@ class h_2(
                 ((captured as List<*>)[index] as Number).toInt()
                 val composerImpl = composer
                 composerImpl.startReplaceableGroup(-495578799)
-                app.ui.ComposablesKt.LoadingPlaceholder(composerImpl, 0)
+                app.loaders.LoadingPlaceholderContent(0).invoke(composerImpl, 0)
                 composerImpl.endReplaceableGroup()
                 return Unit
             }

@@ -42,16 +42,16 @@ public final class ComposableRenderer extends Lambda implements Function2 {
                 app.loaders.HomeUi.BottomNavBar((app.loaders.Section) this.payload, (kotlin.jvm.functions.Function1) this.extra, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
             case 10:
-                k7.a_2.m((HeroSeries) this.payload, (l8.a_2) this.extra, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                app.loaders.HomeUi.HeroCard((HeroSeries) this.payload, (kotlin.jvm.functions.Function0) this.extra, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
             case 11:
-                k7.a_2.r((String) this.payload, (l8.a_2) this.extra, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                app.loaders.HomeUi.SubscriptionScreen((String) this.payload, (kotlin.jvm.functions.Function0) this.extra, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
             case 12:
                 app.ui.auth.AuthScreensKt.RegisterScreen((kotlin.jvm.functions.Function0) this.payload, (kotlin.jvm.functions.Function0) this.extra, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
             case 13:
-                k7.a_2.f((l8.a_2) this.payload, (l8.c_2) this.extra, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                app.search.SeriesSearchScreenKt.SeriesScreen((kotlin.jvm.functions.Function0) this.payload, (kotlin.jvm.functions.Function1) this.extra, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
             default:
                 // Reached by every kind other than 0..13.
