@@ -8,6 +8,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -46,7 +47,7 @@ public final class EpisodeGridContent extends Lambda implements Function1 {
         int selectedEpisode = this.selectedEpisode;
         EpisodeGridRowContent rowContent = new EpisodeGridRowContent(episodes, isSubscribed, selectedEpisode, onEpisodeClick);
         ComposableLambda itemContent = ComposableLambdaKt.composableLambdaInstance(699646206, true, rowContent);
-        gridScope.items(size, keySpec, null, typeSpec, itemContent);
+        gridScope.items(size, keySpec, null, typeSpec, (Function4) itemContent);
         return Unit.INSTANCE;
     }
 }

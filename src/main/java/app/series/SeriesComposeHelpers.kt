@@ -173,6 +173,7 @@ private fun overflowOf(value: Int): TextOverflow = when (value) {
  * (NaN: unspecified) and overflow as its int value (1 clip, 2 ellipsis, 3 visible).
  */
 @Composable
+@JvmName("Text")
 fun Text(
     text: String,
     modifier: Modifier = Modifier,
@@ -308,6 +309,7 @@ fun AsyncImage(model: Any?, contentDescription: String?, modifier: Modifier, con
 }
 
 /** Modifier.clickable(interactionSource, indication, enabled, onClickLabel, role, onClick). */
+@JvmName("clickable")
 fun clickable(
     modifier: Modifier,
     interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?,

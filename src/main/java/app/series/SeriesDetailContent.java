@@ -12,6 +12,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -46,19 +47,19 @@ public final class SeriesDetailContent extends Lambda implements Function1 {
         Function0 onSubscribe = this.onSubscribe;
         ShortSeries series = this.series;
         HeroBlock heroBlock = new HeroBlock(series, 4, onSubscribe);
-        listScope.item("hero", null, ComposableLambdaKt.composableLambdaInstance(-1580394735, true, heroBlock));
+        listScope.item("hero", null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1580394735, true, heroBlock));
         List episodes = this.episodes;
         Function1 onEpisodeClick = this.onEpisodeClick;
         boolean isSubscribed = this.isSubscribed;
         SeriesItemRenderer metaBlock = new SeriesItemRenderer(series, episodes, onEpisodeClick, isSubscribed);
-        listScope.item("meta", null, ComposableLambdaKt.composableLambdaInstance(1427915898, true, metaBlock));
+        listScope.item("meta", null, (Function3) ComposableLambdaKt.composableLambdaInstance(1427915898, true, metaBlock));
         // The header and grid are added only when there is at least one episode. An empty series
         // shows just the hero and meta, and the grid height formula never sees an empty list.
         if (!episodes.isEmpty()) {
             listScope.item("eps-header", null, SeriesComposables.EPISODES_HEADER);
             int selectedEpisode = this.selectedEpisode;
             EpisodeGridItem gridItem = new EpisodeGridItem(episodes, isSubscribed, selectedEpisode, onEpisodeClick);
-            listScope.item("eps-grid", null, ComposableLambdaKt.composableLambdaInstance(1482216959, true, gridItem));
+            listScope.item("eps-grid", null, (Function3) ComposableLambdaKt.composableLambdaInstance(1482216959, true, gridItem));
         }
         return Unit.INSTANCE;
     }

@@ -197,7 +197,7 @@ public abstract class SeriesScreensKt {
                     colorBackground,
                     0L,
                     null,
-                    ComposableLambdaKt.composableLambda($composer2, -1361835182, true, seriesDetailBody),
+                    (Function3) ComposableLambdaKt.composableLambda($composer2, -1361835182, true, seriesDetailBody),
                     $composer2,
                     805306368,
                     447);
@@ -260,12 +260,12 @@ public abstract class SeriesScreensKt {
             // becomes 4.
             SeriesComposeHelpers.AlertDialog(
                     onDismiss,
-                    ComposableLambdaKt.composableLambda($composer2, 393412644, true, new ActionButtonContent(onConfirm, 0)),
+                    (Function2) ComposableLambdaKt.composableLambda($composer2, 393412644, true, new ActionButtonContent(onConfirm, 0)),
                     null,
-                    ComposableLambdaKt.composableLambda($composer2, 804023010, true, new ActionButtonContent(onDismiss, 1)),
+                    (Function2) ComposableLambdaKt.composableLambda($composer2, 804023010, true, new ActionButtonContent(onDismiss, 1)),
                     SeriesScreenSingletons.dialogIcon,
-                    ComposableLambdaKt.composableLambda($composer2, 1214633376, true, new UnlockMessageText(unlockState, 0)),
-                    ComposableLambdaKt.composableLambda($composer2, -727545089, true, new UnlockMessageText(unlockState, 1)),
+                    (Function2) ComposableLambdaKt.composableLambda($composer2, 1214633376, true, new UnlockMessageText(unlockState, 0)),
+                    (Function2) ComposableLambdaKt.composableLambda($composer2, -727545089, true, new UnlockMessageText(unlockState, 1)),
                     null,
                     colorSurface,
                     0L,

@@ -169,7 +169,7 @@ public final class SeriesItemRenderer extends Lambda implements Function3 {
                     String mundo = series.getMundo();
                     // Either part may be null. If the result is blank, no label or 8 spacer is
                     // drawn.
-                    String breadcrumb = CollectionsKt.joinToString$default(CollectionsKt.listOfNotNull(new String[]{categoria, mundo}), " \u00b7 ", null, null, 0, null, null, 62, null);
+                    String breadcrumb = CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{categoria, mundo}), " \u00b7 ", "", "", -1, "...", null);
                     composerImpl.startReplaceableGroup(435068341);
                     if (!StringsKt.isBlank(breadcrumb)) {
                         // Locale.ROOT keeps the result independent of the device locale, for
@@ -313,7 +313,7 @@ public final class SeriesItemRenderer extends Lambda implements Function3 {
                         Function0 onPlay = (Function0) remembered;
                         composerImpl.endReplaceableGroup();
                         ButtonColors buttonColors = SeriesComposeHelpers.buttonColors(AppColors.Accent, AppColors.Background, 0L, 0L, composerImpl, 0, 12);
-                        ButtonKt.Button(onPlay, buttonModifier, false, buttonShape, buttonColors, null, null, null, null, ComposableLambdaKt.composableLambda(composerImpl, -3236839, true, SeriesComposables.playButtonContent(epNum)), composerImpl, 805306416, 484);
+                        ButtonKt.Button(onPlay, buttonModifier, false, buttonShape, buttonColors, null, null, null, null, (Function3) ComposableLambdaKt.composableLambda(composerImpl, -3236839, true, SeriesComposables.playButtonContent(epNum)), composerImpl, 805306416, 484);
                         composerImpl.endReplaceableGroup();
                     }
                     SeriesComposeHelpers.endNode(composerImpl, false, true, false, false);

@@ -47,15 +47,15 @@ private class SeriesDetailHeader(
     private val episodes: List<ShortEpisode>,
     private val onPlayEpisode: (Int) -> Unit,
     private val subscribed: Boolean,
-) : @Composable LazyItemScope.() -> Unit {
+) {
     @androidx.compose.runtime.Composable
-    override fun invoke(scope: LazyItemScope) {
+    fun invoke(scope: LazyItemScope) {
         Column(
             modifier = Modifier.padding(horizontal = 16.dp, vertical = 12.dp),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,
         ) {
-            val eyebrow = series.buildEyebrow()
+            val eyebrow = buildEyebrow(series)
             // The 8 dp spacer sits inside this check so a blank eyebrow leaves no gap above the
             // title.
             if (eyebrow.isNotBlank()) {

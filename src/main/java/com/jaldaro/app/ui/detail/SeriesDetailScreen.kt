@@ -371,7 +371,7 @@ private fun EpisodeTile(episode: ShortEpisode, locked: Boolean, onClick: () -> U
 }
 
 @Composable
-private fun Chip(text: String, bg: Color, fg: Color) {
+internal fun Chip(text: String, bg: Color, fg: Color) {
     Box(
         Modifier
             .heightIn(min = 28.dp)
@@ -384,7 +384,7 @@ private fun Chip(text: String, bg: Color, fg: Color) {
     }
 }
 
-private fun buildEyebrow(series: ShortSeries): String {
+internal fun buildEyebrow(series: ShortSeries): String {
     // Only the first gancho counts. A key missing from GANCHO_LABELS gives no label rather than
     // the raw key.
     val gancho = series.ganchos?.firstOrNull()?.let { GANCHO_LABELS[it] }

@@ -3,4 +3,4 @@ package com.jaldaro.app.ui.detail
 /**
  * hoursLeft is nullable, so the dialog must handle having no hour count.
  */
-private data class UnlockDialogState(val epNumber: Int, val hoursLeft: Int?, val needsSub: Boolean)
+internal data class UnlockDialogState(val epNumber: Int, val hoursLeft: Int?, val needsSub: Boolean)
