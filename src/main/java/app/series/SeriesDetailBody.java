@@ -20,7 +20,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import com.jaldaro.app.data.JaldaroSeriesProgress;
 import com.jaldaro.app.data.SeriesDetailResponse;
 import com.jaldaro.app.data.ShortSeries;
-import com.jaldaro.app.ui.theme.AppColors;
+import app.ui.theme.AppColors;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

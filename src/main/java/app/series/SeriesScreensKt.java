@@ -40,7 +40,7 @@ import app.auth.StateReset;
 import com.jaldaro.app.data.JaldaroSeriesProgress;
 import com.jaldaro.app.data.ShortEpisode;
 import com.jaldaro.app.data.ShortSeries;
-import com.jaldaro.app.ui.theme.AppColors;
+import app.ui.theme.AppColors;
 
 import java.util.List;
 import java.util.Map;

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 
-import com.jaldaro.app.ui.theme.AppColors;
+import app.ui.theme.AppColors;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -51,7 +51,7 @@ public final class UnlockMessageText extends Lambda implements Function2 {
                         Integer hoursLeft = unlockInfo.hoursLeft;
                         label = builder.append(hoursLeft != null ? hoursLeft.intValue() : hours).append(" h").toString();
                     }
-                    long warning = AppColors.TextPrimary;
+                    long warning = AppColors.Warning;
                     TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getTitleLarge();
                     // Short label in warning colour with medium weight, on top of the local text
                     // style.
@@ -86,7 +86,7 @@ public final class UnlockMessageText extends Lambda implements Function2 {
                                 .append(" se desbloquea autom\u00e1ticamente en ").append(hours).append(' ')
                                 .append(hours == 1 ? "hora" : "horas").append(". Suscribite para verlo ahora.").toString();
                     }
-                    long locked = AppColors.TextDim;
+                    long locked = AppColors.Locked;
                     // Uses the provider's content style, not its plain text style, and the locked
                     // colour.
                     SeriesComposeHelpers.Text(message, null, locked, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,

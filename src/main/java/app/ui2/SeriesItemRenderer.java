@@ -39,7 +39,7 @@ import app.series.SeriesComposables;
 import app.series.SeriesComposeHelpers;
 import app.series.SeriesScreensKt;
 
-import com.jaldaro.app.ui.theme.AppColors;
+import app.ui.theme.AppColors;
 
 import java.util.List;
 import java.util.Locale;
