@@ -4,13 +4,15 @@ import android.os.BaseBundle;
 
 import app.series.SeriesScreensKt;
 import app.ui.ComposablesKt;
-import app.ui.series.AppScreensKt;
+import app.ui.auth.AuthScreensKt;
 import app.ui.series2.SeriesDetailScreenKt;
 
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
+
+import com.jaldaro.app.ui.gancho.GanchoScreenKt;
 
 import d6.p_2;
 
@@ -144,12 +146,12 @@ public final class RouteContent extends Lambda implements Function4 {
             case 0:
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
                 Intrinsics.checkNotNullParameter(entry, "it");
-                AppScreensKt.LoginScreen(new p_2(navController, 1), new p_2(navController, 2), composer, 0, 0);
+                AuthScreensKt.LoginScreen(new p_2(navController, 1), new p_2(navController, 2), composer, 0, 0);
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
                 Intrinsics.checkNotNullParameter(entry, "it");
-                ComposablesKt.RegisterScreen(new p_2(navController, 3), new p_2(navController, 4), composer, 0);
+                AuthScreensKt.RegisterScreen(new p_2(navController, 3), new p_2(navController, 4), composer, 0);
                 return;
             // Variant 2 is handled entirely in d and never calls this method.
             case 3:
@@ -183,7 +185,7 @@ public final class RouteContent extends Lambda implements Function4 {
                 // Title is never null here, because it falls back to the slug, which falls back to
                 // "".
                 Intrinsics.checkNotNull(title);
-                AppScreensKt.GanchoScreen(slug, kind, title, subtitle, new p_2(navController, 6), new DetailRoute(navController, 1), composer, 0);
+                GanchoScreenKt.GanchoScreen(slug, kind, title, subtitle, new p_2(navController, 6), new DetailRoute(navController, 1), composer, 0);
                 return;
             case 4:
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
