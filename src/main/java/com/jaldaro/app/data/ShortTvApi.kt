@@ -45,6 +45,9 @@ interface ShortTvApi {
         @Query("available") available: Int? = null,
     ): SeriesListResponse
 
+    @GET("series/search")
+    suspend fun searchSeries(@Query("q") query: String): SeriesListResponse
+
     @GET("series/{id}")
     suspend fun seriesDetail(@Path("id") seriesId: Int): SeriesDetailResponse
 
@@ -56,4 +59,10 @@ interface ShortTvApi {
 
     @POST("series/{id}/save")
     suspend fun toggleSave(@Path("id") seriesId: Int): SaveToggleResponse
+
+    @GET("me/list")
+    suspend fun myList(@Query("tab") tab: String): MyReelsResponse
+
+    @POST("series/{id}/watched")
+    suspend fun markWatched(@Path("id") seriesId: Int, @Body body: MarkWatchedRequest)
 }
