@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -62,7 +63,8 @@ public final class GridSelector extends Lambda implements Function1 {
                 Function2 span = null;
                 y.h_2 itemContent = new y.h_2(2, list);
                 ComposableLambda composable = ComposableLambdaKt.composableLambdaInstance(1229287273, true, itemContent);
-                LazyGridScope.items$default(scope, size, keys, span, null, composable, 8, null);
+                // TAB_CONTENT_TYPE returns null for every element: the default content type.
+                scope.items(size, keys, span, TAB_CONTENT_TYPE, (Function4) composable);
                 return Unit.INSTANCE;
             }
             case 1: {

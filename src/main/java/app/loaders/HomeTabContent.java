@@ -23,6 +23,7 @@ import com.jaldaro.app.ui.myreels.MyReelsScreenKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
@@ -75,7 +76,7 @@ public final class HomeTabContent extends Lambda implements Function3 {
                 && (composerTyped2 = (ComposerImpl) composerValue).getSkipping()) {
             composerTyped2.skipToGroupEnd();
         } else {
-            Modifier padded = PaddingKt.padding(Modifier.Companion, it).then(SizeKt.fillMaxSize$default(Modifier.Companion, 0f, 1, null));
+            Modifier padded = PaddingKt.padding(Modifier.Companion, it).then(SizeKt.fillMaxSize(Modifier.Companion, 1f));
             Function1 onTabSelect = this.onTabSelect;
             Function4 onFieldChanged = this.onFieldChanged;
             Function0 onAction = this.onAction;
@@ -137,7 +138,7 @@ public final class HomeTabContent extends Lambda implements Function3 {
                 HomeUi.HomeSection(home, isLoading, error, onTabSelect, onFieldChanged, onAction, items, queryValue, stateSetter2, composerTyped, 2097160);
             } else if (ordinal == 1) {
                 composerTyped.startReplaceableGroup(197411315);
-                HomeUi.TitledContent(ScreenKeys.exitDialogIcon, "Para ti", "Feed personalizado — próximamente", composerTyped, 438);
+                HomeUi.TitledContent((Function2) ScreenKeys.exitDialogIcon, "Para ti", "Feed personalizado — próximamente", composerTyped, 438);
             } else if (ordinal == 2) {
                 composerTyped.startReplaceableGroup(197421276);
                 MyReelsScreenKt.MyReelsScreen(onTabSelect, composerTyped, 0);

@@ -80,12 +80,12 @@ import com.jaldaro.app.data.JaldaroMeResponse
 import com.jaldaro.app.data.ShortSeries
 import com.jaldaro.app.ui.home.CatalogGridScreen
 import com.jaldaro.app.ui.home.CategoryTabsBar
-import com.jaldaro.app.ui.theme.ReelAccent
-import com.jaldaro.app.ui.theme.ReelBackground
-import com.jaldaro.app.ui.theme.ReelBorder
-import com.jaldaro.app.ui.theme.ReelSurface
-import com.jaldaro.app.ui.theme.ReelTextDim
-import com.jaldaro.app.ui.theme.ReelTextPrimary
+import com.jaldaro.app.ui.theme.reelAccent
+import com.jaldaro.app.ui.theme.reelBackground
+import com.jaldaro.app.ui.theme.reelBorder
+import com.jaldaro.app.ui.theme.reelSurface
+import com.jaldaro.app.ui.theme.reelTextDim
+import com.jaldaro.app.ui.theme.reelTextPrimary
 
 /*
  * The home route's composables, written from their callers (HomeTabContent, HomeContentLambda,
@@ -131,7 +131,7 @@ fun HomeScreen(navController: NavHostController, activity: MainActivity) {
     }
 
     Scaffold(
-        containerColor = ReelBackground,
+        containerColor = reelBackground,
         bottomBar = { BottomNavBar(section.value) { section.value = it } },
     ) { padding ->
         content.invoke(padding, currentComposer, 0)
@@ -152,7 +152,7 @@ fun HomeScreen(navController: NavHostController, activity: MainActivity) {
             },
             title = { ScreenKeys.exitDialogTitle.invoke(currentComposer, 0) },
             text = { ScreenKeys.exitDialogText.invoke(currentComposer, 0) },
-            containerColor = ReelSurface,
+            containerColor = reelSurface,
         )
     }
 }
@@ -160,7 +160,7 @@ fun HomeScreen(navController: NavHostController, activity: MainActivity) {
 /** The bottom bar; one item per [Section], in declaration order. */
 @Composable
 fun BottomNavBar(section: Section, onSelect: (Section) -> Unit) {
-    NavigationBar(containerColor = ReelSurface) {
+    NavigationBar(containerColor = reelSurface) {
         for (s in Section.values()) {
             NavigationBarItem(
                 selected = s == section,
@@ -168,11 +168,11 @@ fun BottomNavBar(section: Section, onSelect: (Section) -> Unit) {
                 icon = { Icon(sectionIcon(s), contentDescription = null) },
                 label = { Text(sectionLabel(s)) },
                 colors = NavigationBarItemDefaults.colors(
-                    selectedIconColor = ReelAccent,
-                    selectedTextColor = ReelAccent,
-                    unselectedIconColor = ReelTextDim,
-                    unselectedTextColor = ReelTextDim,
-                    indicatorColor = ReelBorder,
+                    selectedIconColor = reelAccent,
+                    selectedTextColor = reelAccent,
+                    unselectedIconColor = reelTextDim,
+                    unselectedTextColor = reelTextDim,
+                    indicatorColor = reelBorder,
                 ),
             )
         }
@@ -223,9 +223,9 @@ fun HomeSection(
         if (home == null) {
             Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
                 if (isLoading || error == null) {
-                    CircularProgressIndicator(color = ReelAccent)
+                    CircularProgressIndicator(color = reelAccent)
                 } else {
-                    Text(text = error, color = ReelAccent, modifier = Modifier.padding(24.dp))
+                    Text(text = error, color = reelAccent, modifier = Modifier.padding(24.dp))
                 }
             }
             return@Column
@@ -252,14 +252,14 @@ fun SearchHeader(onSearch: () -> Unit, modifier: Modifier = Modifier) {
             .fillMaxWidth()
             .padding(horizontal = 12.dp, vertical = 8.dp)
             .clip(RoundedCornerShape(20.dp))
-            .background(ReelSurface)
+            .background(reelSurface)
             .clickable { onSearch() }
             .padding(horizontal = 14.dp, vertical = 10.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        Icon(Icons.Filled.Search, contentDescription = null, tint = ReelTextDim)
+        Icon(Icons.Filled.Search, contentDescription = null, tint = reelTextDim)
         Spacer(Modifier.width(8.dp))
-        Text("Buscar series", color = ReelTextDim, style = MaterialTheme.typography.bodyMedium)
+        Text("Buscar series", color = reelTextDim, style = MaterialTheme.typography.bodyMedium)
     }
 }
 
@@ -271,7 +271,7 @@ private fun HeroCard(hero: HeroSeries, onClick: () -> Unit) {
             .padding(12.dp)
             .aspectRatio(1.6f)
             .clip(RoundedCornerShape(12.dp))
-            .background(ReelSurface)
+            .background(reelSurface)
             .clickable { onClick() },
     ) {
         if (!hero.posterUrl.isNullOrBlank()) {
@@ -288,11 +288,11 @@ private fun HeroCard(hero: HeroSeries, onClick: () -> Unit) {
                 .padding(14.dp),
         ) {
             hero.ganchoLabel?.takeIf { it.isNotBlank() }?.let {
-                Text(it, color = ReelAccent, style = MaterialTheme.typography.labelMedium)
+                Text(it, color = reelAccent, style = MaterialTheme.typography.labelMedium)
             }
             Text(
                 text = hero.name,
-                color = ReelTextPrimary,
+                color = reelTextPrimary,
                 style = MaterialTheme.typography.headlineSmall,
                 fontWeight = FontWeight.Bold,
                 maxLines = 2,
@@ -301,9 +301,9 @@ private fun HeroCard(hero: HeroSeries, onClick: () -> Unit) {
             Spacer(Modifier.height(8.dp))
             Button(
                 onClick = onClick,
-                colors = ButtonDefaults.buttonColors(containerColor = ReelAccent),
+                colors = ButtonDefaults.buttonColors(containerColor = reelAccent),
             ) {
-                Text("Ver ahora", color = ReelTextPrimary)
+                Text("Ver ahora", color = reelTextPrimary)
             }
         }
     }
@@ -330,17 +330,17 @@ fun RowSection(
             Column(Modifier.weight(1f)) {
                 Text(
                     text = row.title,
-                    color = ReelTextPrimary,
+                    color = reelTextPrimary,
                     style = MaterialTheme.typography.titleMedium,
                     fontWeight = FontWeight.Bold,
                 )
                 row.subtitle?.takeIf { it.isNotBlank() }?.let {
-                    Text(it, color = ReelTextDim, style = MaterialTheme.typography.bodySmall)
+                    Text(it, color = reelTextDim, style = MaterialTheme.typography.bodySmall)
                 }
             }
             Text(
                 text = "Ver todo",
-                color = ReelAccent,
+                color = reelAccent,
                 style = MaterialTheme.typography.labelLarge,
                 modifier = Modifier
                     .clickable { onGanchoClick(row.key, row.kind, row.title, row.subtitle) }
@@ -371,7 +371,7 @@ private fun SeriesPoster(series: ShortSeries, onClick: () -> Unit) {
                 .fillMaxWidth()
                 .aspectRatio(0.75f)
                 .clip(RoundedCornerShape(9.dp))
-                .background(ReelSurface),
+                .background(reelSurface),
         ) {
             if (!series.posterUrl.isNullOrBlank()) {
                 AsyncImage(
@@ -385,7 +385,7 @@ private fun SeriesPoster(series: ShortSeries, onClick: () -> Unit) {
         Spacer(Modifier.height(6.dp))
         Text(
             text = series.name,
-            color = ReelTextPrimary,
+            color = reelTextPrimary,
             style = MaterialTheme.typography.bodySmall,
             maxLines = 2,
             overflow = TextOverflow.Ellipsis,
@@ -407,12 +407,12 @@ fun TitledContent(icon: @Composable () -> Unit, title: String, subtitle: String)
         Spacer(Modifier.height(16.dp))
         Text(
             text = title,
-            color = ReelTextPrimary,
+            color = reelTextPrimary,
             style = MaterialTheme.typography.titleLarge,
             fontWeight = FontWeight.Bold,
         )
         Spacer(Modifier.height(6.dp))
-        Text(text = subtitle, color = ReelTextDim, textAlign = TextAlign.Center)
+        Text(text = subtitle, color = reelTextDim, textAlign = TextAlign.Center)
     }
 }
 
@@ -440,7 +440,7 @@ fun SubscriptionScreen(versionName: String, onLogout: () -> Unit) {
     ) {
         Text(
             text = "Perfil",
-            color = ReelTextPrimary,
+            color = reelTextPrimary,
             style = MaterialTheme.typography.headlineSmall,
             fontWeight = FontWeight.Bold,
         )
@@ -448,13 +448,13 @@ fun SubscriptionScreen(versionName: String, onLogout: () -> Unit) {
         val me = profile.value
         if (me == null) {
             Box(Modifier.fillMaxWidth().padding(24.dp), contentAlignment = Alignment.Center) {
-                CircularProgressIndicator(color = ReelAccent)
+                CircularProgressIndicator(color = reelAccent)
             }
         } else {
-            Text(me.user.name, color = ReelTextPrimary, style = MaterialTheme.typography.titleLarge)
+            Text(me.user.name, color = reelTextPrimary, style = MaterialTheme.typography.titleLarge)
             Text(
                 text = "Usuario: " + (me.user.accountCode ?: me.user.whatsapp),
-                color = ReelTextDim,
+                color = reelTextDim,
                 style = MaterialTheme.typography.bodyMedium,
             )
             Spacer(Modifier.height(16.dp))
@@ -462,12 +462,12 @@ fun SubscriptionScreen(versionName: String, onLogout: () -> Unit) {
             if (sub.active) {
                 Text(
                     text = "Suscripción activa" + (sub.plan?.let { " · $it" } ?: ""),
-                    color = ReelAccent,
+                    color = reelAccent,
                     fontWeight = FontWeight.Bold,
                 )
-                sub.daysLeft?.let { Text("Quedan $it días", color = ReelTextDim) }
+                sub.daysLeft?.let { Text("Quedan $it días", color = reelTextDim) }
             } else {
-                Text("Sin suscripción", color = ReelTextDim)
+                Text("Sin suscripción", color = reelTextDim)
                 Spacer(Modifier.height(12.dp))
                 val monthly = remember(launcher, context) { LaunchPlanAction(launcher, context, 0) }
                 val yearly = remember(launcher, context) { LaunchPlanAction(launcher, context, 1) }
@@ -480,16 +480,16 @@ fun SubscriptionScreen(versionName: String, onLogout: () -> Unit) {
             OutlinedButton(
                 onClick = { contactAction.invoke() },
                 modifier = Modifier.fillMaxWidth(),
-                border = BorderStroke(1.dp, ReelBorder),
+                border = BorderStroke(1.dp, reelBorder),
             ) {
-                Text("Contactar por WhatsApp (" + me.contact.name + ")", color = ReelTextPrimary)
+                Text("Contactar por WhatsApp (" + me.contact.name + ")", color = reelTextPrimary)
             }
         }
         Spacer(Modifier.height(24.dp))
         Button(
             onClick = onLogout,
             modifier = Modifier.fillMaxWidth(),
-            colors = ButtonDefaults.buttonColors(containerColor = ReelAccent, contentColor = ReelTextPrimary),
+            colors = ButtonDefaults.buttonColors(containerColor = reelAccent, contentColor = reelTextPrimary),
         ) {
             ScreenKeys.logoutButtonLabel.invoke(this, currentComposer, 0)
         }
@@ -497,7 +497,7 @@ fun SubscriptionScreen(versionName: String, onLogout: () -> Unit) {
             Spacer(Modifier.height(12.dp))
             Text(
                 text = "Versión $versionName",
-                color = ReelTextDim,
+                color = reelTextDim,
                 style = MaterialTheme.typography.bodySmall,
                 modifier = Modifier.fillMaxWidth(),
                 textAlign = TextAlign.Center,
@@ -513,21 +513,21 @@ fun PlanCard(title: String, price: String, period: String, highlighted: Boolean,
         modifier = Modifier
             .fillMaxWidth()
             .clip(RoundedCornerShape(10.dp))
-            .background(ReelSurface)
-            .border(1.dp, if (highlighted) ReelAccent else ReelBorder, RoundedCornerShape(10.dp))
+            .background(reelSurface)
+            .border(1.dp, if (highlighted) reelAccent else reelBorder, RoundedCornerShape(10.dp))
             .clickable { onClick() }
             .padding(14.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
         Text(
             text = title,
-            color = ReelTextPrimary,
+            color = reelTextPrimary,
             fontWeight = FontWeight.Bold,
             modifier = Modifier.weight(1f),
         )
         Column(horizontalAlignment = Alignment.End) {
-            Text(price, color = if (highlighted) ReelAccent else ReelTextPrimary, fontWeight = FontWeight.Bold)
-            Text(period, color = ReelTextDim, style = MaterialTheme.typography.bodySmall)
+            Text(price, color = if (highlighted) reelAccent else reelTextPrimary, fontWeight = FontWeight.Bold)
+            Text(period, color = reelTextDim, style = MaterialTheme.typography.bodySmall)
         }
     }
 }

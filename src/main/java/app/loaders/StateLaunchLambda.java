@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that starts a ProfileLoader for the captured state inside the captured scope.
  */
-public final class StateLaunchLambda extends SuspendLambda implements Function2 {
+public final class StateLaunchLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CoroutineScope scope;
     public final MutableState state;
 

@@ -25,8 +25,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.jaldaro.app.data.JaldaRoTab
-import com.jaldaro.app.ui.theme.ReelAccent
-import com.jaldaro.app.ui.theme.ReelTextDim
+import com.jaldaro.app.ui.theme.reelAccent
+import com.jaldaro.app.ui.theme.reelTextDim
 
 @Composable
 fun CategoryTabsBar(
@@ -84,7 +84,7 @@ internal fun TabItem(
         Column(horizontalAlignment = Alignment.CenterHorizontally) {
             Text(
                 text = label,
-                color = if (selected) ReelAccent else ReelTextDim,
+                color = if (selected) reelAccent else reelTextDim,
                 fontWeight = if (selected) FontWeight.Bold else FontWeight.Medium,
                 style = MaterialTheme.typography.titleSmall,
             )
@@ -95,7 +95,7 @@ internal fun TabItem(
                 modifier = Modifier
                     .height(2.dp)
                     .width(if (selected) 24.dp else 0.dp)
-                    .background(if (selected) ReelAccent else Color.Transparent)
+                    .background(if (selected) reelAccent else Color.Transparent)
             )
         }
     }

@@ -33,10 +33,10 @@ import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
 import com.jaldaro.app.data.ApiClient
 import com.jaldaro.app.data.MyReelItem
-import com.jaldaro.app.ui.theme.ReelAccent
-import com.jaldaro.app.ui.theme.ReelSurface
-import com.jaldaro.app.ui.theme.ReelTextDim
-import com.jaldaro.app.ui.theme.ReelTextPrimary
+import com.jaldaro.app.ui.theme.reelAccent
+import com.jaldaro.app.ui.theme.reelSurface
+import com.jaldaro.app.ui.theme.reelTextDim
+import com.jaldaro.app.ui.theme.reelTextPrimary
 
 /** Tab labels of "Mi lista" and the `tab` value each asks api.myList for. */
 private val MY_REEL_TABS = listOf("Viendo" to "watching", "Historial" to "history", "Guardados" to "saved")
@@ -67,7 +67,7 @@ fun MyReelsScreen(onSeriesClick: (Int) -> Unit) {
     Column(Modifier.fillMaxSize()) {
         Text(
             text = "Mi lista",
-            color = ReelTextPrimary,
+            color = reelTextPrimary,
             style = MaterialTheme.typography.headlineSmall,
             fontWeight = FontWeight.Bold,
             modifier = Modifier.padding(start = 16.dp, top = 16.dp, end = 16.dp),
@@ -82,11 +82,11 @@ fun MyReelsScreen(onSeriesClick: (Int) -> Unit) {
                 val selected = selectedTab.value == index
                 Text(
                     text = tab.first,
-                    color = if (selected) ReelTextPrimary else ReelTextDim,
+                    color = if (selected) reelTextPrimary else reelTextDim,
                     fontWeight = if (selected) FontWeight.Bold else FontWeight.Medium,
                     modifier = Modifier
                         .clip(RoundedCornerShape(16.dp))
-                        .background(if (selected) ReelAccent else ReelSurface)
+                        .background(if (selected) reelAccent else reelSurface)
                         .clickable { selectedTab.value = index }
                         .padding(horizontal = 14.dp, vertical = 6.dp),
                 )
@@ -95,13 +95,13 @@ fun MyReelsScreen(onSeriesClick: (Int) -> Unit) {
         val list = items.value
         when {
             loading.value -> Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
-                CircularProgressIndicator(color = ReelAccent)
+                CircularProgressIndicator(color = reelAccent)
             }
             error.value != null -> Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
-                Text(text = error.value!!, color = ReelAccent, modifier = Modifier.padding(24.dp))
+                Text(text = error.value!!, color = reelAccent, modifier = Modifier.padding(24.dp))
             }
             list.isEmpty() -> Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
-                Text(text = "Aún no hay series aquí", color = ReelTextDim, modifier = Modifier.padding(24.dp))
+                Text(text = "Aún no hay series aquí", color = reelTextDim, modifier = Modifier.padding(24.dp))
             }
             else -> LazyVerticalGrid(
                 columns = GridCells.Fixed(3),
@@ -131,7 +131,7 @@ fun MyReelCard(reel: MyReelItem, isHistory: Boolean, onClick: () -> Unit) {
                 .fillMaxWidth()
                 .aspectRatio(0.75f)
                 .clip(RoundedCornerShape(9.dp))
-                .background(ReelSurface),
+                .background(reelSurface),
         ) {
             if (!reel.posterUrl.isNullOrBlank()) {
                 AsyncImage(
@@ -145,7 +145,7 @@ fun MyReelCard(reel: MyReelItem, isHistory: Boolean, onClick: () -> Unit) {
         Spacer(Modifier.height(6.dp))
         Text(
             text = reel.name,
-            color = ReelTextPrimary,
+            color = reelTextPrimary,
             style = MaterialTheme.typography.bodySmall,
             maxLines = 2,
             overflow = TextOverflow.Ellipsis,
@@ -153,7 +153,7 @@ fun MyReelCard(reel: MyReelItem, isHistory: Boolean, onClick: () -> Unit) {
         if (isHistory && reel.lastEpisode != null) {
             Text(
                 text = "Ep. ${reel.lastEpisode}" + if (reel.episodeCount > 0) " / ${reel.episodeCount}" else "",
-                color = ReelTextDim,
+                color = reelTextDim,
                 style = MaterialTheme.typography.labelSmall,
             )
         }
