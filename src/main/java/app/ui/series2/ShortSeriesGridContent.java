@@ -8,7 +8,6 @@ import androidx.compose.foundation.lazy.grid.LazyGridScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-import app.search.IndexedItemMapper;
 import app.search.SeriesGridItemContent;
 import app.search.SeriesIdMapper;
 
@@ -55,8 +54,8 @@ public final class ShortSeriesGridContent extends Lambda implements Function1 {
                     // The size is read once from the current list. The key, content-type and item
                     // factories all use that same list instance.
                     int size = value.size();
-                    IndexedItemMapper keyFactory = new IndexedItemMapper(14, value, SeriesIdMapper.ID_EXTRACTOR);
-                    IndexedItemMapper contentTypeFactory = new IndexedItemMapper(15, value, SeriesIdMapper.NO_ID);
+                    GridItemSpec keyFactory = new GridItemSpec(14, value, SeriesIdMapper.ID_EXTRACTOR);
+                    GridItemSpec contentTypeFactory = new GridItemSpec(15, value, SeriesIdMapper.NO_ID);
                     SeriesGridItemContent itemContent = new SeriesGridItemContent(2, value, $onItemClick);
                     ComposableLambdaImpl itemLambda = new ComposableLambdaImpl(699646206, true, itemContent);
                     gridScope.items(size, keyFactory, null, contentTypeFactory, (Function4) itemLambda);
