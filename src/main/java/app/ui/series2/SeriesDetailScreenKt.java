@@ -1021,7 +1021,7 @@ public abstract class SeriesDetailScreenKt {
                 PlayerUi.background(ClipKt.clip(
                         PlayerUi.size(modifier, 30), RoundedCornerShapeKt.getCircleShape()), PlayerUi.withAlpha(white, 0.1F),
                         RectangleShapeKt.getRectangleShape()),
-                false, null, null, ActionButtonSingletons.closeButtonContent, composerImpl, changed >> 12 & 0xe | 0x30000, 28);
+                false, null, null, (Function2) ActionButtonSingletons.closeButtonContent, composerImpl, changed >> 12 & 0xe | 0x30000, 28);
         PlayerUi.endGroups(composerImpl, false, true, false, false);
         composerImpl.startReplaceableGroup(-608819859);
         // Range chips are shown only when there are at least two ranges. With 30 or fewer episodes
@@ -1352,7 +1352,7 @@ public abstract class SeriesDetailScreenKt {
         PaddingValues buttonPadding = ButtonDefaults.INSTANCE.getContentPadding();
         ButtonKt.Button(onSecondaryClick, secondaryModifier, false, secondaryShape,
                 PlayerUi.buttonColors(ColorKt.Color(4280953390L), white, composerImpl, 0), null,
-                null, null, null, ActionButtonSingletons.exitButtonContent, composerImpl,
+                null, null, null, (Function3) ActionButtonSingletons.exitButtonContent, composerImpl,
                 changed >> 6 & 0xe | 0x30000000, 484);
         ButtonColors primaryColors;
         Function3 primaryContent;
