@@ -6,7 +6,9 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 
 
@@ -51,8 +53,8 @@ public final class EpisodeLaunchCoroutine extends SuspendLambda implements Funct
         EpisodesLoadCoroutine episodesLoad = new EpisodesLoadCoroutine($seriesId, $seasonState, $episodeState, null);
         // The body returns right after both calls and uses neither result, so the two loads are
         // not ordered against each other here.
-        BuildersKt.launch$default($scope, null, null, episodesLoad, 3, null);
-        BuildersKt.launch$default($scope, null, null, new SelectionLoadCoroutine($seriesId, $selectedState, null), 3, null);
+        BuildersKt.launch($scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, episodesLoad);
+        BuildersKt.launch($scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectionLoadCoroutine($seriesId, $selectedState, null));
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,9 @@ import androidx.compose.foundation.pager.PagerState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
@@ -34,7 +36,7 @@ public final class ScrollToEpisodeAction extends Lambda implements Function0 {
         // A fresh PreloadNextEpisode is made on each invocation. It carries the captured page, the
         // list and pagerState.
         PreloadNextEpisodeCoroutine action = new PreloadNextEpisodeCoroutine(this.pageIndex, this.episodes, this.pagerState, null);
-        BuildersKt.launch$default(this.scope, null, null, action, 3, null);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, action);
         return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,8 @@ import kotlin.jvm.internal.Lambda;
 
 import com.jaldaro.app.data.ShortSeries;
 
+import app.search.SeriesCardKt;
+
 /**
  * Calls a composable again with captured arguments. Kinds 0 to 2 pass $content as a callback to
  * SeriesDetailScreen. Kind 3 passes it as a ShortSeries to k7.a_2.g. The type of $content must
@@ -55,8 +57,7 @@ public final class SeriesOverlayContent extends Lambda implements Function2 {
                         RecomposeScopeImplKt.updateChangedFlags($modifier | 1), $overlayItemHeight);
                 return;
             default:
-                k7.a_2.g((ShortSeries) $content, $index, $onAction, composer, RecomposeScopeImplKt.updateChangedFlags($modifier | 1),
-                        $overlayItemHeight);
+                SeriesCardKt.SeriesCard((ShortSeries) $content, $index, $onAction, composer, RecomposeScopeImplKt.updateChangedFlags($modifier | 1));
                 return;
         }
     }
