@@ -263,8 +263,9 @@ fun SearchHeader(onSearch: () -> Unit, modifier: Modifier = Modifier) {
     }
 }
 
+/** The featured series at the top of the feed; a tap (or "Ver ahora") opens it. */
 @Composable
-private fun HeroCard(hero: HeroSeries, onClick: () -> Unit) {
+fun HeroCard(hero: HeroSeries, onClick: () -> Unit) {
     Box(
         modifier = Modifier
             .fillMaxWidth()
