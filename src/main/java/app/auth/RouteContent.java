@@ -3,7 +3,7 @@ package app.auth;
 import android.os.BaseBundle;
 
 import app.series.SeriesScreensKt;
-import app.ui.ComposablesKt;
+import app.search.SeriesSearchScreenKt;
 import app.ui.auth.AuthScreensKt;
 import app.ui.series2.SeriesDetailScreenKt;
 
@@ -190,7 +190,7 @@ public final class RouteContent extends Lambda implements Function4 {
             case 4:
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
                 Intrinsics.checkNotNullParameter(entry, "it");
-                ComposablesKt.SeriesScreen(new p_2(navController, 7), new DetailRoute(navController, 2), composer, 0);
+                SeriesSearchScreenKt.SeriesScreen(new p_2(navController, 7), new DetailRoute(navController, 2), composer, 0);
                 return;
             case 5:
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
