@@ -43,8 +43,11 @@ import androidx.compose.ui.unit.dp
  * for it (the type arguments are erased).
  */
 
-/** SkippableUpdater(composer): the receiver a materializerOf(modifier) content lambda takes. */
-fun skippableUpdater(composer: Composer): SkippableUpdater<Any> = SkippableUpdater(composer)
+/**
+ * SkippableUpdater(composer), boxed: the receiver a materializerOf(modifier) content lambda takes
+ * (typed Any so that Java gets the box, not the unboxed Composer).
+ */
+fun skippableUpdater(composer: Composer): Any = SkippableUpdater<Any>(composer)
 
 /** Runs the materialized modifier content of a node, then opens the content's replaceable group [key]. */
 fun Container(changed: Int, content: Function3<SkippableUpdater<Any>, Composer, Int, Unit>, composer: Composer, key: Int) {

@@ -28,9 +28,6 @@ fun SeriesScreen(onBack: () -> Unit, onSeriesClick: (Int) -> Unit) {
     val results = remember { mutableStateOf<List<ShortSeries>>(emptyList()) }
     val focusRequester = remember { FocusRequester() }
 
-    @Suppress("UNCHECKED_CAST")
-    LaunchedEffect(Unit, ReloadCoroutine(focusRequester, null) as suspend CoroutineScope.() -> Unit)
-
     // Restarts on every change of the text; a newer query cancels the pending one.
     LaunchedEffect(query.value) {
         val q = query.value.trim()
@@ -52,5 +49,9 @@ fun SeriesScreen(onBack: () -> Unit, onSeriesClick: (Int) -> Unit) {
     Scaffold(containerColor = reelBackground) { padding ->
         SearchScreen(onBack, focusRequester, query, loading, hasSearched, results, onSeriesClick)
             .invoke(padding, currentComposer, 0)
+        // Composed after the field (inside the Scaffold's content), so the field's focus target
+        // exists when the focus is requested.
+        @Suppress("UNCHECKED_CAST")
+        LaunchedEffect(Unit, ReloadCoroutine(focusRequester, null) as suspend CoroutineScope.() -> Unit)
     }
 }
