@@ -6,7 +6,9 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 
 
@@ -14,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Hands two coroutines to k7.a_2.V with $scope: an episode load into the season and episode
  * states, and a selection load into selectedState.
  */
-public final class EpisodeLaunchCoroutine extends SuspendLambda implements Function2 {
+public final class EpisodeLaunchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CoroutineScope $scope;
     public final int $seriesId;
     public final MutableState $seasonState;
@@ -51,8 +53,8 @@ public final class EpisodeLaunchCoroutine extends SuspendLambda implements Funct
         EpisodesLoadCoroutine episodesLoad = new EpisodesLoadCoroutine($seriesId, $seasonState, $episodeState, null);
         // The body returns right after both calls and uses neither result, so the two loads are
         // not ordered against each other here.
-        BuildersKt.launch$default($scope, null, null, episodesLoad, 3, null);
-        BuildersKt.launch$default($scope, null, null, new SelectionLoadCoroutine($seriesId, $selectedState, null), 3, null);
+        BuildersKt.launch($scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, episodesLoad);
+        BuildersKt.launch($scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectionLoadCoroutine($seriesId, $selectedState, null));
         return Unit.INSTANCE;
     }
 }
