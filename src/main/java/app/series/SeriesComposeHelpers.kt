@@ -140,8 +140,14 @@ fun skippableUpdater(composer: Composer): Any = SkippableUpdater<Any?>(composer)
 
 /** Runs the modifier materializer, then opens the content group under key. */
 @Suppress("UNCHECKED_CAST")
-fun contentNode(changed: Int, materializer: Function3<*, *, *, *>, updater: Any, composer: Composer, key: Int) {
-    (materializer as Function3<Any, Composer, Int, Unit>).invoke(updater, composer, changed)
+fun contentNode(
+    changed: Int,
+    materializer: Function3<SkippableUpdater<Any?>, Composer, Int, Unit>,
+    updater: Any,
+    composer: Composer,
+    key: Int,
+) {
+    materializer.invoke(updater as SkippableUpdater<Any?>, composer, changed)
     composer.startReplaceableGroup(key)
 }
 
