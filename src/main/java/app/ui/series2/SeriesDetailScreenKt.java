@@ -159,7 +159,7 @@ public abstract class SeriesDetailScreenKt {
             episodeClick = onEpisodeClick;
         }
         // 146 = 2 + 16 + 128, meaning all three groups read unchanged. Rendering is skipped only
-        // then, and only if B() also holds. Any changed parameter forces the full body below.
+        // then, and only if getSkipping() also holds. Any changed parameter forces the full body below.
         if ((dirty & 0x2db) == 146 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
@@ -418,7 +418,7 @@ public abstract class SeriesDetailScreenKt {
             Integer pageKey = currentPage;
             Integer episodeNumberKey = currentEpisode.getEpisodeNumber();
             composerImpl.startReplaceableGroup(1650118945);
-            // This uses a non-short-circuit `|`, so g(currentEpisode) is called on every pass even
+            // This uses a non-short-circuit `|`, so changed(currentEpisode) is called on every pass even
             // when seriesId already changed. Switching to `||` would skip that call on some
             // passes.
             boolean episodeChanged = seriesIdDirty == 4 | composerImpl.changed(currentEpisode);
@@ -663,7 +663,7 @@ public abstract class SeriesDetailScreenKt {
         // Each of the ten parameters in `changed` has a 3-bit group, and 2 in a group means
         // unchanged. 2 + 16 + 128 + 1024 + 8192 + 65536 + 524288 + 4194304 + 33554432 + 268435456
         // = 306783378. The body is skipped only when all ten groups and the action group in dirty1
-        // read unchanged and B() also holds.
+        // read unchanged and getSkipping() also holds.
         if ((dirty & 0x5b6db6db) == 306783378 && (dirty1 & 0xb) == 2 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
