@@ -13,8 +13,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
-
-
 /**
  * One class serves three labels, chosen by type: 0 is the exit text, 1 is the watch text with a
  * leading icon, and any other value is the continue text. The three static instances capture

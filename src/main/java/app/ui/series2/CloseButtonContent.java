@@ -9,7 +9,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-
 /**
  * Draws the close icon with the description "Cerrar", size 18 and tint d1.r_2.c. A single shared
  * instance is used.

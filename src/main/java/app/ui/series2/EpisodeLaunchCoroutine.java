@@ -11,7 +11,6 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 
-
 /**
  * Hands two coroutines to k7.a_2.V with $scope: an episode load into the season and episode
  * states, and a selection load into selectedState.

@@ -7,7 +7,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-
 public final class EpisodeNumberLabel extends Lambda implements Function2 {
     public final int $seasonNumber;
     public final int $episodeNumber;
