@@ -39,7 +39,9 @@ import app.loaders.PasswordFieldContent
  * AuthComposables singletons, TextChangeHandler, PasswordFieldContent 3 / 5, LoginClickAction /
  * SignupClickAction, SubmitButtonContent 0 / 1); these two functions put the parts together.
  * The Java parts are raw Function/ComposableLambda classes, so they are cast to the Kotlin
- * function types the material3 parameters take.
+ * function types the material3 parameters take. A ComposableLambda only passes Kotlin's cast to
+ * a 0-parameter composable type (its arity check finds Function2 first), so the button content
+ * (RowScope receiver) is the SubmitButtonContent lambda itself.
  */
 
 /** Login form: user, password (with show/hide), error message, "Ingresar", link to register. */
@@ -91,7 +93,7 @@ fun LoginScreen(onLoggedIn: () -> Unit, onRegister: () -> Unit = EmptyAction.Ins
             onClick = LoginClickAction(scope, userState, passwordState, messageState, loadingState, context, onLoggedIn) as () -> Unit,
             modifier = Modifier.fillMaxWidth().height(52.dp),
             enabled = !loadingState.value,
-            content = rememberComposableLambda(558175000, true, SubmitButtonContent(loadingState, 0)) as @Composable RowScope.() -> Unit,
+            content = SubmitButtonContent(loadingState, 0) as @Composable RowScope.() -> Unit,
         )
         Spacer(Modifier.height(8.dp))
         TextButton(onClick = onRegister, modifier = Modifier.fillMaxWidth()) {
@@ -162,7 +164,7 @@ fun RegisterScreen(onBack: () -> Unit, onRegistered: () -> Unit) {
             onClick = SignupClickAction(scope, phoneState, nameState, messageState, passwordState, loadingState, context, onRegistered) as () -> Unit,
             modifier = Modifier.fillMaxWidth().height(52.dp),
             enabled = !loadingState.value,
-            content = rememberComposableLambda(-11086000, true, SubmitButtonContent(loadingState, 1)) as @Composable RowScope.() -> Unit,
+            content = SubmitButtonContent(loadingState, 1) as @Composable RowScope.() -> Unit,
         )
     }
 }
