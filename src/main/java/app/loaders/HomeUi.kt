@@ -132,7 +132,8 @@ fun HomeScreen(navController: NavHostController, activity: MainActivity) {
 
     Scaffold(
         containerColor = reelBackground,
-        bottomBar = { BottomNavBar(section.value) { section.value = it } },
+        // PasswordFieldContent 1: BottomNavBar(section, StateSetter(section, 2)).
+        bottomBar = { PasswordFieldContent(section, 1).invoke(currentComposer, 0) },
     ) { padding ->
         content.invoke(padding, currentComposer, 0)
     }
@@ -145,11 +146,8 @@ fun HomeScreen(navController: NavHostController, activity: MainActivity) {
                     ScreenKeys.exitButtonLabel.invoke(this, currentComposer, 0)
                 }
             },
-            dismissButton = {
-                TextButton(onClick = { showExit.value = false }) {
-                    ScreenKeys.cancelButtonLabel.invoke(this, currentComposer, 0)
-                }
-            },
+            // PasswordFieldContent 0: TextButton(StateReset(showExit, 4) = false) { "Cancelar" }.
+            dismissButton = { PasswordFieldContent(showExit, 0).invoke(currentComposer, 0) },
             title = { ScreenKeys.exitDialogTitle.invoke(currentComposer, 0) },
             text = { ScreenKeys.exitDialogText.invoke(currentComposer, 0) },
             containerColor = reelSurface,
