@@ -23,6 +23,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.rememberScrollState
@@ -235,9 +236,17 @@ fun HomeSection(
             home.hero?.let { hero ->
                 item(key = "hero") { HeroCard(hero) { onSeriesClick(hero.id) } }
             }
-            items(home.rows, key = { it.key }) { row ->
-                RowSection(row, onSeriesClick, onGanchoClick)
-            }
+            // items(rows, key = { it.key }) { RowSection(it, ...) } in its compiled form: keys and
+            // content types from GridSelector 3/4, the item content HomeListRenderer variant 1.
+            val rows = home.rows
+            @Suppress("UNCHECKED_CAST")
+            items(
+                count = rows.size,
+                key = { index -> GridSelector.ROW_KEY.invoke(rows[index])!! },
+                contentType = { index -> GridSelector.ROW_CONTENT_TYPE.invoke(rows[index]) },
+                itemContent = HomeListRenderer(rows, onSeriesClick, onGanchoClick, 1)
+                    as @Composable LazyItemScope.(Int) -> Unit,
+            )
         }
     }
 }
