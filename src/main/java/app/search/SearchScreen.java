@@ -1,25 +1,23 @@
 package app.search;
 
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.foundation.lazy.grid.GridCells;
-import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
+
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+
+import androidx.compose.ui.draw.ClipKt;
+
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.SolidColor;
+
 import androidx.compose.foundation.text.BasicTextFieldKt;
 import androidx.compose.foundation.text.KeyboardOptions;
-import androidx.compose.material.icons.Icons;
-import androidx.compose.material.icons.filled.ArrowBackKt;
-import androidx.compose.material.icons.filled.ClearKt;
-import androidx.compose.material.icons.filled.SearchKt;
+
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
+
+import java.util.List;
+
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -27,35 +25,61 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.draw.ClipKt;
-import androidx.compose.ui.focus.FocusRequester;
-import androidx.compose.ui.focus.FocusRequesterModifierKt;
-import androidx.compose.ui.graphics.RectangleShapeKt;
-import androidx.compose.ui.graphics.SolidColor;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.layout.LayoutKt;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.text.TextStyle;
 
-import java.util.List;
-
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.jvm.internal.Lambda;
-import kotlin.text.StringsKt;
+import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
+
+import kotlin.jvm.internal.Intrinsics;
+
 
 import app.auth.StateReset;
 
+import androidx.compose.ui.layout.LayoutKt;
+
 import app.ui.series2.ShortSeriesGridContent;
 
+import kotlin.text.StringsKt;
+
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+
+import androidx.compose.foundation.lazy.grid.GridCells;
+
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.ui.text.TextStyle;
+
 import app.ui.theme.AppColors;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.ArrowBackKt;
+import androidx.compose.material.icons.filled.ClearKt;
+import androidx.compose.material.icons.filled.SearchKt;
+
+import kotlin.Unit;
+
+
+
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Content lambda of the search screen, invoked with the scaffold padding, the composer and change

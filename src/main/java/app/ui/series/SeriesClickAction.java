@@ -1,8 +1,9 @@
 package app.ui.series;
 
+import kotlin.Unit;
+
 import com.jaldaro.app.data.ShortSeries;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;

@@ -1,20 +1,21 @@
 package app.ui.series;
 
-import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-
-import app.search.SeriesCardKt;
+import kotlin.Unit;
 
 import com.jaldaro.app.data.ShortSeries;
 
 import java.util.List;
 
-import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import app.search.SeriesCardKt;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
+
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 
 /**
  * Variant 1 composes grid items through gridItemContent. Every other variant composes row items
