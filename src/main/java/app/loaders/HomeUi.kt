@@ -23,6 +23,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.rememberScrollState
@@ -132,7 +133,8 @@ fun HomeScreen(navController: NavHostController, activity: MainActivity) {
 
     Scaffold(
         containerColor = reelBackground,
-        bottomBar = { BottomNavBar(section.value) { section.value = it } },
+        // PasswordFieldContent 1: BottomNavBar(section, StateSetter(section, 2)).
+        bottomBar = { PasswordFieldContent(section, 1).invoke(currentComposer, 0) },
     ) { padding ->
         content.invoke(padding, currentComposer, 0)
     }
@@ -145,11 +147,8 @@ fun HomeScreen(navController: NavHostController, activity: MainActivity) {
                     ScreenKeys.exitButtonLabel.invoke(this, currentComposer, 0)
                 }
             },
-            dismissButton = {
-                TextButton(onClick = { showExit.value = false }) {
-                    ScreenKeys.cancelButtonLabel.invoke(this, currentComposer, 0)
-                }
-            },
+            // PasswordFieldContent 0: TextButton(StateReset(showExit, 4) = false) { "Cancelar" }.
+            dismissButton = { PasswordFieldContent(showExit, 0).invoke(currentComposer, 0) },
             title = { ScreenKeys.exitDialogTitle.invoke(currentComposer, 0) },
             text = { ScreenKeys.exitDialogText.invoke(currentComposer, 0) },
             containerColor = reelSurface,
@@ -237,9 +236,17 @@ fun HomeSection(
             home.hero?.let { hero ->
                 item(key = "hero") { HeroCard(hero) { onSeriesClick(hero.id) } }
             }
-            items(home.rows, key = { it.key }) { row ->
-                RowSection(row, onSeriesClick, onGanchoClick)
-            }
+            // items(rows, key = { it.key }) { RowSection(it, ...) } in its compiled form: keys and
+            // content types from GridSelector 3/4, the item content HomeListRenderer variant 1.
+            val rows = home.rows
+            @Suppress("UNCHECKED_CAST")
+            items(
+                count = rows.size,
+                key = { index -> GridSelector.ROW_KEY.invoke(rows[index])!! },
+                contentType = { index -> GridSelector.ROW_CONTENT_TYPE.invoke(rows[index]) },
+                itemContent = HomeListRenderer(rows, onSeriesClick, onGanchoClick, 1)
+                    as @Composable LazyItemScope.(Int) -> Unit,
+            )
         }
     }
 }
