@@ -13,9 +13,9 @@ internal class MyReelItemContent(
   private val items: List<MyReelItem>,
   private val onSeriesClick: (Int) -> Unit,
   private val selectedTab: MutableState<Int>,
-) : @Composable (LazyGridItemScope, Int) -> Unit {
+) {
   @Composable
-  override fun invoke(
+  fun invoke(
     scope: LazyGridItemScope,
     index: Int,
   ) {

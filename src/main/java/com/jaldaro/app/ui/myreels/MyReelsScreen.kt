@@ -110,12 +110,13 @@ fun MyReelsScreen(onSeriesClick: (Int) -> Unit) {
                 horizontalArrangement = Arrangement.spacedBy(10.dp),
             ) {
                 // The expanded form of items(list, key = { it.id }) { ... }.
+                val itemContent = MyReelItemContent(list, onSeriesClick, selectedTab)
                 items(
                     count = list.size,
                     key = KeyAtIndex(MyReelIdKey, list),
                     span = null,
                     contentType = ContentTypeAtIndex(DefaultItemKey, list),
-                    itemContent = MyReelItemContent(list, onSeriesClick, selectedTab),
+                    itemContent = { index -> itemContent.invoke(this, index) },
                 )
             }
         }
