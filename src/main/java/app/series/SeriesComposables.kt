@@ -8,7 +8,6 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Lock
-import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.material.icons.filled.Schedule
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
@@ -18,7 +17,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.jaldaro.app.ui.theme.reelAccent
-import com.jaldaro.app.ui.theme.reelBackground
 import com.jaldaro.app.ui.theme.reelTextDim
 import com.jaldaro.app.ui.theme.reelTextPrimary
 
@@ -59,18 +57,6 @@ object SeriesComposables {
         Icon(Icons.Filled.Schedule, contentDescription = null, modifier = Modifier.size(18.dp))
         Spacer(Modifier.width(8.dp))
         Text("Próximamente", style = MaterialTheme.typography.labelLarge)
-    }
-
-    /** Content of the play button: "Ver Episodio N". */
-    @JvmStatic
-    fun playButtonContent(epNum: Int): @Composable RowScope.() -> Unit = {
-        Icon(Icons.Filled.PlayArrow, contentDescription = null, modifier = Modifier.size(22.dp))
-        Spacer(Modifier.width(8.dp))
-        Text(
-            text = "Ver Episodio $epNum",
-            style = MaterialTheme.typography.labelLarge,
-            color = reelBackground,
-        )
     }
 }
 

@@ -34,6 +34,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.semantics.Role;
 import androidx.compose.ui.text.TextStyle;
 
+import app.series.PlayButtonContent;
 import app.series.PlayEpisodeAction;
 import app.series.SeriesComposables;
 import app.series.SeriesComposeHelpers;
@@ -313,7 +314,7 @@ public final class SeriesItemRenderer extends Lambda implements Function3 {
                         Function0 onPlay = (Function0) remembered;
                         composerImpl.endReplaceableGroup();
                         ButtonColors buttonColors = SeriesComposeHelpers.buttonColors(AppColors.Accent, AppColors.Background, 0L, 0L, composerImpl, 0, 12);
-                        ButtonKt.Button(onPlay, buttonModifier, false, buttonShape, buttonColors, null, null, null, null, (Function3) ComposableLambdaKt.composableLambda(composerImpl, -3236839, true, SeriesComposables.playButtonContent(epNum)), composerImpl, 805306416, 484);
+                        ButtonKt.Button(onPlay, buttonModifier, false, buttonShape, buttonColors, null, null, null, null, (Function3) ComposableLambdaKt.composableLambda(composerImpl, -3236839, true, new PlayButtonContent(epNum)), composerImpl, 805306416, 484);
                         composerImpl.endReplaceableGroup();
                     }
                     SeriesComposeHelpers.endNode(composerImpl, false, true, false, false);
