@@ -1,6 +1,7 @@
 package com.jaldaro.app
 
 import android.content.Context
+import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.test.core.app.ActivityScenario
@@ -9,15 +10,18 @@ import com.jaldaro.app.data.ApiClient
 import com.jaldaro.app.data.LoginRequest
 import com.jaldaro.app.data.TokenHolder
 import com.jaldaro.app.data.TokenStore
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Rule
 import stubs.StubServer
 
 /** Starts MainActivity against the API stand-in, with or without a stored session. */
+@OptIn(ExperimentalTestApi::class)
 abstract class AppTest {
+    /** Effects run on the main thread, as in the app (the test default would resume them on the network's threads). */
     @get:Rule
-    val compose = createEmptyComposeRule()
+    val compose = createEmptyComposeRule(effectContext = Dispatchers.Main)
 
     protected val stub: StubServer get() = StubServer.shared
     protected lateinit var scenario: ActivityScenario<MainActivity>
