@@ -3,7 +3,7 @@ package d6;
 import androidx.compose.runtime.Composer;
 import androidx.navigation.NavHostController;
 
-import app.loaders.HomeUi;
+import app.loaders.HomeScreenKt;
 
 import com.jaldaro.app.MainActivity;
 
@@ -33,7 +33,7 @@ public final class r_2 extends Lambda implements Function4 {
     @Override
     public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
         ((Number) changed).intValue();
-        HomeUi.HomeScreen(this.navController, this.activity, (Composer) composer, 0);
+        HomeScreenKt.HomeScreen(this.navController, this.activity, (Composer) composer, 0);
         return Unit.INSTANCE;
     }
 }
