@@ -4,6 +4,8 @@ import android.content.Context
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.printToString
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.jaldaro.app.data.ApiClient
@@ -41,8 +43,14 @@ abstract class AppTest {
     }
 
     protected fun waitForText(text: String, substring: Boolean = false, timeoutMillis: Long = 15_000) {
-        compose.waitUntil(timeoutMillis) {
-            compose.onAllNodesWithText(text, substring = substring).fetchSemanticsNodes().isNotEmpty()
+        try {
+            compose.waitUntil(timeoutMillis) {
+                compose.onAllNodesWithText(text, substring = substring).fetchSemanticsNodes().isNotEmpty()
+            }
+        } catch (e: Throwable) {
+            java.io.File("target/tree-${javaClass.simpleName}-${text.take(12).filter { it.isLetterOrDigit() }}.txt")
+                .writeText(runCatching { compose.onRoot(useUnmergedTree = true).printToString(maxDepth = 80) }.getOrElse { it.toString() })
+            throw e
         }
     }
 
