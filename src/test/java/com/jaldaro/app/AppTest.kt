@@ -4,6 +4,9 @@ import android.content.Context
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.printToString
 import androidx.test.core.app.ActivityScenario
@@ -52,6 +55,13 @@ abstract class AppTest {
                 .writeText(runCatching { compose.onRoot(useUnmergedTree = true).printToString(maxDepth = 80) }.getOrElse { it.toString() })
             throw e
         }
+    }
+
+    /** Clicks the first node showing [text], scrolled into view first (lazy rows start off-screen). */
+    protected fun clickText(text: String, substring: Boolean = false) {
+        val node = compose.onAllNodesWithText(text, substring = substring).onFirst()
+        runCatching { node.performScrollTo() }
+        node.performClick()
     }
 
     @After

@@ -176,12 +176,12 @@ fun CatalogGridScreen(
             horizontalArrangement = Arrangement.spacedBy(10.dp),
         ) {
             // Keys are list positions. Appending keeps earlier keys stable, and onSeriesClick
-            // receives the position, not an item field.
+            // receives the series id.
             itemsIndexed(items, key = { idx, _ -> idx }) { idx, item ->
                 CatalogCard(
                     item = item,
                     showRank = isRanking,
-                    onClick = { onSeriesClick(idx) },
+                    onClick = { onSeriesClick(item.id) },
                 )
             }
         }
