@@ -160,8 +160,8 @@ class StubServer(seedFile: File = File("stubs/seed.json")) {
             "rows" to seed.getAsJsonArray("rows").map { e ->
                 val r = e.asJsonObject
                 val kind = r["kind"].asString
-                val slug = r["slug"].asString
-                mapOf("key" to r["key"].asString, "title" to r["title"].asString,
+                val slug = r["key"].asString   // the app opens a row's collection with its key as the slug
+                mapOf("key" to slug, "title" to r["title"].asString,
                     "subtitle" to r["subtitle"].takeUnless { it.isJsonNull }?.asString, "kind" to kind,
                     "items" to filter(mapOf(filterKey(kind) to slug)).map { seriesJson(it, user) })
             },
