@@ -11,12 +11,11 @@ import com.jaldaro.app.data.ApiClient
 import com.jaldaro.app.data.ShortSeries
 import com.jaldaro.app.ui.theme.reelBackground
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.delay
 
 /**
  * The search route's screen (route "search"): a query field with a back button over the results
- * grid. The field takes focus on open; a query of 2 or more letters (trimmed) is searched after a
- * short pause in typing. Java: SeriesSearchScreenKt.SeriesScreen(Function0 onBack,
+ * grid. The field takes focus on open; a query of 2 or more letters (trimmed) is searched as it
+ * changes. Java: SeriesSearchScreenKt.SeriesScreen(Function0 onBack,
  * Function1 onSeriesClick, Composer, int) (was ComposablesKt.SeriesScreen); onSeriesClick
  * receives the series id.
  */
@@ -37,7 +36,6 @@ fun SeriesScreen(onBack: () -> Unit, onSeriesClick: (Int) -> Unit) {
             loading.value = false
             return@LaunchedEffect
         }
-        delay(350)
         loading.value = true
         runCatching { ApiClient.INSTANCE.api.searchSeries(q) }
             .onSuccess { results.value = it.series }
