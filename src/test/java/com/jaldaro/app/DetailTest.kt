@@ -2,6 +2,7 @@ package com.jaldaro.app
 
 import android.app.Activity
 import android.net.Uri
+import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
@@ -35,6 +36,8 @@ class DetailTest : AppTest() {
     @Test
     fun lockedEpisodeOffersSubscription() {
         openSeries("Regreso para vengarme", "Vuelve diez años después a cobrar cuentas.")
+        // The locks come with the user's progress: episodes 4 to 12, past the 3 free ones.
+        compose.waitUntil(15_000) { compose.onAllNodesWithContentDescription("Bloqueado").fetchSemanticsNodes().size == 9 }
         clickText("4")
         waitForText("El episodio 4", substring = true)
         clickText("Suscribirme")
@@ -49,9 +52,11 @@ class DetailTest : AppTest() {
         val token = token("luis", "secreto2")
         stub.markSubscribed(stub.userByAccount("luis")!!.id)
         openSeries("Regreso para vengarme", "Vuelve diez años después a cobrar cuentas.", token)
-        clickText("5")
-        waitForText("/EP.5")
-        compose.onAllNodesWithText("El episodio 5", substring = true).fetchSemanticsNodes().let { assertTrue(it.isEmpty()) }
+        // Before the progress loads, episodes past 10 show locked; a subscriber's progress unlocks them all.
+        compose.waitUntil(15_000) { compose.onAllNodesWithContentDescription("Bloqueado").fetchSemanticsNodes().isEmpty() }
+        clickText("12")
+        waitForText("/EP.12")
+        compose.onAllNodesWithText("El episodio 12", substring = true).fetchSemanticsNodes().let { assertTrue(it.isEmpty()) }
     }
 
     @Test

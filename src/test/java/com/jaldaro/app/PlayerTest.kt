@@ -36,7 +36,7 @@ class PlayerTest : AppTest() {
         waitForText("Ver Episodio 1")
         clickText("Ver Episodio 1")
         waitForText("EP.1")
-        waitForText("/EP.5")
+        waitForText("/EP.12")
     }
 
     /** Lets the player's clock run: Robolectric's clock moves only when the main looper is idled forward. */
@@ -97,7 +97,7 @@ class PlayerTest : AppTest() {
     fun episodeSheetPicksAnEpisode() {
         openPlayer()
         compose.onNodeWithContentDescription("Ver todos los episodios").performClick()
-        waitForText("5 episodios")
+        waitForText("12 episodios")
         clickText("4")
         waitForText("EP.4")
     }
