@@ -2,6 +2,7 @@ package com.jaldaro.app
 
 import android.content.Intent
 import android.os.Looper
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -65,6 +66,20 @@ class PlayerTest : AppTest() {
         compose.waitUntil(10_000) { compose.onAllNodesWithContentDescription("Reproducir").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithContentDescription("Reproducir").performClick()
         compose.waitUntil(10_000) { compose.onAllNodesWithContentDescription("Pausar").fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    @Test
+    fun tapOnTheSeekBarSeeks() {
+        openPlayer()
+        waitForText("00:00 / 00:02")
+        compose.onRoot().performTouchInput { click(center) }
+        compose.waitUntil(10_000) { compose.onAllNodesWithContentDescription("Pausar").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithContentDescription("Pausar").performClick()
+        compose.waitUntil(10_000) { compose.onAllNodesWithContentDescription("Reproducir").fetchSemanticsNodes().isNotEmpty() }
+        // The bar spans the width under the time label; a tap at nine tenths seeks near the end of the 2 s clip.
+        val label = compose.onNodeWithText("00:00 / 00:02").fetchSemanticsNode().boundsInRoot
+        compose.onRoot().performTouchInput { click(Offset(width * 0.9f, label.bottom + 18f)) }
+        playUntil("00:01 / 00:02", 5)
     }
 
     @Test
