@@ -13,6 +13,7 @@ import androidx.compose.ui.test.click
 import androidx.compose.ui.test.performTouchInput
 import androidx.test.espresso.Espresso
 import com.jaldaro.app.data.ApiClient
+import com.jaldaro.app.data.JaldaroRegisterRequest
 import com.jaldaro.app.data.TokenHolder
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
@@ -29,8 +30,8 @@ class PlayerTest : AppTest() {
 
     private fun present(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
 
-    private fun openPlayer() {
-        session = token("luis", "secreto2")
+    private fun openPlayer(token: String = token("luis", "secreto2")) {
+        session = token
         launch(session)
         waitForText("Regreso para vengarme")
         clickText("Regreso para vengarme")
@@ -52,9 +53,15 @@ class PlayerTest : AppTest() {
 
     @Test
     fun playsAndAdvancesToTheNextEpisodeAtTheEnd() {
-        openPlayer()
+        // A new user, so that what other tests watched doesn't count.
+        openPlayer(stub.let { runBlocking { ApiClient.INSTANCE.api.register(JaldaroRegisterRequest("+51 966 000 123", "Vera", "clave123")) }.token })
         waitForText("00:00 / 00:02")
         playUntil("EP.2")
+        // Changing episode marks it watched on the server.
+        TokenHolder.INSTANCE.setToken(session)
+        compose.waitUntil(10_000) {
+            runBlocking { ApiClient.INSTANCE.api.myList("history") }.items.any { it.id == 3 && it.lastEpisode == 2 }
+        }
     }
 
     @Test
