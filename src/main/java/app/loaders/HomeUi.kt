@@ -70,6 +70,7 @@ import com.jaldaro.app.data.JaldaroMeResponse
 import com.jaldaro.app.data.ShortSeries
 import com.jaldaro.app.ui.home.CatalogGridScreen
 import com.jaldaro.app.ui.home.CategoryTabsBar
+import com.jaldaro.app.ui.myreels.PosterWithName
 import com.jaldaro.app.ui.theme.reelAccent
 import com.jaldaro.app.ui.theme.reelBorder
 import com.jaldaro.app.ui.theme.reelSurface
@@ -300,30 +301,7 @@ private fun SeriesPoster(series: ShortSeries, onClick: () -> Unit) {
             .width(110.dp)
             .clickable { onClick() },
     ) {
-        Box(
-            modifier = Modifier
-                .fillMaxWidth()
-                .aspectRatio(0.75f)
-                .clip(RoundedCornerShape(9.dp))
-                .background(reelSurface),
-        ) {
-            if (!series.posterUrl.isNullOrBlank()) {
-                AsyncImage(
-                    model = series.posterUrl,
-                    contentDescription = series.name,
-                    modifier = Modifier.fillMaxSize(),
-                    contentScale = ContentScale.Crop,
-                )
-            }
-        }
-        Spacer(Modifier.height(6.dp))
-        Text(
-            text = series.name,
-            color = reelTextPrimary,
-            style = MaterialTheme.typography.bodySmall,
-            maxLines = 2,
-            overflow = TextOverflow.Ellipsis,
-        )
+        PosterWithName(series.posterUrl, series.name)
     }
 }
 

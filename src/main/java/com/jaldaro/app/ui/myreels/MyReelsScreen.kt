@@ -127,30 +127,7 @@ fun MyReelsScreen(onSeriesClick: (Int) -> Unit) {
 @Composable
 fun MyReelCard(reel: MyReelItem, isHistory: Boolean, onClick: () -> Unit) {
     Column(modifier = Modifier.clickable { onClick() }) {
-        Box(
-            modifier = Modifier
-                .fillMaxWidth()
-                .aspectRatio(0.75f)
-                .clip(RoundedCornerShape(9.dp))
-                .background(reelSurface),
-        ) {
-            if (!reel.posterUrl.isNullOrBlank()) {
-                AsyncImage(
-                    model = reel.posterUrl,
-                    contentDescription = reel.name,
-                    modifier = Modifier.fillMaxSize(),
-                    contentScale = ContentScale.Crop,
-                )
-            }
-        }
-        Spacer(Modifier.height(6.dp))
-        Text(
-            text = reel.name,
-            color = reelTextPrimary,
-            style = MaterialTheme.typography.bodySmall,
-            maxLines = 2,
-            overflow = TextOverflow.Ellipsis,
-        )
+        PosterWithName(reel.posterUrl, reel.name)
         if (isHistory && reel.lastEpisode != null) {
             Text(
                 text = "Ep. ${reel.lastEpisode}" + if (reel.episodeCount > 0) " / ${reel.episodeCount}" else "",
@@ -159,4 +136,33 @@ fun MyReelCard(reel: MyReelItem, isHistory: Boolean, onClick: () -> Unit) {
             )
         }
     }
+}
+
+/** A 3:4 poster (left plain while it has no URL) over the name, in at most two lines. */
+@Composable
+internal fun PosterWithName(posterUrl: String?, name: String) {
+    Box(
+        modifier = Modifier
+            .fillMaxWidth()
+            .aspectRatio(0.75f)
+            .clip(RoundedCornerShape(9.dp))
+            .background(reelSurface),
+    ) {
+        if (!posterUrl.isNullOrBlank()) {
+            AsyncImage(
+                model = posterUrl,
+                contentDescription = name,
+                modifier = Modifier.fillMaxSize(),
+                contentScale = ContentScale.Crop,
+            )
+        }
+    }
+    Spacer(Modifier.height(6.dp))
+    Text(
+        text = name,
+        color = reelTextPrimary,
+        style = MaterialTheme.typography.bodySmall,
+        maxLines = 2,
+        overflow = TextOverflow.Ellipsis,
+    )
 }
