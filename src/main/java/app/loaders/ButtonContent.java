@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.unit.TextUnitKt;
 
+import app.ui.ComposablesKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -51,7 +52,7 @@ public final class ButtonContent extends Lambda implements Function3 {
                     }
                 }
 
-                HomeCompose.Text("Salir", null, AppColors.ACCENT, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0x186, 0, 0x1FFFA);
+                ComposablesKt.Text("Salir", null, AppColors.ACCENT, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0x186, 0, 0x1FFFA);
                 return Unit.INSTANCE;
             case 1:
 
@@ -66,7 +67,7 @@ public final class ButtonContent extends Lambda implements Function3 {
                     }
                 }
 
-                HomeCompose.Text("Cancelar", null, AppColors.TEXT_SECONDARY, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0x186, 0, 0x1FFFA);
+                ComposablesKt.Text("Cancelar", null, AppColors.TEXT_SECONDARY, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0x186, 0, 0x1FFFA);
                 return Unit.INSTANCE;
             default:
 
@@ -85,7 +86,7 @@ public final class ButtonContent extends Lambda implements Function3 {
 
                 // Only this label sets a size, and it leaves the colour argument at 0L, unlike the
                 // tinted dialog buttons.
-                HomeCompose.Text("Cerrar sesi\u00f3n", null, 0L, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
+                ComposablesKt.Text("Cerrar sesi\u00f3n", null, 0L, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
                 return Unit.INSTANCE;
         }
     }

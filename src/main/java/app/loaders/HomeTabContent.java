@@ -1,5 +1,6 @@
 package app.loaders;
 
+import app.ui.ComposablesKt;
 import com.jaldaro.app.data.HomeResponse;
 
 import java.util.List;
@@ -105,14 +106,14 @@ public final class HomeTabContent extends Lambda implements Function3 {
             } else {
                 composerTyped.useNode();
             }
-            HomeCompose.updateNode(composerTyped, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            HomeCompose.updateNode(composerTyped, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposablesKt.setNode(composerTyped, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposablesKt.setNode(composerTyped, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             // The key hash is written only when inserting or when the remembered value differs
             // from compoundKey.
             if (composerTyped.getInserting() || !Intrinsics.areEqual(composerTyped.rememberedValue(), compoundKey)) {
-                HomeCompose.updateCompoundKeyHash(composerTyped, compoundKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                ComposablesKt.updateCompositeKeyHash(compoundKey, composerTyped, compoundKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
             }
-            HomeCompose.invokeContent(0, materializer, composerTyped, 2058660585);
+            ComposablesKt.runContent(0, materializer, ComposablesKt.skippableUpdater(composerTyped), composerTyped, 2058660585);
             // Content of the box depends on the selected section
             int ordinal = ((Section) this.tabState.getValue()).ordinal();
             // Ordinal 0 shows HomeSection, 1 a placeholder, 2 the TabBar and 3 SubscriptionScreen.

@@ -62,6 +62,8 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import com.jaldaro.app.data.HeroSeries
 import com.jaldaro.app.data.HomeResponse
 import com.jaldaro.app.data.HomeRow
@@ -443,3 +445,6 @@ fun PlanCard(title: String, price: String, period: String, highlighted: Boolean,
         }
     }
 }
+
+/** Launches a ProfileLoader in the scope (default context and start). */
+internal fun launchProfile(scope: CoroutineScope, loader: ProfileLoader): Job = scope.launch { loader.load() }

@@ -12,7 +12,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.ColorKt;
 import app.auth.StateReset;
 import app.lambda.StateSetter;
-import app.ui.auth.AuthUi;
+import app.ui.ComposablesKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -99,7 +99,7 @@ public final class PasswordFieldContent extends Lambda implements Function2 {
                 }
                 // A true value shows the hide icon and the "Ocultar contraseña" label; false shows
                 // the other pair. The colour value is fixed.
-                AuthUi.Icon(((Boolean) state.getValue()).booleanValue() ? VisibilityOffKt.getVisibilityOff(Icons.Filled.INSTANCE) : VisibilityKt.getVisibility(Icons.Filled.INSTANCE),
+                ComposablesKt.Icon(((Boolean) state.getValue()).booleanValue() ? VisibilityOffKt.getVisibilityOff(Icons.Filled.INSTANCE) : VisibilityKt.getVisibility(Icons.Filled.INSTANCE),
                         ((Boolean) state.getValue()).booleanValue() ? "Ocultar contraseña" : "Ver contraseña",
                         null, ColorKt.Color(4288455599L), composer, 3072, 4);
                 return;
@@ -135,7 +135,7 @@ public final class PasswordFieldContent extends Lambda implements Function2 {
                     }
                 }
                 // Same icon choice as index 2, but with the shorter labels.
-                AuthUi.Icon(((Boolean) state.getValue()).booleanValue() ? VisibilityOffKt.getVisibilityOff(Icons.Filled.INSTANCE) : VisibilityKt.getVisibility(Icons.Filled.INSTANCE),
+                ComposablesKt.Icon(((Boolean) state.getValue()).booleanValue() ? VisibilityOffKt.getVisibilityOff(Icons.Filled.INSTANCE) : VisibilityKt.getVisibility(Icons.Filled.INSTANCE),
                         ((Boolean) state.getValue()).booleanValue() ? "Ocultar" : "Mostrar", null,
                         ColorKt.Color(4288455599L), composer, 3072, 4);
                 return;

@@ -1,5 +1,6 @@
 package app.loaders;
 
+import app.ui.ComposablesKt;
 import com.jaldaro.app.data.CatalogItem;
 
 import androidx.compose.material.icons.Icons;
@@ -57,7 +58,7 @@ public final class ScreenContent extends Lambda implements Function2 {
                         return;
                     }
                 }
-                HomeCompose.Text("\u00bfSalir de Mirafilm?", null, AppColors.TEXT_PRIMARY, 0L, null, null, null, 0L, null, null,
+                ComposablesKt.Text("\u00bfSalir de Mirafilm?", null, AppColors.TEXT_PRIMARY, 0L, null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
                 return;
             case 3:
@@ -68,7 +69,7 @@ public final class ScreenContent extends Lambda implements Function2 {
                         return;
                     }
                 }
-                HomeCompose.Text("\u00bfRealmente quieres cerrar la aplicaci\u00f3n?", null, AppColors.TEXT_SECONDARY, 0L, null,
+                ComposablesKt.Text("\u00bfRealmente quieres cerrar la aplicaci\u00f3n?", null, AppColors.TEXT_SECONDARY, 0L, null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
                 return;
             default: {
@@ -81,7 +82,7 @@ public final class ScreenContent extends Lambda implements Function2 {
                 }
                 ImageVector icon = WhatshotKt.getWhatshot(Icons.Filled.INSTANCE);
                 long tint = AppColors.ACCENT;
-                HomeCompose.Icon(icon, null, HomeCompose.size(Modifier.Companion, 64), tint, composer, 3504, 0);
+                ComposablesKt.Icon(icon, null, ComposablesKt.size(Modifier.Companion, 64), tint, composer, 3504, 0);
                 return;
             }
         }

@@ -43,7 +43,7 @@ public final class StateLaunchLambda extends SuspendLambda implements Function2<
         ResultKt.throwOnFailure(result);
         ProfileLoader loader = new ProfileLoader(this.state);
         // Starts the loader in the captured scope with default context and start mode
-        HomeCompose.launchProfile(this.scope, loader);
+        HomeUi.launchProfile(this.scope, loader);
         return Unit.INSTANCE;
     }
 }

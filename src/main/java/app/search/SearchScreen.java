@@ -16,10 +16,10 @@ import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 
+import app.ui.ComposablesKt;
 import java.util.List;
 
 import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -149,7 +149,7 @@ public final class SearchScreen extends Lambda implements Function3 {
         // The field is typed Applier, so this instanceof fails only on null, and composition stops
         // there.
         if (!(applier instanceof Applier)) {
-            ComposablesKt.invalidApplier();
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
         }
         // The first composition inserts a new node from constructor; later passes reuse the node
@@ -161,24 +161,24 @@ public final class SearchScreen extends Lambda implements Function3 {
             composerImpl.useNode();
         }
         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-        SearchUi.setNodeValue(composerImpl, columnMeasurePolicy, setMeasurePolicy);
+        ComposablesKt.setNode(composerImpl, columnMeasurePolicy, setMeasurePolicy);
         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-        SearchUi.setNodeValue(composerImpl, columnLocals, setLocals);
+        ComposablesKt.setNode(composerImpl, columnLocals, setLocals);
         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The key hash is written only on insert or when it differs from the remembered one, so
         // unchanged passes skip the node update.
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(columnHash))) {
-            SearchUi.updateIfChanged(columnHash, composerImpl, columnHash, setKeyHash);
+            ComposablesKt.updateCompositeKeyHash(columnHash, composerImpl, columnHash, setKeyHash);
         }
-        SearchUi.Container(0, columnContent, composerImpl, 2058660585);
-        Modifier headerPadding = SearchUi.padding(SizeKt.fillMaxWidth(companion, 1.0f), 12, 10);
+        ComposablesKt.runContent(0, columnContent, ComposablesKt.skippableUpdater(composerImpl), composerImpl, 2058660585);
+        Modifier headerPadding = ComposablesKt.padding(SizeKt.fillMaxWidth(companion, 1.0f), 12, 10);
         // buttonSize feeds both the header modifier and the back button modifier, so one value
         // keeps them in step.
         float buttonSize = 44;
-        Modifier headerModifier = SearchUi.height(headerPadding, buttonSize);
+        Modifier headerModifier = ComposablesKt.height(headerPadding, buttonSize);
         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
         // Header children are spaced 8 apart and centered vertically.
-        Arrangement.HorizontalOrVertical spacing8 = SearchUi.spacedBy(8);
+        Arrangement.HorizontalOrVertical spacing8 = ComposablesKt.spacedBy(8);
         composerImpl.startReplaceGroup(693286680);
         MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(spacing8, centerVertically, composerImpl, 0);
         composerImpl.startReplaceGroup(-1323940314);
@@ -186,7 +186,7 @@ public final class SearchScreen extends Lambda implements Function3 {
         CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
         Function3 headerContent = LayoutKt.materializerOf(headerModifier);
         if (!(applier instanceof Applier)) {
-            ComposablesKt.invalidApplier();
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
@@ -195,15 +195,15 @@ public final class SearchScreen extends Lambda implements Function3 {
         } else {
             composerImpl.useNode();
         }
-        SearchUi.setNodeValue(composerImpl, rowMeasurePolicy, setMeasurePolicy);
-        SearchUi.setNodeValue(composerImpl, headerLocals, setLocals);
+        ComposablesKt.setNode(composerImpl, rowMeasurePolicy, setMeasurePolicy);
+        ComposablesKt.setNode(composerImpl, headerLocals, setLocals);
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(headerHash))) {
-            SearchUi.updateIfChanged(headerHash, composerImpl, headerHash, setKeyHash);
+            ComposablesKt.updateCompositeKeyHash(headerHash, composerImpl, headerHash, setKeyHash);
         }
-        SearchUi.Container(0, headerContent, composerImpl, 2058660585);
+        ComposablesKt.runContent(0, headerContent, ComposablesKt.skippableUpdater(composerImpl), composerImpl, 2058660585);
         // onBack is attached to the back box's modifier; the box holds only the arrow icon,
         // centered.
-        Modifier backModifier = SearchUi.clickable(SearchUi.size(companion, buttonSize), this.onBack);
+        Modifier backModifier = ComposablesKt.clickable(ComposablesKt.size(companion, buttonSize), this.onBack);
         Alignment center = Alignment.Companion.getCenter();
         composerImpl.startReplaceGroup(733328855);
         MeasurePolicy backMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(center, false, composerImpl, 0);
@@ -212,7 +212,7 @@ public final class SearchScreen extends Lambda implements Function3 {
         CompositionLocalMap backLocals = composerImpl.getCurrentCompositionLocalMap();
         Function3 backContent = LayoutKt.materializerOf(backModifier);
         if (!(applier instanceof Applier)) {
-            ComposablesKt.invalidApplier();
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
@@ -221,15 +221,15 @@ public final class SearchScreen extends Lambda implements Function3 {
         } else {
             composerImpl.useNode();
         }
-        SearchUi.setNodeValue(composerImpl, backMeasurePolicy, setMeasurePolicy);
-        SearchUi.setNodeValue(composerImpl, backLocals, setLocals);
+        ComposablesKt.setNode(composerImpl, backMeasurePolicy, setMeasurePolicy);
+        ComposablesKt.setNode(composerImpl, backLocals, setLocals);
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(backHash))) {
-            SearchUi.updateIfChanged(backHash, composerImpl, backHash, setKeyHash);
+            ComposablesKt.updateCompositeKeyHash(backHash, composerImpl, backHash, setKeyHash);
         }
-        backContent.invoke(SearchUi.skippableUpdater(composerImpl), composerImpl, 0);
+        backContent.invoke(ComposablesKt.skippableUpdater(composerImpl), composerImpl, 0);
         composerImpl.startReplaceGroup(2058660585);
         // The Spanish content description matches the other user-facing strings on this screen.
-        SearchUi.Icon(ArrowBackKt.getArrowBack(Icons.Filled.INSTANCE), "Atr\u00e1s", SearchUi.size(companion, 22), AppColors.titleColor, composerImpl, 3504, 0);
+        ComposablesKt.Icon(ArrowBackKt.getArrowBack(Icons.Filled.INSTANCE), "Atr\u00e1s", ComposablesKt.size(companion, 22), AppColors.titleColor, composerImpl, 3504, 0);
         // In reverse order, these four ends close the back box content group, its node and its two
         // replace groups. The header row stays open for the search field.
         composerImpl.endReplaceGroup();
@@ -239,7 +239,7 @@ public final class SearchScreen extends Lambda implements Function3 {
         float cornerRadius = 20;
         // The field takes its width from WeightScope, so it fills what the back button and the 8
         // spacing leave in the header row.
-        Modifier fieldModifier = SearchUi.paddingHorizontal(SearchUi.background(ClipKt.clip(SearchUi.height(RowScopeInstance.INSTANCE.weight(companion, 1.0f, true), 40), SearchUi.roundedCorner(cornerRadius)), AppColors.surfaceColor, RectangleShapeKt.getRectangleShape()), 14);
+        Modifier fieldModifier = ComposablesKt.padding(ComposablesKt.background(ClipKt.clip(ComposablesKt.height(RowScopeInstance.INSTANCE.weight(companion, 1.0f, true), 40), ComposablesKt.roundedCornerShape(cornerRadius)), AppColors.surfaceColor, RectangleShapeKt.getRectangleShape()), 14, 0.0F);
         composerImpl.startReplaceGroup(693286680);
         MeasurePolicy fieldMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 0);
         composerImpl.startReplaceGroup(-1323940314);
@@ -247,7 +247,7 @@ public final class SearchScreen extends Lambda implements Function3 {
         CompositionLocalMap fieldLocals = composerImpl.getCurrentCompositionLocalMap();
         Function3 fieldContent = LayoutKt.materializerOf(fieldModifier);
         if (!(applier instanceof Applier)) {
-            ComposablesKt.invalidApplier();
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
@@ -256,16 +256,16 @@ public final class SearchScreen extends Lambda implements Function3 {
         } else {
             composerImpl.useNode();
         }
-        SearchUi.setNodeValue(composerImpl, fieldMeasurePolicy, setMeasurePolicy);
-        SearchUi.setNodeValue(composerImpl, fieldLocals, setLocals);
+        ComposablesKt.setNode(composerImpl, fieldMeasurePolicy, setMeasurePolicy);
+        ComposablesKt.setNode(composerImpl, fieldLocals, setLocals);
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(fieldHash))) {
-            SearchUi.updateIfChanged(fieldHash, composerImpl, fieldHash, setKeyHash);
+            ComposablesKt.updateCompositeKeyHash(fieldHash, composerImpl, fieldHash, setKeyHash);
         }
-        fieldContent.invoke(SearchUi.skippableUpdater(composerImpl), composerImpl, 0);
+        fieldContent.invoke(ComposablesKt.skippableUpdater(composerImpl), composerImpl, 0);
         composerImpl.startReplaceGroup(2058660585);
         float iconSize = 18;
-        SearchUi.Icon(SearchKt.getSearch(Icons.Filled.INSTANCE), null, SearchUi.size(companion, iconSize), AppColors.hintColor, composerImpl, 3504, 0);
-        SpacerKt.Spacer(SearchUi.width(companion, 10), composerImpl, 0);
+        ComposablesKt.Icon(SearchKt.getSearch(Icons.Filled.INSTANCE), null, ComposablesKt.size(companion, iconSize), AppColors.hintColor, composerImpl, 3504, 0);
+        SpacerKt.Spacer(ComposablesKt.width(companion, 10), composerImpl, 0);
         Modifier inputModifier = RowScopeInstance.INSTANCE.weight(companion, 1.0f, true);
         composerImpl.startReplaceGroup(733328855);
         Alignment topStart = Alignment.Companion.getTopStart();
@@ -275,7 +275,7 @@ public final class SearchScreen extends Lambda implements Function3 {
         CompositionLocalMap inputLocals = composerImpl.getCurrentCompositionLocalMap();
         Function3 inputContent = LayoutKt.materializerOf(inputModifier);
         if (!(applier instanceof Applier)) {
-            ComposablesKt.invalidApplier();
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
@@ -284,26 +284,26 @@ public final class SearchScreen extends Lambda implements Function3 {
         } else {
             composerImpl.useNode();
         }
-        SearchUi.setNodeValue(composerImpl, inputMeasurePolicy, setMeasurePolicy);
-        SearchUi.setNodeValue(composerImpl, inputLocals, setLocals);
+        ComposablesKt.setNode(composerImpl, inputMeasurePolicy, setMeasurePolicy);
+        ComposablesKt.setNode(composerImpl, inputLocals, setLocals);
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(inputHash))) {
-            SearchUi.updateIfChanged(inputHash, composerImpl, inputHash, setKeyHash);
+            ComposablesKt.updateCompositeKeyHash(inputHash, composerImpl, inputHash, setKeyHash);
         }
-        SearchUi.Container(0, inputContent, composerImpl, 2058660585);
+        ComposablesKt.runContent(0, inputContent, ComposablesKt.skippableUpdater(composerImpl), composerImpl, 2058660585);
         // The placeholder is only composed while the raw query is empty. It shares the TopStart
         // box with the text field and is composed first, so the field sits over it.
         composerImpl.startReplaceGroup(1196039551);
         MutableState query = this.query;
         if (((String) query.getValue()).length() == 0) {
-            SearchUi.Text("Buscar por t\u00edtulo, tem\u00e1tica\u2026", null, AppColors.hintColor, null, ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composerImpl, 0);
+            ComposablesKt.Text("Buscar por t\u00edtulo, tem\u00e1tica\u2026", null, AppColors.hintColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composerImpl, 390, 0, 65530);
         }
         composerImpl.endReplaceGroup();
         String str = (String) query.getValue();
-        KeyboardOptions keyboardOptions = SearchUi.searchKeyboardOptions();
+        KeyboardOptions keyboardOptions = ComposablesKt.searchKeyboardOptions();
         ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
-        TextStyle textStyle = SearchUi.textStyleWithColor(((Typography) composerImpl.consume(localTypography)).getBodyMedium(), AppColors.titleColor);
+        TextStyle textStyle = ComposablesKt.textStyleWithColor(((Typography) composerImpl.consume(localTypography)).getBodyMedium(), AppColors.titleColor);
         long accentColor = AppColors.accentColor;
-        SolidColor cursorBrush = SearchUi.solidColor(accentColor);
+        SolidColor cursorBrush = ComposablesKt.solidColor(accentColor);
         Modifier textFieldModifier = FocusRequesterModifierKt.focusRequester(SizeKt.fillMaxWidth(companion, 1.0f), this.focusRequester);
         composerImpl.startReplaceGroup(1196053147);
         // Built from query on first composition and then reused on every recomposition, so the
@@ -320,13 +320,13 @@ public final class SearchScreen extends Lambda implements Function3 {
         // onQueryChange, and the next recomposition reads the new value.
         BasicTextFieldKt.BasicTextField(str, onQueryChange, textFieldModifier, false, false, textStyle, keyboardOptions, null, true, 0, 0, null, null, null, cursorBrush, null, composerImpl, 102236208, 24576, 48792);
         // Closes the input box so the clear icon lands in the field row beside it.
-        SearchUi.endNode(composerImpl, false, true, false, false);
+        ComposablesKt.endGroups(composerImpl, false, true, false, false);
         composerImpl.startReplaceGroup(359324885);
         // Tests the raw, untrimmed query. Two spaces therefore show the clear icon while the
         // content area still shows the two-letter hint.
         if (((String) query.getValue()).length() > 0) {
             ImageVector clearIcon = ClearKt.getClear(Icons.Filled.INSTANCE);
-            Modifier size = SearchUi.size(companion, iconSize);
+            Modifier size = ComposablesKt.size(companion, iconSize);
             composerImpl.startReplaceGroup(359335004);
             Object rememberedClear = composerImpl.rememberedValue();
             // Same remember-once rule as the query handler: the clear action is created on first
@@ -337,12 +337,12 @@ public final class SearchScreen extends Lambda implements Function3 {
             }
             Function0 onClear = (Function0) rememberedClear;
             composerImpl.endReplaceGroup();
-            SearchUi.Icon(clearIcon, "Limpiar", SearchUi.clickable(size, onClear), AppColors.hintColor, composerImpl, 3120, 0);
+            ComposablesKt.Icon(clearIcon, "Limpiar", ComposablesKt.clickable(size, onClear), AppColors.hintColor, composerImpl, 3120, 0);
         }
         // These close the field row and then the header row. The outer column stays open for the
         // content box.
-        SearchUi.endNode(composerImpl, false, false, true, false);
-        SearchUi.endNode(composerImpl, false, false, true, false);
+        ComposablesKt.endGroups(composerImpl, false, false, true, false);
+        ComposablesKt.endGroups(composerImpl, false, false, true, false);
         composerImpl.endReplaceGroup();
         // Opens the content box. Exactly one of the branches below fills it.
         Modifier systemBarsPadding = ColumnScopeInstance.INSTANCE.weight(companion, 1.0f, true);
@@ -354,7 +354,7 @@ public final class SearchScreen extends Lambda implements Function3 {
         CompositionLocalMap contentLocals = composerImpl.getCurrentCompositionLocalMap();
         Function3 contentContent = LayoutKt.materializerOf(fillMaxWidth);
         if (!(applier instanceof Applier)) {
-            ComposablesKt.invalidApplier();
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
@@ -363,12 +363,12 @@ public final class SearchScreen extends Lambda implements Function3 {
         } else {
             composerImpl.useNode();
         }
-        SearchUi.setNodeValue(composerImpl, contentMeasurePolicy, setMeasurePolicy);
-        SearchUi.setNodeValue(composerImpl, contentLocals, setLocals);
+        ComposablesKt.setNode(composerImpl, contentMeasurePolicy, setMeasurePolicy);
+        ComposablesKt.setNode(composerImpl, contentLocals, setLocals);
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(contentHash))) {
-            SearchUi.updateIfChanged(contentHash, composerImpl, contentHash, setKeyHash);
+            ComposablesKt.updateCompositeKeyHash(contentHash, composerImpl, contentHash, setKeyHash);
         }
-        SearchUi.Container(0, contentContent, composerImpl, 2058660585);
+        ComposablesKt.runContent(0, contentContent, ComposablesKt.skippableUpdater(composerImpl), composerImpl, 2058660585);
         // Loading wins over every other state: while it is true, query, hasSearched and results
         // are not read here.
         if (((Boolean) this.loading.getValue()).booleanValue()) {
@@ -381,7 +381,7 @@ public final class SearchScreen extends Lambda implements Function3 {
             // The spinner box reuses fillMaxSize and centers the indicator in the content area.
             Function3 loadingContent = LayoutKt.materializerOf(fillMaxSize);
             if (!(applier instanceof Applier)) {
-                ComposablesKt.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -390,15 +390,15 @@ public final class SearchScreen extends Lambda implements Function3 {
             } else {
                 composerImpl.useNode();
             }
-            SearchUi.setNodeValue(composerImpl, loadingMeasurePolicy, setMeasurePolicy);
-            SearchUi.setNodeValue(composerImpl, loadingLocals, setLocals);
+            ComposablesKt.setNode(composerImpl, loadingMeasurePolicy, setMeasurePolicy);
+            ComposablesKt.setNode(composerImpl, loadingLocals, setLocals);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(loadingHash))) {
-                SearchUi.updateIfChanged(loadingHash, composerImpl, loadingHash, setKeyHash);
+                ComposablesKt.updateCompositeKeyHash(loadingHash, composerImpl, loadingHash, setKeyHash);
             }
-            SearchUi.Container(0, loadingContent, composerImpl, 2058660585);
-            SearchUi.CircularProgressIndicator(null, accentColor, composerImpl, 0);
+            ComposablesKt.runContent(0, loadingContent, ComposablesKt.skippableUpdater(composerImpl), composerImpl, 2058660585);
+            ComposablesKt.CircularProgressIndicator(null, accentColor, 0.0F, 0L, 0, composerImpl, 0, 29);
             // Closes the spinner box and the loading branch group.
-            SearchUi.endNode(composerImpl, false, true, false, false);
+            ComposablesKt.endGroups(composerImpl, false, true, false, false);
             composerImpl.endReplaceGroup();
         } else {
             // The trimmed length picks between hint and results. "  a " trims to "a" (length 1),
@@ -413,7 +413,7 @@ public final class SearchScreen extends Lambda implements Function3 {
                 // current count, possibly "0 resultados".
                 if (searched && ((List) results.getValue()).isEmpty()) {
                     composerImpl.startReplaceGroup(1179907411);
-                    Modifier emptyModifier = SearchUi.padding(fillMaxSize, 32);
+                    Modifier emptyModifier = ComposablesKt.padding(fillMaxSize, 32);
                     Arrangement.HorizontalOrVertical centerArrangement = Arrangement.INSTANCE.getCenter();
                     composerImpl.startReplaceGroup(-483455358);
                     MeasurePolicy emptyMeasurePolicy = ColumnKt.columnMeasurePolicy(centerArrangement, centerHorizontally, composerImpl, 0);
@@ -422,7 +422,7 @@ public final class SearchScreen extends Lambda implements Function3 {
                     CompositionLocalMap emptyLocals = composerImpl.getCurrentCompositionLocalMap();
                     Function3 emptyContent = LayoutKt.materializerOf(emptyModifier);
                     if (!(applier instanceof Applier)) {
-                        ComposablesKt.invalidApplier();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
@@ -431,17 +431,17 @@ public final class SearchScreen extends Lambda implements Function3 {
                     } else {
                         composerImpl.useNode();
                     }
-                    SearchUi.setNodeValue(composerImpl, emptyMeasurePolicy, setMeasurePolicy);
-                    SearchUi.setNodeValue(composerImpl, emptyLocals, setLocals);
+                    ComposablesKt.setNode(composerImpl, emptyMeasurePolicy, setMeasurePolicy);
+                    ComposablesKt.setNode(composerImpl, emptyLocals, setLocals);
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(emptyHash))) {
-                        SearchUi.updateIfChanged(emptyHash, composerImpl, emptyHash, setKeyHash);
+                        ComposablesKt.updateCompositeKeyHash(emptyHash, composerImpl, emptyHash, setKeyHash);
                     }
-                    emptyContent.invoke(SearchUi.skippableUpdater(composerImpl), composerImpl, 0);
+                    emptyContent.invoke(ComposablesKt.skippableUpdater(composerImpl), composerImpl, 0);
                     composerImpl.startReplaceGroup(2058660585);
                     // Quotes the trimmed query: " drama " gives Sin resultados para "drama".
                     String message = "Sin resultados para \"" + StringsKt.trim((CharSequence) (String) query.getValue()).toString() + "\"";
-                    SearchUi.Text(message, null, AppColors.hintColor, 3, ((Typography) composerImpl.consume(localTypography)).getBodyMedium(), composerImpl, 0);
-                    SearchUi.endNode(composerImpl, false, true, false, false);
+                    ComposablesKt.Text(message, null, AppColors.hintColor, 0L, null, null, null, 0L, null, ComposablesKt.textAlign(3), 0L, 0, false, 0, 0, null, ((Typography) composerImpl.consume(localTypography)).getBodyMedium(), composerImpl, 384, 0, 65018);
+                    ComposablesKt.endGroups(composerImpl, false, true, false, false);
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(1839196644);
@@ -454,7 +454,7 @@ public final class SearchScreen extends Lambda implements Function3 {
                     // children.
                     Function3 listContent = LayoutKt.materializerOf(companion);
                     if (!(applier instanceof Applier)) {
-                        ComposablesKt.invalidApplier();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
@@ -463,26 +463,26 @@ public final class SearchScreen extends Lambda implements Function3 {
                     } else {
                         composerImpl.useNode();
                     }
-                    SearchUi.setNodeValue(composerImpl, listMeasurePolicy, setMeasurePolicy);
-                    SearchUi.setNodeValue(composerImpl, listLocals, setLocals);
+                    ComposablesKt.setNode(composerImpl, listMeasurePolicy, setMeasurePolicy);
+                    ComposablesKt.setNode(composerImpl, listLocals, setLocals);
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(listHash))) {
-                        SearchUi.updateIfChanged(listHash, composerImpl, listHash, setKeyHash);
+                        ComposablesKt.updateCompositeKeyHash(listHash, composerImpl, listHash, setKeyHash);
                     }
-                    listContent.invoke(SearchUi.skippableUpdater(composerImpl), composerImpl, 0);
+                    listContent.invoke(ComposablesKt.skippableUpdater(composerImpl), composerImpl, 0);
                     composerImpl.startReplaceGroup(2058660585);
                     // Adds "s" unless size is exactly 1: 1 gives "1 resultado", while 0 and 3 give
                     // "0 resultados" and "3 resultados". The size is read from the state twice.
                     String count = new StringBuilder().append(((List) results.getValue()).size()).append(" resultado").append(((List) results.getValue()).size() == 1 ? "" : "s").toString();
                     float horizontalPadding = 16;
                     float verticalPadding = 4;
-                    SearchUi.Text(count, SearchUi.padding(companion, horizontalPadding, verticalPadding), AppColors.hintColor, null, ((Typography) composerImpl.consume(localTypography)).getBodySmall(), composerImpl, 0);
+                    ComposablesKt.Text(count, ComposablesKt.padding(companion, horizontalPadding, verticalPadding), AppColors.hintColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composerImpl.consume(localTypography)).getBodySmall(), composerImpl, 432, 0, 65528);
                     // Two fixed columns with 12 between columns and 20 between rows. The grid
                     // padding reuses the label's 16 horizontal and 4 vertical values so both line
                     // up.
                     GridCells.Fixed fixed = new GridCells.Fixed(2);
-                    PaddingValues paddingValues = SearchUi.paddingValues(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
-                    Arrangement.HorizontalOrVertical horizontalSpacing = SearchUi.spacedBy(12);
-                    Arrangement.HorizontalOrVertical verticalSpacing = SearchUi.spacedBy(20);
+                    PaddingValues paddingValues = ComposablesKt.paddingValues(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
+                    Arrangement.HorizontalOrVertical horizontalSpacing = ComposablesKt.spacedBy(12);
+                    Arrangement.HorizontalOrVertical verticalSpacing = ComposablesKt.spacedBy(20);
                     composerImpl.startReplaceGroup(359418104);
                     Function1 onSeriesClick = this.onSeriesClick;
                     boolean changed = composerImpl.changed(onSeriesClick);
@@ -498,14 +498,14 @@ public final class SearchScreen extends Lambda implements Function3 {
                     composerImpl.endReplaceGroup();
                     LazyGridDslKt.LazyVerticalGrid(fixed, null, null, paddingValues, false, verticalSpacing, horizontalSpacing, null, false, gridContent, composerImpl, 1772544, 406);
                     // Closes the list column and its branch group.
-                    SearchUi.endNode(composerImpl, false, true, false, false);
+                    ComposablesKt.endGroups(composerImpl, false, true, false, false);
                     composerImpl.endReplaceGroup();
                 }
             } else {
                 // Hint branch: the trimmed query is shorter than 2 characters, including empty and
                 // whitespace-only input.
                 composerImpl.startReplaceGroup(1179137340);
-                Modifier hintModifier = SearchUi.padding(fillMaxSize, 32);
+                Modifier hintModifier = ComposablesKt.padding(fillMaxSize, 32);
                 Arrangement.HorizontalOrVertical centerArrangement = Arrangement.INSTANCE.getCenter();
                 composerImpl.startReplaceGroup(-483455358);
                 MeasurePolicy hintMeasurePolicy = ColumnKt.columnMeasurePolicy(centerArrangement, centerHorizontally, composerImpl, 0);
@@ -514,7 +514,7 @@ public final class SearchScreen extends Lambda implements Function3 {
                 CompositionLocalMap hintLocals = composerImpl.getCurrentCompositionLocalMap();
                 Function3 hintContent = LayoutKt.materializerOf(hintModifier);
                 if (!(applier instanceof Applier)) {
-                    ComposablesKt.invalidApplier();
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();
@@ -523,26 +523,26 @@ public final class SearchScreen extends Lambda implements Function3 {
                 } else {
                     composerImpl.useNode();
                 }
-                SearchUi.setNodeValue(composerImpl, hintMeasurePolicy, setMeasurePolicy);
-                SearchUi.setNodeValue(composerImpl, hintLocals, setLocals);
+                ComposablesKt.setNode(composerImpl, hintMeasurePolicy, setMeasurePolicy);
+                ComposablesKt.setNode(composerImpl, hintLocals, setLocals);
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(hintHash))) {
-                    SearchUi.updateIfChanged(hintHash, composerImpl, hintHash, setKeyHash);
+                    ComposablesKt.updateCompositeKeyHash(hintHash, composerImpl, hintHash, setKeyHash);
                 }
-                hintContent.invoke(SearchUi.skippableUpdater(composerImpl), composerImpl, 0);
+                hintContent.invoke(ComposablesKt.skippableUpdater(composerImpl), composerImpl, 0);
                 composerImpl.startReplaceGroup(2058660585);
                 // A 56-sized search icon, a 12 spacer, then the centered instruction text.
-                SearchUi.Icon(SearchKt.getSearch(Icons.Filled.INSTANCE), null, SearchUi.size(companion, 56), AppColors.hintColor, composerImpl, 3504, 0);
-                SpacerKt.Spacer(SearchUi.height(companion, 12), composerImpl, 0);
-                SearchUi.Text("Escrib\u00ed al menos 2 letras", null, AppColors.hintColor, 3, ((Typography) composerImpl.consume(localTypography)).getBodyMedium(), composerImpl, 0);
+                ComposablesKt.Icon(SearchKt.getSearch(Icons.Filled.INSTANCE), null, ComposablesKt.size(companion, 56), AppColors.hintColor, composerImpl, 3504, 0);
+                SpacerKt.Spacer(ComposablesKt.height(companion, 12), composerImpl, 0);
+                ComposablesKt.Text("Escrib\u00ed al menos 2 letras", null, AppColors.hintColor, 0L, null, null, null, 0L, null, ComposablesKt.textAlign(3), 0L, 0, false, 0, 0, null, ((Typography) composerImpl.consume(localTypography)).getBodyMedium(), composerImpl, 390, 0, 65018);
                 // Closes the hint column and its branch group.
-                SearchUi.endNode(composerImpl, false, true, false, false);
+                ComposablesKt.endGroups(composerImpl, false, true, false, false);
                 composerImpl.endReplaceGroup();
             }
         }
         // These close the content box and then the outer column, matching the opens above. Every
         // branch falls through to them.
-        SearchUi.endNode(composerImpl, false, true, false, false);
-        SearchUi.endNode(composerImpl, false, true, false, false);
+        ComposablesKt.endGroups(composerImpl, false, true, false, false);
+        ComposablesKt.endGroups(composerImpl, false, true, false, false);
         return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,6 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.lazy.grid.GridCells;
 import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
 import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -17,6 +16,7 @@ import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
+import app.ui.ComposablesKt;
 import java.util.List;
 
 import kotlin.Unit;
@@ -58,7 +58,7 @@ public final class EpisodeGridItem extends Lambda implements Function3 {
             skipping.skipToGroupEnd();
         } else {
             Modifier modifier = Modifier.Companion;
-            Modifier paddedModifier = SeriesComposeHelpers.padding(modifier, 16, 0.0F);
+            Modifier paddedModifier = ComposablesKt.padding(modifier, 16, 0.0F);
             ComposerImpl composerImpl = (ComposerImpl) composer;
             composerImpl.startReplaceableGroup(733328855);
             MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composerImpl, 0);
@@ -70,7 +70,7 @@ public final class EpisodeGridItem extends Lambda implements Function3 {
             // A layout node can only be built under a UI applier; any other applier aborts
             // composition here.
             if (!(composerImpl.getApplier() instanceof Applier)) {
-                ComposablesKt.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -79,13 +79,13 @@ public final class EpisodeGridItem extends Lambda implements Function3 {
             } else {
                 composerImpl.useNode();
             }
-            SeriesComposeHelpers.setNodeValue(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            SeriesComposeHelpers.setNodeValue(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposablesKt.setNode(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposablesKt.setNode(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                SeriesComposeHelpers.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setCompositeKeyHash);
+                ComposablesKt.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setCompositeKeyHash);
             }
-            SeriesComposeHelpers.contentNode(0, materializer, SeriesComposeHelpers.skippableUpdater(composerImpl), composerImpl, 2058660585);
+            ComposablesKt.runContent(0, materializer, ComposablesKt.skippableUpdater(composerImpl), composerImpl, 2058660585);
             // The integer division runs before the float conversion, so the row count rounds up.
             // For example, 13 episodes give (13 + 5) / 6 = 3 rows, so 3 * 56 + 8 = 176.
             List episodes = this.episodes;
@@ -94,11 +94,11 @@ public final class EpisodeGridItem extends Lambda implements Function3 {
             // Must match the 6 in the height formula. If the two differ, the fixed height either
             // clips rows or leaves empty space.
             GridCells.Fixed columns = new GridCells.Fixed(6);
-            Modifier gridModifier = SeriesComposeHelpers.height(SizeKt.fillMaxWidth(modifier, 1.0F), gridHeight);
+            Modifier gridModifier = ComposablesKt.height(SizeKt.fillMaxWidth(modifier, 1.0F), gridHeight);
             // The same gap is used on both axes.
             float spacing = 8;
-            Arrangement.HorizontalOrVertical horizontalSpacing = SeriesComposeHelpers.spacedBy(spacing);
-            Arrangement.HorizontalOrVertical verticalSpacing = SeriesComposeHelpers.spacedBy(spacing);
+            Arrangement.HorizontalOrVertical horizontalSpacing = ComposablesKt.spacedBy(spacing);
+            Arrangement.HorizontalOrVertical verticalSpacing = ComposablesKt.spacedBy(spacing);
             Function1 onEpisodeClick = this.onEpisodeClick;
             boolean isSubscribed = this.isSubscribed;
             int selectedEpisode = this.selectedEpisode;
@@ -107,7 +107,7 @@ public final class EpisodeGridItem extends Lambda implements Function3 {
                     102432768, 156);
             // Closes the box node and the groups opened above. Starts and ends must stay paired in
             // this order.
-            SeriesComposeHelpers.endNode(composerImpl, false, true, false, false);
+            ComposablesKt.endGroups(composerImpl, false, true, false, false);
         }
         return Unit.INSTANCE;
     }

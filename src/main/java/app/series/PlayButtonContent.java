@@ -1,10 +1,13 @@
 package app.series;
 
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.PlayArrowKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
+import app.ui.ComposablesKt;
 import app.ui.theme.AppColors;
 
 import kotlin.Unit;
@@ -30,10 +33,10 @@ public final class PlayButtonContent extends Lambda implements Function3 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        SeriesComposeHelpers.Icon(SeriesComposeHelpers.playArrowIcon(), null, SeriesComposeHelpers.size(Modifier.Companion, 22), 0L,
+        ComposablesKt.Icon(PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE), null, ComposablesKt.size(Modifier.Companion, 22), 0L,
                 composer, 48, 8);
-        SpacerKt.Spacer(SeriesComposeHelpers.width(Modifier.Companion, 8), composer, 0);
-        SeriesComposeHelpers.Text("Ver Episodio " + epNum, null, AppColors.Background, 0L, null, null, null, 0L, null, null, 0L,
+        SpacerKt.Spacer(ComposablesKt.width(Modifier.Companion, 8), composer, 0);
+        ComposablesKt.Text("Ver Episodio " + epNum, null, AppColors.Background, 0L, null, null, null, 0L, null, null, 0L,
                 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getLabelLarge(),
                 composer, 0, 0, 65530);
         return Unit.INSTANCE;

@@ -5,7 +5,6 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -17,6 +16,7 @@ import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
+import app.ui.ComposablesKt;
 import com.jaldaro.app.data.JaldaroSeriesProgress;
 import com.jaldaro.app.data.SeriesDetailResponse;
 import com.jaldaro.app.data.ShortSeries;
@@ -84,7 +84,7 @@ public final class SeriesDetailBody extends Lambda implements Function3 {
             // Checked once and reused for the nested boxes in the loading and error branches.
             boolean hasApplier = composerImpl.getApplier() instanceof Applier;
             if (!hasApplier) {
-                ComposablesKt.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -94,14 +94,14 @@ public final class SeriesDetailBody extends Lambda implements Function3 {
                 composerImpl.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            SeriesComposeHelpers.setNodeValue(composerImpl, measurePolicy, setMeasurePolicy);
+            ComposablesKt.setNode(composerImpl, measurePolicy, setMeasurePolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            SeriesComposeHelpers.setNodeValue(composerImpl, localMap, setLocals);
+            ComposablesKt.setNode(composerImpl, localMap, setLocals);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                SeriesComposeHelpers.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+                ComposablesKt.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            SeriesComposeHelpers.contentNode(0, materializer, SeriesComposeHelpers.skippableUpdater(composerImpl), composerImpl, 2058660585);
+            ComposablesKt.runContent(0, materializer, ComposablesKt.skippableUpdater(composerImpl), composerImpl, 2058660585);
             State detailState = this.detailState;
             SeriesDetailResponse detail = (SeriesDetailResponse) detailState.getValue();
             Alignment center = Alignment.Companion.getCenter();
@@ -119,7 +119,7 @@ public final class SeriesDetailBody extends Lambda implements Function3 {
                 CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Function3 innerMaterializer = LayoutKt.modifierMaterializerOf(fillMaxSize);
                 if (!hasApplier) {
-                    ComposablesKt.invalidApplier();
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();
@@ -128,15 +128,15 @@ public final class SeriesDetailBody extends Lambda implements Function3 {
                 } else {
                     composerImpl.useNode();
                 }
-                SeriesComposeHelpers.setNodeValue(composerImpl, centerPolicy, setMeasurePolicy);
-                SeriesComposeHelpers.setNodeValue(composerImpl, innerLocalMap, setLocals);
+                ComposablesKt.setNode(composerImpl, centerPolicy, setMeasurePolicy);
+                ComposablesKt.setNode(composerImpl, innerLocalMap, setLocals);
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), innerKeyHash)) {
-                    SeriesComposeHelpers.updateCompositeKeyHash(innerKeyHash, composerImpl, innerKeyHash, setKeyHash);
+                    ComposablesKt.updateCompositeKeyHash(innerKeyHash, composerImpl, innerKeyHash, setKeyHash);
                 }
-                SeriesComposeHelpers.contentNode(0, innerMaterializer, SeriesComposeHelpers.skippableUpdater(composerImpl), composerImpl,
+                ComposablesKt.runContent(0, innerMaterializer, ComposablesKt.skippableUpdater(composerImpl), composerImpl,
                         2058660585);
-                SeriesComposeHelpers.CircularProgressIndicator(null, AppColors.Accent, 0.0F, 0L, 0, composerImpl, 0, 29);
-                SeriesComposeHelpers.endNode(composerImpl, false, true, false, false);
+                ComposablesKt.CircularProgressIndicator(null, AppColors.Accent, 0.0F, 0L, 0, composerImpl, 0, 29);
+                ComposablesKt.endGroups(composerImpl, false, true, false, false);
                 composerImpl.endReplaceableGroup();
             } else if ((String) errorState.getValue() == null) {
                 // Each branch opens its own group with its own key, so switching state never
@@ -162,7 +162,7 @@ public final class SeriesDetailBody extends Lambda implements Function3 {
                 CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Function3 innerMaterializer = LayoutKt.modifierMaterializerOf(fillMaxSize);
                 if (!hasApplier) {
-                    ComposablesKt.invalidApplier();
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();
@@ -171,25 +171,25 @@ public final class SeriesDetailBody extends Lambda implements Function3 {
                 } else {
                     composerImpl.useNode();
                 }
-                SeriesComposeHelpers.setNodeValue(composerImpl, centerPolicy, setMeasurePolicy);
-                SeriesComposeHelpers.setNodeValue(composerImpl, innerLocalMap, setLocals);
+                ComposablesKt.setNode(composerImpl, centerPolicy, setMeasurePolicy);
+                ComposablesKt.setNode(composerImpl, innerLocalMap, setLocals);
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), innerKeyHash)) {
-                    SeriesComposeHelpers.updateCompositeKeyHash(innerKeyHash, composerImpl, innerKeyHash, setKeyHash);
+                    ComposablesKt.updateCompositeKeyHash(innerKeyHash, composerImpl, innerKeyHash, setKeyHash);
                 }
-                SeriesComposeHelpers.contentNode(0, innerMaterializer, SeriesComposeHelpers.skippableUpdater(composerImpl), composerImpl,
+                ComposablesKt.runContent(0, innerMaterializer, ComposablesKt.skippableUpdater(composerImpl), composerImpl,
                         2058660585);
                 // Non-null here, because the earlier branches took every case where the error is
                 // null.
                 String error = (String) errorState.getValue();
                 Intrinsics.checkNotNull(error);
                 long accent = AppColors.Accent;
-                SeriesComposeHelpers.Text(error, SeriesComposeHelpers.padding(modifier, 24), accent, 0L, null, null, null, 0L, null,
+                ComposablesKt.Text(error, ComposablesKt.padding(modifier, 24), accent, 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, composerImpl, 48, 0, 131064);
-                SeriesComposeHelpers.endNode(composerImpl, false, true, false, false);
+                ComposablesKt.endGroups(composerImpl, false, true, false, false);
                 composerImpl.endReplaceableGroup();
             }
             // Closes the outer box opened before the state branches.
-            SeriesComposeHelpers.endNode(composerImpl, false, true, false, false);
+            ComposablesKt.endGroups(composerImpl, false, true, false, false);
         }
         return Unit.INSTANCE;
     }

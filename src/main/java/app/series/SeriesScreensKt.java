@@ -2,6 +2,7 @@ package app.series;
 
 import android.content.Context;
 
+import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -9,10 +10,12 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.AspectRatioKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.ArrowBackKt;
+import androidx.compose.material.icons.filled.LockKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -37,6 +40,7 @@ import androidx.compose.ui.text.font.FontWeight;
 
 import app.auth.StateReset;
 
+import app.ui.ComposablesKt;
 import com.jaldaro.app.data.JaldaroSeriesProgress;
 import com.jaldaro.app.data.ShortEpisode;
 import com.jaldaro.app.data.ShortSeries;
@@ -133,7 +137,7 @@ public abstract class SeriesScreensKt {
             }
             MutableState episodes$delegate = (MutableState) it$iv2;
             // closes the open group, opens the next keyed one and reads its remembered value
-            Object it$iv3 = SeriesComposeHelpers.rememberKeyed($composer2, false, 2121852851);
+            Object it$iv3 = ComposablesKt.endThenRemembered($composer2, false, 2121852851);
             // Unlike series and episodes, progress is not keyed on seriesId. It keeps its last
             // value across a series switch until the loader overwrites it.
             if (it$iv3 == obj) {
@@ -143,7 +147,7 @@ public abstract class SeriesScreensKt {
             MutableState progress$delegate = (MutableState) it$iv3;
             // The unlock-dialog state is also not keyed on seriesId, so an open dialog survives a
             // series switch.
-            Object it$iv4 = SeriesComposeHelpers.rememberKeyed($composer2, false, 2121855006);
+            Object it$iv4 = ComposablesKt.endThenRemembered($composer2, false, 2121855006);
             if (it$iv4 == obj) {
                 it$iv4 = SnapshotStateKt.mutableStateOf(null, snapshotPolicies);
                 $composer2.updateRememberedValue(it$iv4);
@@ -187,7 +191,7 @@ public abstract class SeriesScreensKt {
             SeriesDetailBody seriesDetailBody = new SeriesDetailBody(onBack, onEpisodeClick, series$delegate, progress$delegate, episodes$delegate);
             // The body lambda is created under a fixed key. The same key on every pass lets the
             // composer keep its state.
-            SeriesComposeHelpers.Scaffold(
+            ComposablesKt.Scaffold(
                     null,
                     null,
                     null,
@@ -258,7 +262,7 @@ public abstract class SeriesScreensKt {
             // (($dirty >> 3) & 14) moves onDismiss's slot from the second position into the first,
             // matching alertDialog's parameter order. For example, a "changed" slot value of 32
             // becomes 4.
-            SeriesComposeHelpers.AlertDialog(
+            ComposablesKt.AlertDialog(
                     onDismiss,
                     (Function2) ComposableLambdaKt.composableLambda($composer2, 393412644, true, new ActionButtonContent(onConfirm, 0)),
                     null,
@@ -307,8 +311,8 @@ public abstract class SeriesScreensKt {
             $dirty |= $composer2.changed(textColor) ? 256 : 128;
         }
         if (($dirty & 731) != 146 || !$composer2.getSkipping()) {
-            Modifier modifierA = SeriesComposeHelpers.padding(SeriesComposeHelpers.background(ClipKt.clip(SeriesComposeHelpers.heightIn(Modifier.Companion,
-                    28), RoundedCornerShapeKt.getCircleShape()), lineColor, RectangleShapeKt.getRectangleShape()), 10, 4);
+            Modifier modifierA = ComposablesKt.padding(ComposablesKt.background(ClipKt.clip(ComposablesKt.heightIn(Modifier.Companion,
+                    28, Float.NaN), RoundedCornerShapeKt.getCircleShape()), lineColor, RectangleShapeKt.getRectangleShape()), 10, 4);
             Alignment alignment = Alignment.Companion.getCenter();
             $composer2.startReplaceableGroup(733328855);
             MeasurePolicy measurePolicyRememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment, false, $composer2, 0);
@@ -320,7 +324,7 @@ public abstract class SeriesScreensKt {
             // Nodes may only be emitted into the UI node applier. Any other applier aborts the
             // composition here.
             if (!($composer2.getApplier() instanceof Applier)) {
-                ComposablesKt.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             $composer2.startNode();
@@ -330,21 +334,21 @@ public abstract class SeriesScreensKt {
             } else {
                 $composer2.useNode();
             }
-            SeriesComposeHelpers.setNodeValue($composer2, measurePolicyRememberBoxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            SeriesComposeHelpers.setNodeValue($composer2, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposablesKt.setNode($composer2, measurePolicyRememberBoxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposablesKt.setNode($composer2, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the remembered one,
             // so an unchanged node is not rewritten each pass.
             if ($composer2.getInserting() || !Intrinsics.areEqual($composer2.rememberedValue(), Integer.valueOf(i$iv))) {
-                SeriesComposeHelpers.updateCompositeKeyHash(i$iv, $composer2, i$iv, setCompositeKeyHash);
+                ComposablesKt.updateCompositeKeyHash(i$iv, $composer2, i$iv, setCompositeKeyHash);
             }
-            Object p$iv = SeriesComposeHelpers.skippableUpdater($composer2);
-            SeriesComposeHelpers.contentNode(0, materializerC, p$iv, $composer2, 2058660585);
+            Object p$iv = ComposablesKt.skippableUpdater($composer2);
+            ComposablesKt.runContent(0, materializerC, p$iv, $composer2, 2058660585);
 
             // ($dirty & 14) | ($dirty & 896) passes title's slot as text's first slot and
             // textColor's third slot as text's third (color) slot. The line color is not part of
             // this mask.
-            SeriesComposeHelpers.Text(
+            ComposablesKt.Text(
                     title,
                     null,
                     textColor,
@@ -366,7 +370,7 @@ public abstract class SeriesScreensKt {
                     ($dirty & 14) | ($dirty & 896),
                     0,
                     65530);
-            SeriesComposeHelpers.endNode($composer2, false, true, false, false);
+            ComposablesKt.endGroups($composer2, false, true, false, false);
         } else {
             $composer2.skipToGroupEnd();
         }
@@ -389,7 +393,7 @@ public abstract class SeriesScreensKt {
         boolean isSubscribed = progress != null ? progress.getSubscribed() : false;
         LazyDslKt.LazyColumn(SizeKt.fillMaxSize(Modifier.Companion, 1.0f),
                 null,
-                SeriesComposeHelpers.paddingValuesBottom(24),
+                ComposablesKt.paddingValues(0.0F, 0.0F, 0.0F, 24),
                 false,
                 null,
                 null,
@@ -428,8 +432,8 @@ public abstract class SeriesScreensKt {
         }
         if (($dirty & 731) != 146 || !$composer2.getSkipping()) {
             Modifier itemOuterModifier = Modifier.Companion;
-            Modifier modifierA = SeriesComposeHelpers.clickable(SeriesComposeHelpers.background(ClipKt.clip(AspectRatioKt.aspectRatio(itemOuterModifier,
-                    1.0f, false), SeriesComposeHelpers.roundedCornerShape(8)), AppColors.Surface, RectangleShapeKt.getRectangleShape()), onClick);
+            Modifier modifierA = ComposablesKt.clickable(ComposablesKt.background(ClipKt.clip(AspectRatioKt.aspectRatio(itemOuterModifier,
+                    1.0f, false), ComposablesKt.roundedCornerShape(8)), AppColors.Surface, RectangleShapeKt.getRectangleShape()), onClick);
             Alignment alignment = Alignment.Companion.getCenter();
             $composer2.startReplaceableGroup(733328855);
             MeasurePolicy measurePolicyRememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment, false, $composer2, 0);
@@ -439,7 +443,7 @@ public abstract class SeriesScreensKt {
             Function0 coN$iv = ComposeUiNode.Companion.getConstructor();
             Function3 materializerC = LayoutKt.modifierMaterializerOf(modifierA);
             if (!($composer2.getApplier() instanceof Applier)) {
-                ComposablesKt.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             $composer2.startNode();
@@ -448,19 +452,19 @@ public abstract class SeriesScreensKt {
             } else {
                 $composer2.useNode();
             }
-            SeriesComposeHelpers.setNodeValue($composer2, measurePolicyRememberBoxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            SeriesComposeHelpers.setNodeValue($composer2, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposablesKt.setNode($composer2, measurePolicyRememberBoxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposablesKt.setNode($composer2, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if ($composer2.getInserting() || !Intrinsics.areEqual($composer2.rememberedValue(), Integer.valueOf(i$iv))) {
-                SeriesComposeHelpers.updateCompositeKeyHash(i$iv, $composer2, i$iv, setCompositeKeyHash);
+                ComposablesKt.updateCompositeKeyHash(i$iv, $composer2, i$iv, setCompositeKeyHash);
             }
-            Object p$iv = SeriesComposeHelpers.skippableUpdater($composer2);
-            SeriesComposeHelpers.contentNode(0, materializerC, p$iv, $composer2, 2058660585);
+            Object p$iv = ComposablesKt.skippableUpdater($composer2);
+            ComposablesKt.runContent(0, materializerC, p$iv, $composer2, 2058660585);
             BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
             // The number color follows the lock state, so a change in locked alone forces a
             // recomposition.
             long color = locked ? AppColors.Accent : AppColors.TextPrimary;
-            SeriesComposeHelpers.Text(
+            ComposablesKt.Text(
                     String.valueOf(ep.getEpisodeNumber()),
                     null,
                     color,
@@ -487,15 +491,15 @@ public abstract class SeriesScreensKt {
             // not the icon is emitted.
             $composer2.startReplaceableGroup(182844125);
             if (locked) {
-                SeriesComposeHelpers.Icon(SeriesComposeHelpers.lockIcon(),
+                ComposablesKt.Icon(LockKt.getLock(Icons.Filled.INSTANCE),
                         "Bloqueado",
-                        SeriesComposeHelpers.size(SeriesComposeHelpers.padding(boxScopeInstance.align(itemOuterModifier, Alignment.Companion.getCenterStart()), 4), 11),
+                        ComposablesKt.size(ComposablesKt.padding(boxScopeInstance.align(itemOuterModifier, Alignment.Companion.getCenterStart()), 4), 11),
                         AppColors.Accent,
                         $composer2,
                         48,
                         0);
             }
-            SeriesComposeHelpers.endNode($composer2, false, false, true, false);
+            ComposablesKt.endGroups($composer2, false, false, true, false);
             $composer2.endReplaceableGroup();
         } else {
             $composer2.skipToGroupEnd();
@@ -531,7 +535,7 @@ public abstract class SeriesScreensKt {
             Modifier f = AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(standardModifier, 1.0f), 0.75f, false);
             long colorSurface = AppColors.Surface;
             Shape rectangleShape = RectangleShapeKt.getRectangleShape();
-            Modifier modifierD = SeriesComposeHelpers.background(f, colorSurface, rectangleShape);
+            Modifier modifierD = ComposablesKt.background(f, colorSurface, rectangleShape);
             $composer2.startReplaceableGroup(733328855);
             Alignment topStart = Alignment.Companion.getTopStart();
             MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(topStart, false, $composer2, 0);
@@ -544,7 +548,7 @@ public abstract class SeriesScreensKt {
             // applier does not change within a pass.
             boolean validApplier = $composer2.getApplier() instanceof Applier;
             if (!validApplier) {
-                ComposablesKt.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             $composer2.startNode();
@@ -554,15 +558,15 @@ public abstract class SeriesScreensKt {
                 $composer2.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            SeriesComposeHelpers.setNodeValue($composer2, measurePolicy, setMeasurePolicy);
+            ComposablesKt.setNode($composer2, measurePolicy, setMeasurePolicy);
             Function2 setResolvedCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            SeriesComposeHelpers.setNodeValue($composer2, currentCompositionLocalMap, setResolvedCompositionLocals);
+            ComposablesKt.setNode($composer2, currentCompositionLocalMap, setResolvedCompositionLocals);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if ($composer2.getInserting() || !Intrinsics.areEqual($composer2.rememberedValue(), Integer.valueOf(i$iv))) {
-                SeriesComposeHelpers.updateCompositeKeyHash(i$iv, $composer2, i$iv, setCompositeKeyHash);
+                ComposablesKt.updateCompositeKeyHash(i$iv, $composer2, i$iv, setCompositeKeyHash);
             }
-            Object p$iv = SeriesComposeHelpers.skippableUpdater($composer2);
-            SeriesComposeHelpers.contentNode(0, materializerC, p$iv, $composer2, 2058660585);
+            Object p$iv = ComposablesKt.skippableUpdater($composer2);
+            ComposablesKt.runContent(0, materializerC, p$iv, $composer2, 2058660585);
             BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
             $composer2.startReplaceableGroup(697828340);
             String posterUrl = series.getPosterUrl();
@@ -572,7 +576,7 @@ public abstract class SeriesScreensKt {
                 String imageUrl = series.getPosterUrl();
                 String name = series.getName();
                 ContentScale contentScale = ContentScale.Companion.getCrop();
-                SeriesComposeHelpers.AsyncImage(imageUrl, name, SizeKt.fillMaxSize(Modifier.Companion, 1.0f), contentScale, $composer2, 0);
+                ComposablesKt.AsyncImage(imageUrl, name, SizeKt.fillMaxSize(Modifier.Companion, 1.0f), contentScale, $composer2, 0);
             }
             $composer2.endReplaceableGroup();
             Modifier fillMaxSize = boxScopeInstance.align(SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(standardModifier,
@@ -580,18 +584,18 @@ public abstract class SeriesScreensKt {
             // Emitted after the poster so it draws on top, fading from transparent to the
             // background color.
             Object[] gradientColors = new Object[2];
-            gradientColors[0] = SeriesComposeHelpers.boxColor(SeriesComposeHelpers.TRANSPARENT);
-            gradientColors[1] = SeriesComposeHelpers.boxColor(AppColors.Background);
-            BoxKt.Box(SeriesComposeHelpers.background(fillMaxSize, SeriesComposeHelpers.verticalGradient(CollectionsKt.listOfNotNull(gradientColors))), $composer2, 0);
+            gradientColors[0] = ComposablesKt.boxColor(ComposablesKt.TRANSPARENT);
+            gradientColors[1] = ComposablesKt.boxColor(AppColors.Background);
+            BoxKt.Box(BackgroundKt.background(fillMaxSize, ComposablesKt.verticalGradient(CollectionsKt.listOfNotNull(gradientColors)), RectangleShapeKt.getRectangleShape(), 1.0f), $composer2, 0);
 
             // The back button is a second node inside the header box. It reuses the same node
             // constructor and the setters captured above.
             Modifier modifierA = boxScopeInstance.align(standardModifier, topStart);
             float f2 = 12;
-            Modifier modifier = SeriesComposeHelpers.background(ClipKt.clip(SeriesComposeHelpers.size(SeriesComposeHelpers.padding(modifierA,
-                    f2, f2, 0.0f, 0.0f), 44), RoundedCornerShapeKt.getCircleShape()), SeriesComposeHelpers.copyAlpha(SeriesComposeHelpers.BLACK, 0.45f), rectangleShape);
+            Modifier modifier = ComposablesKt.background(ClipKt.clip(ComposablesKt.size(ComposablesKt.padding(modifierA,
+                    f2, f2, 0.0f, 0.0f), 44), RoundedCornerShapeKt.getCircleShape()), ComposablesKt.copyAlpha(ComposablesKt.BLACK, 0.45f), rectangleShape);
             Function0 onClickAction = onBack;
-            Modifier modifierH = SeriesComposeHelpers.clickable(modifier, onClickAction);
+            Modifier modifierH = ComposablesKt.clickable(modifier, onClickAction);
             Alignment alignment = Alignment.Companion.getCenter();
             $composer2.startReplaceableGroup(733328855);
             MeasurePolicy measurePolicy2 = BoxKt.rememberBoxMeasurePolicy(alignment, false, $composer2, 0);
@@ -600,7 +604,7 @@ public abstract class SeriesScreensKt {
             CompositionLocalMap currentCompositionLocalMap2 = $composer2.getCurrentCompositionLocalMap();
             Function3 materializerC2 = LayoutKt.modifierMaterializerOf(modifierH);
             if (!validApplier) {
-                ComposablesKt.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             $composer2.startNode();
@@ -609,24 +613,24 @@ public abstract class SeriesScreensKt {
             } else {
                 $composer2.useNode();
             }
-            SeriesComposeHelpers.setNodeValue($composer2, measurePolicy2, setMeasurePolicy);
-            SeriesComposeHelpers.setNodeValue($composer2, currentCompositionLocalMap2, setResolvedCompositionLocals);
+            ComposablesKt.setNode($composer2, measurePolicy2, setMeasurePolicy);
+            ComposablesKt.setNode($composer2, currentCompositionLocalMap2, setResolvedCompositionLocals);
             if ($composer2.getInserting() || !Intrinsics.areEqual($composer2.rememberedValue(), Integer.valueOf(i$iv2))) {
-                SeriesComposeHelpers.updateCompositeKeyHash(i$iv2, $composer2, i$iv2, setCompositeKeyHash);
+                ComposablesKt.updateCompositeKeyHash(i$iv2, $composer2, i$iv2, setCompositeKeyHash);
             }
-            materializerC2.invoke(SeriesComposeHelpers.skippableUpdater($composer2), $composer2, 0);
+            materializerC2.invoke(ComposablesKt.skippableUpdater($composer2), $composer2, 0);
             $composer2.startReplaceableGroup(2058660585);
-            SeriesComposeHelpers.Icon(SeriesComposeHelpers.arrowBackIcon(),
+            ComposablesKt.Icon(ArrowBackKt.getArrowBack(Icons.Filled.INSTANCE),
                     "Atrás",
-                    SeriesComposeHelpers.size(standardModifier, 22),
+                    ComposablesKt.size(standardModifier, 22),
                     AppColors.TextPrimary,
                     $composer2,
                     432,
                     0);
             // Two closings are needed: the first ends the back-button node, the second ends the
             // header box.
-            SeriesComposeHelpers.endNode($composer2, false, true, false, false);
-            SeriesComposeHelpers.endNode($composer2, false, true, false, false);
+            ComposablesKt.endGroups($composer2, false, true, false, false);
+            ComposablesKt.endGroups($composer2, false, true, false, false);
         } else {
             $composer2.skipToGroupEnd();
         }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 
+import app.ui.ComposablesKt;
 import app.ui.theme.AppColors;
 
 import kotlin.Unit;
@@ -55,7 +56,7 @@ public final class UnlockMessageText extends Lambda implements Function2 {
                     TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getTitleLarge();
                     // Short label in warning colour with medium weight, on top of the local text
                     // style.
-                    SeriesComposeHelpers.Text(label, null, warning, 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0,
+                    ComposablesKt.Text(label, null, warning, 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0,
                             0, null, textStyle, composer, 196608, 0, 65498);
                     return;
                 }
@@ -89,7 +90,7 @@ public final class UnlockMessageText extends Lambda implements Function2 {
                     long locked = AppColors.Locked;
                     // Uses the provider's content style, not its plain text style, and the locked
                     // colour.
-                    SeriesComposeHelpers.Text(message, null, locked, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    ComposablesKt.Text(message, null, locked, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodyMedium(),
                             composer, 0, 0, 65530);
                     return;

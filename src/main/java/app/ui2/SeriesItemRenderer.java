@@ -1,5 +1,7 @@
 package app.ui2;
 
+import androidx.compose.ui.unit.TextUnitKt;
+import app.ui.ComposablesKt;
 import com.jaldaro.app.data.ShortEpisode;
 import com.jaldaro.app.data.ShortSeries;
 
@@ -19,7 +21,6 @@ import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -37,7 +38,6 @@ import androidx.compose.ui.text.TextStyle;
 import app.series.PlayButtonContent;
 import app.series.PlayEpisodeAction;
 import app.series.SeriesComposables;
-import app.series.SeriesComposeHelpers;
 import app.series.SeriesScreensKt;
 
 import app.ui.theme.AppColors;
@@ -109,7 +109,7 @@ public final class SeriesItemRenderer extends Lambda implements Function3 {
                 }
                 composerImpl.endReplaceableGroup();
                 MutableInteractionSource interactionSource = (MutableInteractionSource) rememberedValue;
-                Modifier clickable = SeriesComposeHelpers.clickable(modifier, interactionSource, indication, this.premium, (String) this.subject, (Role) this.items, (Function0) this.onClick);
+                Modifier clickable = ComposablesKt.clickable(modifier, interactionSource, indication, this.premium, (String) this.subject, (Role) this.items, (Function0) this.onClick);
                 composerImpl.endReplaceableGroup();
                 return clickable;
             }
@@ -123,7 +123,7 @@ public final class SeriesItemRenderer extends Lambda implements Function3 {
                 } else {
                     // The padding applies only to the outer column. The inner row uses the plain
                     // modifier.
-                    final Modifier padding = SeriesComposeHelpers.padding(modifier, 16, 12);
+                    final Modifier padding = ComposablesKt.padding(modifier, 16, 12);
                     final ShortSeries series = (ShortSeries) this.subject;
                     final List episodes = (List) this.items;
                     final boolean isPremium = this.premium;
@@ -140,7 +140,7 @@ public final class SeriesItemRenderer extends Lambda implements Function3 {
                     // NullPointerException, so an applier mismatch never continues.
                     boolean hasApplier = composerImpl.getApplier() instanceof Applier;
                     if (!hasApplier) {
-                        ComposablesKt.invalidApplier();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
@@ -150,16 +150,16 @@ public final class SeriesItemRenderer extends Lambda implements Function3 {
                         composerImpl.useNode();
                     }
                     Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    SeriesComposeHelpers.setNodeValue(composerImpl, columnMeasurePolicy, setMeasurePolicy);
+                    ComposablesKt.setNode(composerImpl, columnMeasurePolicy, setMeasurePolicy);
                     Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    SeriesComposeHelpers.setNodeValue(composerImpl, columnLocalMap, setLocalMap);
+                    ComposablesKt.setNode(composerImpl, columnLocalMap, setLocalMap);
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written when O is set or the stored slot differs from
                     // columnKeyHash.
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
-                        SeriesComposeHelpers.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
+                        ComposablesKt.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
                     }
-                    columnMaterializer.invoke(SeriesComposeHelpers.skippableUpdater(composerImpl), composerImpl, zero);
+                    columnMaterializer.invoke(ComposablesKt.skippableUpdater(composerImpl), composerImpl, zero);
                     composerImpl.startReplaceableGroup(2058660585);
                     Map map = SeriesScreensKt.categoryTitles;
                     List<String> ganchos = series.getGanchos();
@@ -178,17 +178,17 @@ public final class SeriesItemRenderer extends Lambda implements Function3 {
                         String upperCase = breadcrumb.toUpperCase(Locale.ROOT);
                         long labelColor = AppColors.Accent;
                         TextStyle labelSmall = ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getLabelMedium();
-                        SeriesComposeHelpers.Text(upperCase, null, labelColor, 0L, null, null, null, 1.5f, null, null, 0L, 0, false, 0, 0, null, labelSmall, composerImpl, 12582912, 0, 65402);
-                        SpacerKt.Spacer(SeriesComposeHelpers.height(modifier, 8), composerImpl, 0);
+                        ComposablesKt.Text(upperCase, null, labelColor, 0L, null, null, null, TextUnitKt.getSp(1.5), null, null, 0L, 0, false, 0, 0, null, labelSmall, composerImpl, 12582912, 0, 65402);
+                        SpacerKt.Spacer(ComposablesKt.height(modifier, 8), composerImpl, 0);
                     }
                     composerImpl.endReplaceableGroup();
                     String name = series.getName();
                     long primaryText = AppColors.TextPrimary;
                     ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
                     TextStyle bodyLarge = ((Typography) composerImpl.consume(typography)).getDisplayMedium();
-                    SeriesComposeHelpers.Text(name, null, primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyLarge, composerImpl, 0, 0, 65530);
-                    SpacerKt.Spacer(SeriesComposeHelpers.height(modifier, 10), composerImpl, 0);
-                    Arrangement.HorizontalOrVertical spacing = SeriesComposeHelpers.spacedBy(8);
+                    ComposablesKt.Text(name, null, primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyLarge, composerImpl, 0, 0, 65530);
+                    SpacerKt.Spacer(ComposablesKt.height(modifier, 10), composerImpl, 0);
+                    Arrangement.HorizontalOrVertical spacing = ComposablesKt.spacedBy(8);
                     composerImpl.startReplaceableGroup(693286680);
                     MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(spacing, Alignment.Companion.getTop(), composerImpl, 0);
                     composerImpl.startReplaceableGroup(-1323940314);
@@ -196,7 +196,7 @@ public final class SeriesItemRenderer extends Lambda implements Function3 {
                     CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Function3 rowMaterializer = LayoutKt.modifierMaterializerOf(modifier);
                     if (!hasApplier) {
-                        ComposablesKt.invalidApplier();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
@@ -205,12 +205,12 @@ public final class SeriesItemRenderer extends Lambda implements Function3 {
                     } else {
                         composerImpl.useNode();
                     }
-                    SeriesComposeHelpers.setNodeValue(composerImpl, rowMeasurePolicy, setMeasurePolicy);
-                    SeriesComposeHelpers.setNodeValue(composerImpl, rowLocalMap, setLocalMap);
+                    ComposablesKt.setNode(composerImpl, rowMeasurePolicy, setMeasurePolicy);
+                    ComposablesKt.setNode(composerImpl, rowLocalMap, setLocalMap);
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
-                        SeriesComposeHelpers.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
+                        ComposablesKt.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
                     }
-                    rowMaterializer.invoke(SeriesComposeHelpers.skippableUpdater(composerImpl), composerImpl, zero);
+                    rowMaterializer.invoke(ComposablesKt.skippableUpdater(composerImpl), composerImpl, zero);
                     composerImpl.startReplaceableGroup(2058660585);
                     String audio = series.getAudio();
                     if (audio != null) {
@@ -276,25 +276,25 @@ public final class SeriesItemRenderer extends Lambda implements Function3 {
                         composerImpl.startReplaceableGroup(-1035267725);
                         composerImpl.endReplaceableGroup();
                     }
-                    SeriesComposeHelpers.endNode(composerImpl, false, true, false, false);
+                    ComposablesKt.endGroups(composerImpl, false, true, false, false);
                     String sinopsis = series.getDescription();
                     composerImpl.startReplaceableGroup(435130814);
                     // A null or blank description adds neither the 14 spacer nor the text.
                     if (sinopsis != null && !StringsKt.isBlank(sinopsis)) {
-                        SpacerKt.Spacer(SeriesComposeHelpers.height(modifier, 14), composerImpl, 0);
+                        SpacerKt.Spacer(ComposablesKt.height(modifier, 14), composerImpl, 0);
                         TextStyle bodyMedium = ((Typography) composerImpl.consume(typography)).getBodyLarge();
-                        SeriesComposeHelpers.Text(sinopsis, null, AppColors.TextDim, 0L, null, null, null, 0L, null, null, 0L, 2, false, 6, 0, null, bodyMedium, composerImpl, 0, 3120, 55290);
+                        ComposablesKt.Text(sinopsis, null, AppColors.TextDim, 0L, null, null, null, 0L, null, null, 0L, 2, false, 6, 0, null, bodyMedium, composerImpl, 0, 3120, 55290);
                     }
                     composerImpl.endReplaceableGroup();
-                    SpacerKt.Spacer(SeriesComposeHelpers.height(modifier, 18), composerImpl, 0);
-                    Modifier buttonModifier = SeriesComposeHelpers.height(SizeKt.fillMaxWidth(modifier, 1.0F), 52);
-                    RoundedCornerShape buttonShape = SeriesComposeHelpers.roundedCornerShape(26);
+                    SpacerKt.Spacer(ComposablesKt.height(modifier, 18), composerImpl, 0);
+                    Modifier buttonModifier = ComposablesKt.height(SizeKt.fillMaxWidth(modifier, 1.0F), 52);
+                    RoundedCornerShape buttonShape = ComposablesKt.roundedCornerShape(26);
                     ButtonDefaults buttonDefaults = ButtonDefaults.INSTANCE;
                     // A coming-soon series or an empty list gets the disabled button. The play
                     // branch reads an episode from the list, so it needs at least one.
                     if (series.isComingSoon() || episodes.isEmpty()) {
                         composerImpl.startReplaceableGroup(604677868);
-                        ButtonColors disabledColors = SeriesComposeHelpers.buttonColors(0L, 0L, AppColors.Surface, AppColors.TextDim, composerImpl, 0, 3);
+                        ButtonColors disabledColors = ComposablesKt.buttonColors(0L, 0L, AppColors.Surface, AppColors.TextDim, composerImpl, 0, 3);
                         ButtonKt.Button(SeriesComposables.NO_OP, buttonModifier, false, buttonShape, disabledColors, null, null, null, null, SeriesComposables.COMING_SOON_LABEL, composerImpl, 805306806, 480);
                         composerImpl.endReplaceableGroup();
                     } else {
@@ -313,11 +313,11 @@ public final class SeriesItemRenderer extends Lambda implements Function3 {
                         }
                         Function0 onPlay = (Function0) remembered;
                         composerImpl.endReplaceableGroup();
-                        ButtonColors buttonColors = SeriesComposeHelpers.buttonColors(AppColors.Accent, AppColors.Background, 0L, 0L, composerImpl, 0, 12);
+                        ButtonColors buttonColors = ComposablesKt.buttonColors(AppColors.Accent, AppColors.Background, 0L, 0L, composerImpl, 0, 12);
                         ButtonKt.Button(onPlay, buttonModifier, false, buttonShape, buttonColors, null, null, null, null, (Function3) ComposableLambdaKt.composableLambda(composerImpl, -3236839, true, new PlayButtonContent(epNum)), composerImpl, 805306416, 484);
                         composerImpl.endReplaceableGroup();
                     }
-                    SeriesComposeHelpers.endNode(composerImpl, false, true, false, false);
+                    ComposablesKt.endGroups(composerImpl, false, true, false, false);
                 }
                 return Unit.INSTANCE;
             }

@@ -11,6 +11,7 @@ import androidx.compose.material.icons.filled.PhoneKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
+import app.ui.ComposablesKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -74,7 +75,7 @@ public final class AuthComposables extends Lambda implements Function2 {
                         return;
                     }
                 }
-                AuthUi.Text("Tu usuario", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                ComposablesKt.Text("Tu usuario", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 return;
             case 1:
                 if ((i & 0xb) == 2) {
@@ -84,7 +85,7 @@ public final class AuthComposables extends Lambda implements Function2 {
                         return;
                     }
                 }
-                AuthUi.Text("Tu nombre, codigo o correo", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                ComposablesKt.Text("Tu nombre, codigo o correo", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 return;
             case 2:
                 if ((i & 0xb) == 2) {
@@ -94,7 +95,7 @@ public final class AuthComposables extends Lambda implements Function2 {
                         return;
                     }
                 }
-                AuthUi.Icon(PersonKt.getPerson(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
+                ComposablesKt.Icon(PersonKt.getPerson(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
                 return;
             case 3:
                 if ((i & 0xb) == 2) {
@@ -104,7 +105,7 @@ public final class AuthComposables extends Lambda implements Function2 {
                         return;
                     }
                 }
-                AuthUi.Text("Contraseña", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                ComposablesKt.Text("Contraseña", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 return;
             case 4:
                 if ((i & 0xb) == 2) {
@@ -114,7 +115,7 @@ public final class AuthComposables extends Lambda implements Function2 {
                         return;
                     }
                 }
-                AuthUi.Icon(LockKt.getLock(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
+                ComposablesKt.Icon(LockKt.getLock(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
                 return;
             case 5:
                 if ((i & 0xb) == 2) {
@@ -126,7 +127,7 @@ public final class AuthComposables extends Lambda implements Function2 {
                 }
                 // This is the only icon here given a non-null second argument ("Volver"), and it
                 // also differs in the colour and flag arguments passed.
-                AuthUi.Icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "Volver", null, ColorKt.Color(0xFFFFFFFFL) /* Color.White */, composer, 3120, 4);
+                ComposablesKt.Icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "Volver", null, ColorKt.Color(0xFFFFFFFFL) /* Color.White */, composer, 3120, 4);
                 return;
             case 6:
                 if ((i & 0xb) == 2) {
@@ -136,7 +137,7 @@ public final class AuthComposables extends Lambda implements Function2 {
                         return;
                     }
                 }
-                AuthUi.Text("WhatsApp (con código de país)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                ComposablesKt.Text("WhatsApp (con código de país)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 return;
             case 7:
                 if ((i & 0xb) == 2) {
@@ -146,7 +147,7 @@ public final class AuthComposables extends Lambda implements Function2 {
                         return;
                     }
                 }
-                AuthUi.Text("+593 999 888 777", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                ComposablesKt.Text("+593 999 888 777", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 return;
             // Case 8 draws the phone icon.
             case 8: {
@@ -159,7 +160,7 @@ public final class AuthComposables extends Lambda implements Function2 {
                 }
                 // The phone icon is built once and cached (by the Icons.Filled.Phone getter).
                 ImageVector icon = PhoneKt.getPhone(Icons.Filled.INSTANCE);
-                AuthUi.Icon(icon, null, null, 0L, composer, 48, 12);
+                ComposablesKt.Icon(icon, null, null, 0L, composer, 48, 12);
                 return;
             }
             case 9:
@@ -170,7 +171,7 @@ public final class AuthComposables extends Lambda implements Function2 {
                         return;
                     }
                 }
-                AuthUi.Text("Nombre", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                ComposablesKt.Text("Nombre", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 return;
             case 10:
                 if ((i & 0xb) == 2) {
@@ -180,7 +181,7 @@ public final class AuthComposables extends Lambda implements Function2 {
                         return;
                     }
                 }
-                AuthUi.Text("Juan Pérez", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                ComposablesKt.Text("Juan Pérez", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 return;
             case 11:
                 if ((i & 0xb) == 2) {
@@ -191,7 +192,7 @@ public final class AuthComposables extends Lambda implements Function2 {
                     }
                 }
                 // Case 11 draws the same icon as case 2.
-                AuthUi.Icon(PersonKt.getPerson(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
+                ComposablesKt.Icon(PersonKt.getPerson(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
                 return;
             case 12:
                 if ((i & 0xb) == 2) {
@@ -201,7 +202,7 @@ public final class AuthComposables extends Lambda implements Function2 {
                         return;
                     }
                 }
-                AuthUi.Text("Contraseña (mín. 6 caracteres)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                ComposablesKt.Text("Contraseña (mín. 6 caracteres)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 return;
             // The default branch serves case 13 (signupPasswordIcon) and any other value. It draws
             // the same lock icon as case 4.
@@ -213,7 +214,7 @@ public final class AuthComposables extends Lambda implements Function2 {
                         return;
                     }
                 }
-                AuthUi.Icon(LockKt.getLock(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
+                ComposablesKt.Icon(LockKt.getLock(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
                 return;
         }
     }

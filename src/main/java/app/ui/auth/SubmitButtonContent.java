@@ -10,6 +10,7 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
 
+import app.ui.ComposablesKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -55,11 +56,11 @@ public final class SubmitButtonContent extends Lambda implements Function3 {
                     // the spinner and the label replaces the group instead of reusing it. The keys
                     // must differ between the two branches.
                     composerImpl.startReplaceableGroup(558175875);
-                    AuthUi.CircularProgressIndicator(AuthUi.size(modifier, 22), ColorKt.Color(0xFFFFFFFFL) /* Color.White */, 2, 0L, 0, composerImpl, 438, 24);
+                    ComposablesKt.CircularProgressIndicator(ComposablesKt.size(modifier, 22), ColorKt.Color(0xFFFFFFFFL) /* Color.White */, 2, 0L, 0, composerImpl, 438, 24);
                 } else {
                     composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceableGroup(558181541);
-                    AuthUi.Text("Ingresar", null, 0L, TextUnitKt.getSp(16), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199686, 0, 131030);
+                    ComposablesKt.Text("Ingresar", null, 0L, TextUnitKt.getSp(16), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199686, 0, 131030);
                 }
                 // This closes the group opened by whichever branch ran. Each branch must open
                 // exactly one group for this single end to balance.
@@ -81,11 +82,11 @@ public final class SubmitButtonContent extends Lambda implements Function3 {
                     // These keys differ from the login branch keys, so the two buttons' groups are
                     // kept apart.
                     composerImpl.startReplaceableGroup(-11086953);
-                    AuthUi.CircularProgressIndicator(AuthUi.size(modifier, 22), ColorKt.Color(0xFFFFFFFFL) /* Color.White */, 2, 0L, 0, composerImpl, 438, 24);
+                    ComposablesKt.CircularProgressIndicator(ComposablesKt.size(modifier, 22), ColorKt.Color(0xFFFFFFFFL) /* Color.White */, 2, 0L, 0, composerImpl, 438, 24);
                 } else {
                     composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceableGroup(-11081276);
-                    AuthUi.Text("Crear cuenta gratis", null, 0L, TextUnitKt.getSp(16), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199686, 0, 131030);
+                    ComposablesKt.Text("Crear cuenta gratis", null, 0L, TextUnitKt.getSp(16), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199686, 0, 131030);
                 }
                 composerImpl.endReplaceableGroup();
                 return;

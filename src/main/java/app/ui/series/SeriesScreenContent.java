@@ -5,8 +5,8 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 
 import app.auth.StateReset;
-import app.search.SearchUi;
 
+import app.ui.ComposablesKt;
 import com.jaldaro.app.data.ShortSeries;
 
 
@@ -19,7 +19,6 @@ import java.util.List;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -130,7 +129,7 @@ public final class SeriesScreenContent extends Lambda implements Function3 {
             // The throw null after invalidApplier keeps the branch from falling through even if
             // that call returns. The same guard repeats before every node below.
             if (!(applier instanceof Applier)) {
-                ComposablesKt.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -140,23 +139,23 @@ public final class SeriesScreenContent extends Lambda implements Function3 {
                 composerImpl.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            SearchUi.setNodeValue(composerImpl, measurePolicy, setMeasurePolicy);
+            ComposablesKt.setNode(composerImpl, measurePolicy, setMeasurePolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            SearchUi.setNodeValue(composerImpl, localMap, setLocalMap);
+            ComposablesKt.setNode(composerImpl, localMap, setLocalMap);
             Function2 composeUiNodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The hash reaches updateIfChanged only when getInserting() is set or rememberedValue() holds a different value, so an
             // unchanged hash is not written again. Each node below repeats this step with its own
             // hash.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hash)) {
-                SearchUi.updateIfChanged(hash, composerImpl, hash, composeUiNodeSetter);
+                ComposablesKt.updateCompositeKeyHash(hash, composerImpl, hash, composeUiNodeSetter);
             }
-            SearchUi.Container(0, materializer, composerImpl, 2058660585);
+            ComposablesKt.runContent(0, materializer, ComposablesKt.skippableUpdater(composerImpl), composerImpl, 2058660585);
             // These spacings are shared. 16 is used by the header padding, the chip row and the
             // grid content padding. 12 is used by the header padding and the grid item spacing.
             // Changing one moves all of them.
             float largeSpacing = 16;
             float mediumSpacing = 12;
-            Modifier headerModifier = SearchUi.padding(companion, largeSpacing, mediumSpacing);
+            Modifier headerModifier = ComposablesKt.padding(companion, largeSpacing, mediumSpacing);
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
@@ -164,7 +163,7 @@ public final class SeriesScreenContent extends Lambda implements Function3 {
             CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
             Function3 materializer2 = LayoutKt.materializerOf(headerModifier);
             if (!(applier instanceof Applier)) {
-                ComposablesKt.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -173,12 +172,12 @@ public final class SeriesScreenContent extends Lambda implements Function3 {
             } else {
                 composerImpl.useNode();
             }
-            SearchUi.setNodeValue(composerImpl, headerPolicy, setMeasurePolicy);
-            SearchUi.setNodeValue(composerImpl, localMap2, setLocalMap);
+            ComposablesKt.setNode(composerImpl, headerPolicy, setMeasurePolicy);
+            ComposablesKt.setNode(composerImpl, localMap2, setLocalMap);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hash2)) {
-                SearchUi.updateIfChanged(hash2, composerImpl, hash2, composeUiNodeSetter);
+                ComposablesKt.updateCompositeKeyHash(hash2, composerImpl, hash2, composeUiNodeSetter);
             }
-            SearchUi.Container(0, materializer2, composerImpl, 2058660585);
+            ComposablesKt.runContent(0, materializer2, ComposablesKt.skippableUpdater(composerImpl), composerImpl, 2058660585);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             composerImpl.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 0);
@@ -187,7 +186,7 @@ public final class SeriesScreenContent extends Lambda implements Function3 {
             CompositionLocalMap localMap3 = composerImpl.getCurrentCompositionLocalMap();
             Function3 materializer3 = LayoutKt.materializerOf(companion);
             if (!(applier instanceof Applier)) {
-                ComposablesKt.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -196,15 +195,15 @@ public final class SeriesScreenContent extends Lambda implements Function3 {
             } else {
                 composerImpl.useNode();
             }
-            SearchUi.setNodeValue(composerImpl, rowPolicy, setMeasurePolicy);
-            SearchUi.setNodeValue(composerImpl, localMap3, setLocalMap);
+            ComposablesKt.setNode(composerImpl, rowPolicy, setMeasurePolicy);
+            ComposablesKt.setNode(composerImpl, localMap3, setLocalMap);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hash3)) {
-                SearchUi.updateIfChanged(hash3, composerImpl, hash3, composeUiNodeSetter);
+                ComposablesKt.updateCompositeKeyHash(hash3, composerImpl, hash3, composeUiNodeSetter);
             }
-            SearchUi.Container(0, materializer3, composerImpl, 2058660585);
+            ComposablesKt.runContent(0, materializer3, ComposablesKt.skippableUpdater(composerImpl), composerImpl, 2058660585);
             // onBack is attached to the modifier of the 44-sized box, not to the 22-sized icon
             // drawn centred inside it.
-            Modifier backModifier = SearchUi.clickable(SearchUi.size(companion, 44),
+            Modifier backModifier = ComposablesKt.clickable(ComposablesKt.size(companion, 44),
                     onBack);
             Alignment center = Alignment.Companion.getCenter();
             composerImpl.startReplaceableGroup(733328855);
@@ -214,7 +213,7 @@ public final class SeriesScreenContent extends Lambda implements Function3 {
             CompositionLocalMap localMap4 = composerImpl.getCurrentCompositionLocalMap();
             Function3 materializer4 = LayoutKt.materializerOf(backModifier);
             if (!(applier instanceof Applier)) {
-                ComposablesKt.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -223,16 +222,16 @@ public final class SeriesScreenContent extends Lambda implements Function3 {
             } else {
                 composerImpl.useNode();
             }
-            SearchUi.setNodeValue(composerImpl, backBoxPolicy, setMeasurePolicy);
-            SearchUi.setNodeValue(composerImpl, localMap4, setLocalMap);
+            ComposablesKt.setNode(composerImpl, backBoxPolicy, setMeasurePolicy);
+            ComposablesKt.setNode(composerImpl, localMap4, setLocalMap);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hash4)) {
-                SearchUi.updateIfChanged(hash4, composerImpl, hash4, composeUiNodeSetter);
+                ComposablesKt.updateCompositeKeyHash(hash4, composerImpl, hash4, composeUiNodeSetter);
             }
-            materializer4.invoke(SearchUi.skippableUpdater(composerImpl), composerImpl, 0);
+            materializer4.invoke(ComposablesKt.skippableUpdater(composerImpl), composerImpl, 0);
             composerImpl.startReplaceableGroup(2058660585);
             ImageVector backIcon = ArrowBackKt.getArrowBack(Icons.Filled.INSTANCE);
             long primaryColor = AppColors.textPrimary;
-            SearchUi.Icon(backIcon, "Atrás", SearchUi.size(companion, 22), primaryColor, composerImpl,
+            ComposablesKt.Icon(backIcon, "Atrás", ComposablesKt.size(companion, 22), primaryColor, composerImpl,
                     3504, 0);
             composerImpl.endReplaceableGroup();
             composerImpl.endNode();
@@ -246,11 +245,11 @@ public final class SeriesScreenContent extends Lambda implements Function3 {
             // 8 separates the back row from the title. It is also the gap between chips and the
             // gap after the chip row.
             float smallSpacing = 8;
-            SpacerKt.Spacer(SearchUi.height(companion, smallSpacing),
+            SpacerKt.Spacer(ComposablesKt.height(companion, smallSpacing),
                     composerImpl, 0);
             ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
-            SearchUi.Text(title, null, primaryColor, null,
-                    ((Typography) composerImpl.consume(typographyLocal)).getDisplayMedium(), composerImpl, 0);
+            ComposablesKt.Text(title, null, primaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    ((Typography) composerImpl.consume(typographyLocal)).getDisplayMedium(), composerImpl, 384, 0, 65530);
             String subtitle = this.subtitle;
             // A blank subtitle is treated as missing
             if (subtitle == null || StringsKt.isBlank(subtitle)) {
@@ -261,13 +260,13 @@ public final class SeriesScreenContent extends Lambda implements Function3 {
             // subtitle.
             composerImpl.startReplaceableGroup(-816484802);
             if (subtitle != null) {
-                SpacerKt.Spacer(SearchUi.height(companion, 4),
+                SpacerKt.Spacer(ComposablesKt.height(companion, 4),
                         composerImpl, 0);
-                SearchUi.Text(subtitle, null, AppColors.textSecondary, null,
-                        ((Typography) composerImpl.consume(typographyLocal)).getBodyMedium(), composerImpl, 0);
+                ComposablesKt.Text(subtitle, null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                        0, null, ((Typography) composerImpl.consume(typographyLocal)).getBodyMedium(), composerImpl, 384, 0, 65530);
             }
             composerImpl.endReplaceableGroup();
-            SpacerKt.Spacer(SearchUi.height(companion, 6), composerImpl, 0);
+            SpacerKt.Spacer(ComposablesKt.height(companion, 6), composerImpl, 0);
             // The count uses seriesResults, not loadedItems. Example: 12 results with "Drama"
             // selected read "12 títulos en Drama", and with no category "12 títulos". An empty
             // list still shows "0 títulos".
@@ -281,18 +280,19 @@ public final class SeriesScreenContent extends Lambda implements Function3 {
                 categorySuffix = " en " + (String) selectedCategory.getValue();
             }
             sb.append(categorySuffix);
-            SearchUi.Text(sb.toString(), null, AppColors.textSecondary, null, ((Typography) composerImpl.consume(typographyLocal)).getBodySmall(), composerImpl, 0);
-            SearchUi.endNode(composerImpl, false, true, false, false);
+            ComposablesKt.Text(sb.toString(), null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                    0, null, ((Typography) composerImpl.consume(typographyLocal)).getBodySmall(), composerImpl, 384, 0, 65530);
+            ComposablesKt.endGroups(composerImpl, false, true, false, false);
             // The chip row also needs at least two categories. With zero or one, only this
             // startReplaceableGroup and the endReplaceableGroup() after the block run.
             composerImpl.startReplaceableGroup(-2143940224);
             // Category chips are not shown for the world-wide region
             if (this.categories.size() > 1 && !Intrinsics.areEqual(this.selectedRegion, "mundo")) {
-                Modifier chipsModifier = SearchUi.padding(
+                Modifier chipsModifier = ComposablesKt.padding(
                         ScrollKt.horizontalScroll(SizeKt.fillMaxWidth(companion, 1.0f),
                                 ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false),
                         largeSpacing, 4);
-                Arrangement.HorizontalOrVertical chipSpacing = SearchUi.spacedBy(smallSpacing);
+                Arrangement.HorizontalOrVertical chipSpacing = ComposablesKt.spacedBy(smallSpacing);
                 composerImpl.startReplaceableGroup(693286680);
                 MeasurePolicy chipsPolicy = RowKt.rowMeasurePolicy(chipSpacing, Alignment.Companion.getTop(), composerImpl, 0);
                 composerImpl.startReplaceableGroup(-1323940314);
@@ -300,7 +300,7 @@ public final class SeriesScreenContent extends Lambda implements Function3 {
                 CompositionLocalMap localMap5 = composerImpl.getCurrentCompositionLocalMap();
                 Function3 materializer5 = LayoutKt.materializerOf(chipsModifier);
                 if (!(applier instanceof Applier)) {
-                    ComposablesKt.invalidApplier();
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();
@@ -309,12 +309,12 @@ public final class SeriesScreenContent extends Lambda implements Function3 {
                 } else {
                     composerImpl.useNode();
                 }
-                SearchUi.setNodeValue(composerImpl, chipsPolicy, setMeasurePolicy);
-                SearchUi.setNodeValue(composerImpl, localMap5, setLocalMap);
+                ComposablesKt.setNode(composerImpl, chipsPolicy, setMeasurePolicy);
+                ComposablesKt.setNode(composerImpl, localMap5, setLocalMap);
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hash5)) {
-                    SearchUi.updateIfChanged(hash5, composerImpl, hash5, composeUiNodeSetter);
+                    ComposablesKt.updateCompositeKeyHash(hash5, composerImpl, hash5, composeUiNodeSetter);
                 }
-                SearchUi.Container(0, materializer5, composerImpl, 2058660585);
+                ComposablesKt.runContent(0, materializer5, ComposablesKt.skippableUpdater(composerImpl), composerImpl, 2058660585);
                 boolean allSelected = (String) selectedCategory.getValue() == null;
                 composerImpl.startReplaceableGroup(-816451035);
                 Object cachedReset = composerImpl.rememberedValue();
@@ -345,9 +345,9 @@ public final class SeriesScreenContent extends Lambda implements Function3 {
                     composerImpl.endReplaceableGroup();
                     SeriesScreenHeader.FilterChip(category, selected, clickAction, composerImpl, 0);
                 }
-                SearchUi.endNode(composerImpl, false, false, true, false);
+                ComposablesKt.endGroups(composerImpl, false, false, true, false);
                 composerImpl.endReplaceableGroup();
-                SpacerKt.Spacer(SearchUi.height(companion, smallSpacing),
+                SpacerKt.Spacer(ComposablesKt.height(companion, smallSpacing),
                         composerImpl, 0);
             }
             composerImpl.endReplaceableGroup();
@@ -361,7 +361,7 @@ public final class SeriesScreenContent extends Lambda implements Function3 {
             Function0 composeUiNodeConstructor2 = ComposeUiNode.Companion.getConstructor();
             Function3 materializer6 = LayoutKt.materializerOf(contentModifier);
             if (!(applier instanceof Applier)) {
-                ComposablesKt.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -371,14 +371,14 @@ public final class SeriesScreenContent extends Lambda implements Function3 {
                 composerImpl.useNode();
             }
             Function2 setMeasurePolicy2 = ComposeUiNode.Companion.getSetMeasurePolicy();
-            SearchUi.setNodeValue(composerImpl, contentPolicy, setMeasurePolicy2);
+            ComposablesKt.setNode(composerImpl, contentPolicy, setMeasurePolicy2);
             Function2 setLocalMap2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            SearchUi.setNodeValue(composerImpl, localMap6, setLocalMap2);
+            ComposablesKt.setNode(composerImpl, localMap6, setLocalMap2);
             Function2 composeUiNodeSetter2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hash6)) {
-                SearchUi.updateIfChanged(hash6, composerImpl, hash6, composeUiNodeSetter2);
+                ComposablesKt.updateCompositeKeyHash(hash6, composerImpl, hash6, composeUiNodeSetter2);
             }
-            SearchUi.Container(0, materializer6, composerImpl, 2058660585);
+            ComposablesKt.runContent(0, materializer6, ComposablesKt.skippableUpdater(composerImpl), composerImpl, 2058660585);
             // Only a null loadedItems brings up the loading indicator; the grid and the empty
             // message read seriesResults. Order: loader while loadedItems and errorState are both
             // null, then any error, then the grid for a non-empty seriesResults, else "Sin
@@ -396,7 +396,7 @@ public final class SeriesScreenContent extends Lambda implements Function3 {
                 CompositionLocalMap localMap7 = composerImpl.getCurrentCompositionLocalMap();
                 Function3 materializer7 = LayoutKt.materializerOf(fillMaxSize);
                 if (!(applier instanceof Applier)) {
-                    ComposablesKt.invalidApplier();
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();
@@ -405,14 +405,14 @@ public final class SeriesScreenContent extends Lambda implements Function3 {
                 } else {
                     composerImpl.useNode();
                 }
-                SearchUi.setNodeValue(composerImpl, loadingPolicy, setMeasurePolicy2);
-                SearchUi.setNodeValue(composerImpl, localMap7, setLocalMap2);
+                ComposablesKt.setNode(composerImpl, loadingPolicy, setMeasurePolicy2);
+                ComposablesKt.setNode(composerImpl, localMap7, setLocalMap2);
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hash7)) {
-                    SearchUi.updateIfChanged(hash7, composerImpl, hash7, composeUiNodeSetter2);
+                    ComposablesKt.updateCompositeKeyHash(hash7, composerImpl, hash7, composeUiNodeSetter2);
                 }
-                SearchUi.Container(0, materializer7, composerImpl, 2058660585);
-                SearchUi.CircularProgressIndicator(null, AppColors.accent, composerImpl, 0);
-                SearchUi.endNode(composerImpl, false, true, false, false);
+                ComposablesKt.runContent(0, materializer7, ComposablesKt.skippableUpdater(composerImpl), composerImpl, 2058660585);
+                ComposablesKt.CircularProgressIndicator(null, AppColors.accent, 0.0F, 0L, 0, composerImpl, 0, 29);
+                ComposablesKt.endGroups(composerImpl, false, true, false, false);
                 composerImpl.endReplaceableGroup();
             } else if ((String) errorState.getValue() != null) {
                 composerImpl.startReplaceableGroup(-816432059);
@@ -424,7 +424,7 @@ public final class SeriesScreenContent extends Lambda implements Function3 {
                 CompositionLocalMap localMap8 = composerImpl.getCurrentCompositionLocalMap();
                 Function3 materializer8 = LayoutKt.materializerOf(fillMaxSize);
                 if (!(applier instanceof Applier)) {
-                    ComposablesKt.invalidApplier();
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();
@@ -433,17 +433,18 @@ public final class SeriesScreenContent extends Lambda implements Function3 {
                 } else {
                     composerImpl.useNode();
                 }
-                SearchUi.setNodeValue(composerImpl, errorPolicy, setMeasurePolicy2);
-                SearchUi.setNodeValue(composerImpl, localMap8, setLocalMap2);
+                ComposablesKt.setNode(composerImpl, errorPolicy, setMeasurePolicy2);
+                ComposablesKt.setNode(composerImpl, localMap8, setLocalMap2);
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hash8)) {
-                    SearchUi.updateIfChanged(hash8, composerImpl, hash8, composeUiNodeSetter2);
+                    ComposablesKt.updateCompositeKeyHash(hash8, composerImpl, hash8, composeUiNodeSetter2);
                 }
-                SearchUi.Container(0, materializer8, composerImpl, 2058660585);
+                ComposablesKt.runContent(0, materializer8, ComposablesKt.skippableUpdater(composerImpl), composerImpl, 2058660585);
                 String errorMessage = (String) errorState.getValue();
                 Intrinsics.checkNotNull(errorMessage);
                 long accentColor = AppColors.accent;
-                SearchUi.Text(errorMessage, SearchUi.padding(companion, 24), accentColor, null, null, composerImpl, 0);
-                SearchUi.endNode(composerImpl, false, true, false, false);
+                ComposablesKt.Text(errorMessage, ComposablesKt.padding(companion, 24), accentColor, 0L, null, null,
+                        null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 432, 0, 131064);
+                ComposablesKt.endGroups(composerImpl, false, true, false, false);
                 composerImpl.endReplaceableGroup();
             } else if (!seriesResults.isEmpty()) {
                 composerImpl.startReplaceableGroup(460830402);
@@ -451,9 +452,9 @@ public final class SeriesScreenContent extends Lambda implements Function3 {
                 // and onItemClick, so the grid and the count above read the same list.
                 GridCells.Fixed gridCells = new GridCells.Fixed(2);
                 float gridVerticalPadding = 4;
-                PaddingValues contentPadding = SearchUi.paddingValues(largeSpacing, gridVerticalPadding, largeSpacing, gridVerticalPadding);
-                Arrangement.HorizontalOrVertical horizontalSpacing = SearchUi.spacedBy(mediumSpacing);
-                LazyGridDslKt.LazyVerticalGrid(gridCells, null, null, contentPadding, false, SearchUi.spacedBy(20), horizontalSpacing, null, false,
+                PaddingValues contentPadding = ComposablesKt.paddingValues(largeSpacing, gridVerticalPadding, largeSpacing, gridVerticalPadding);
+                Arrangement.HorizontalOrVertical horizontalSpacing = ComposablesKt.spacedBy(mediumSpacing);
+                LazyGridDslKt.LazyVerticalGrid(gridCells, null, null, contentPadding, false, ComposablesKt.spacedBy(20), horizontalSpacing, null, false,
                         new SeriesResultsGrid(seriesResults, this.onItemClick), composerImpl, 1772544, 406);
                 composerImpl.endReplaceableGroup();
             } else {
@@ -466,7 +467,7 @@ public final class SeriesScreenContent extends Lambda implements Function3 {
                 CompositionLocalMap localMap9 = composerImpl.getCurrentCompositionLocalMap();
                 Function3 materializer9 = LayoutKt.materializerOf(fillMaxSize);
                 if (!(applier instanceof Applier)) {
-                    ComposablesKt.invalidApplier();
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();
@@ -475,20 +476,21 @@ public final class SeriesScreenContent extends Lambda implements Function3 {
                 } else {
                     composerImpl.useNode();
                 }
-                SearchUi.setNodeValue(composerImpl, emptyPolicy, setMeasurePolicy2);
-                SearchUi.setNodeValue(composerImpl, localMap9, setLocalMap2);
+                ComposablesKt.setNode(composerImpl, emptyPolicy, setMeasurePolicy2);
+                ComposablesKt.setNode(composerImpl, localMap9, setLocalMap2);
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hash9)) {
-                    SearchUi.updateIfChanged(hash9, composerImpl, hash9, composeUiNodeSetter2);
+                    ComposablesKt.updateCompositeKeyHash(hash9, composerImpl, hash9, composeUiNodeSetter2);
                 }
-                SearchUi.Container(0, materializer9, composerImpl, 2058660585);
+                ComposablesKt.runContent(0, materializer9, ComposablesKt.skippableUpdater(composerImpl), composerImpl, 2058660585);
                 // Shown when nothing is loading, no error is set and seriesResults is empty, even
                 // if loadedItems holds items.
-                SearchUi.Text("Sin resultados", null, AppColors.textSecondary, null, null, composerImpl, 0);
-                SearchUi.endNode(composerImpl, false, true, false, false);
+                ComposablesKt.Text("Sin resultados", null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        false, 0, 0, null, null, composerImpl, 390, 0, 131066);
+                ComposablesKt.endGroups(composerImpl, false, true, false, false);
                 composerImpl.endReplaceableGroup();
             }
-            SearchUi.endNode(composerImpl, false, true, false, false);
-            SearchUi.endNode(composerImpl, false, true, false, false);
+            ComposablesKt.endGroups(composerImpl, false, true, false, false);
+            ComposablesKt.endGroups(composerImpl, false, true, false, false);
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();
         }

@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
+import app.ui.ComposablesKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
@@ -41,7 +42,7 @@ public final class ActionButtonContent extends Lambda implements Function3 {
                         return;
                     }
                 }
-                Series2Ui.Text("Salir", null, 0L, TextUnitKt.getSp(15), null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0,
+                ComposablesKt.Text("Salir", null, 0L, TextUnitKt.getSp(15), null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 199686, 0, 131030);
                 return;
             case 1:
@@ -55,10 +56,10 @@ public final class ActionButtonContent extends Lambda implements Function3 {
                     }
                     ImageVector icon = PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE);
                     Modifier.Companion modifier = Modifier.Companion;
-                    Series2Ui.Icon(icon, null, Series2Ui.size(modifier, 18), 0L, composer, 432, 8);
-                    SpacerKt.Spacer(Series2Ui.width(modifier, 6),
+                    ComposablesKt.Icon(icon, null, ComposablesKt.size(modifier, 18), 0L, composer, 432, 8);
+                    SpacerKt.Spacer(ComposablesKt.width(modifier, 6),
                             composer, 0);
-                    Series2Ui.Text("Mirar", null, 0L, TextUnitKt.getSp(15), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0,
+                    ComposablesKt.Text("Mirar", null, 0L, TextUnitKt.getSp(15), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0,
                             0, null, null, composer, 199686, 0, 131030);
                     return;
                 }
@@ -72,7 +73,7 @@ public final class ActionButtonContent extends Lambda implements Function3 {
                         return;
                     }
                 }
-                Series2Ui.Text("Seguir viendo", null, 0L, TextUnitKt.getSp(15), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false,
+                ComposablesKt.Text("Seguir viendo", null, 0L, TextUnitKt.getSp(15), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false,
                         0, 0, null, null, composer, 199686, 0, 131030);
                 return;
         }

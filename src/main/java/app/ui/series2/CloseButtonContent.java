@@ -5,6 +5,7 @@ import androidx.compose.material.icons.filled.CloseKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import app.ui.ComposablesKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -25,8 +26,8 @@ public final class CloseButtonContent extends Lambda implements Function2 {
             composerImpl.skipToGroupEnd();
         } else {
             ImageVector icon = CloseKt.getClose(Icons.Filled.INSTANCE);
-            long tint = Series2Ui.White;
-            Series2Ui.Icon(icon, "Cerrar", Series2Ui.size(Modifier.Companion, 18), tint, it, 3504, 0);
+            long tint = ComposablesKt.WHITE;
+            ComposablesKt.Icon(icon, "Cerrar", ComposablesKt.size(Modifier.Companion, 18), tint, it, 3504, 0);
         }
         return Unit.INSTANCE;
     }

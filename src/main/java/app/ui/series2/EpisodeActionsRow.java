@@ -8,7 +8,6 @@ import androidx.compose.material.icons.filled.FavoriteKt;
 import androidx.compose.material.icons.filled.ShareKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -19,6 +18,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import app.ui.ComposablesKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -84,7 +84,7 @@ public final class EpisodeActionsRow extends Lambda implements Function3 {
         // The change flags are read but not used. The column is emitted on every call.
         Intrinsics.checkNotNullParameter(animatedScope, "$this$AnimatedVisibility");
         Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
-        Arrangement.Vertical spacing = Series2Ui.spacedBy(14);
+        Arrangement.Vertical spacing = ComposablesKt.spacedBy(14);
         CoroutineScope scope = this.scope;
         MutableState showComments = this.showCommentsState;
         Composer composerImpl = (Composer) composer;
@@ -98,7 +98,7 @@ public final class EpisodeActionsRow extends Lambda implements Function3 {
         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         Function3 modifierContent = LayoutKt.modifierMaterializerOf(modifierCompanion);
         if (!(composerImpl.getApplier() instanceof Applier)) {
-            ComposablesKt.invalidApplier();
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
@@ -107,13 +107,13 @@ public final class EpisodeActionsRow extends Lambda implements Function3 {
         } else {
             composerImpl.useNode();
         }
-        Series2Ui.setNode(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        Series2Ui.setNode(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        ComposablesKt.setNode(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposablesKt.setNode(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
             composerImpl.updateRememberedValue(compositeKeyHash); composerImpl.apply(compositeKeyHash, setKeyHash);
         }
-        Series2Ui.materialize(0, modifierContent, composerImpl, 2058660585);
+        ComposablesKt.runContent(0, modifierContent, ComposablesKt.skippableUpdater(composerImpl), composerImpl, 2058660585);
         // Icons are built once and cached in static fields
         ImageVector bookmarkIcon = BookmarkKt.getBookmark(Icons.Filled.INSTANCE);
         // The bookmark button reads likeCountState and isLikedState. It does not read the
@@ -123,7 +123,7 @@ public final class EpisodeActionsRow extends Lambda implements Function3 {
         MutableState activeState = this.isLikedState;
         // The icon turns cardColor while isLikedState is true. The handler gets scope, both states
         // and showComments.
-        SeriesDetailScreenKt.IconWithLabel(bookmarkIcon, countLabel, ((Boolean) activeState.getValue()).booleanValue() ? SeriesDetailScreenKt.cardColor : Series2Ui.White, new SaveToggleAction(scope, activeState, countState, showComments), composerImpl, 0);
+        SeriesDetailScreenKt.IconWithLabel(bookmarkIcon, countLabel, ((Boolean) activeState.getValue()).booleanValue() ? SeriesDetailScreenKt.cardColor : ComposablesKt.WHITE, new SaveToggleAction(scope, activeState, countState, showComments), composerImpl, 0);
         // This is cached in a different static field from the bookmark icon, so each icon is built
         // at most once per field.
         ImageVector favoriteIcon = FavoriteKt.getFavorite(Icons.Filled.INSTANCE);
@@ -136,14 +136,14 @@ public final class EpisodeActionsRow extends Lambda implements Function3 {
         Integer episodeId = episode.getId();
         SnapshotStateMap likedEpisodes = this.likedEpisodes;
         // Comparing with Boolean.TRUE treats a null entry as not liked, with no unboxing failure.
-        SeriesDetailScreenKt.IconWithLabel(favoriteIcon, value, Intrinsics.areEqual(likedEpisodes.get(episodeId), Boolean.TRUE) ? SeriesDetailScreenKt.cardColor : Series2Ui.White, new LikeToggleAction(episode, likedEpisodes, likeCounts, scope), composerImpl, 0);
+        SeriesDetailScreenKt.IconWithLabel(favoriteIcon, value, Intrinsics.areEqual(likedEpisodes.get(episodeId), Boolean.TRUE) ? SeriesDetailScreenKt.cardColor : ComposablesKt.WHITE, new LikeToggleAction(episode, likedEpisodes, likeCounts, scope), composerImpl, 0);
         // The share icon is cached in a field on another class than the other two icons.
         ImageVector shareIcon = ShareKt.getShare(Icons.Filled.INSTANCE);
         // The share count is read straight from the episode, not from a state holder. The handler
         // receives context and showComments.
-        SeriesDetailScreenKt.IconWithLabel(shareIcon, SeriesDetailScreenKt.formatCount(episode.getSharesCount()), Series2Ui.White, new SeriesActionHandler(this.context, showComments, 1), composerImpl, 384);
+        SeriesDetailScreenKt.IconWithLabel(shareIcon, SeriesDetailScreenKt.formatCount(episode.getSharesCount()), ComposablesKt.WHITE, new SeriesActionHandler(this.context, showComments, 1), composerImpl, 384);
         // Closes the column opened above, after all three buttons are emitted.
-        Series2Ui.endGroups(composerImpl, false, true, false, false);
+        ComposablesKt.endGroups(composerImpl, false, true, false, false);
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,6 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
@@ -18,6 +17,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
+import app.ui.ComposablesKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -92,7 +92,7 @@ public final class EpisodeGridItem extends Lambda implements Function4 {
             boolean isSelected = episodeIndex == this.selectedIndex;
             // The background becomes AppColors.accent only for the tile whose episode index equals
             // selectedIndex. Every other tile gets the fixed colour.
-            Modifier tileModifier = Series2Ui.background(ClipKt.clip(AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 1.25f, false), Series2Ui.roundedCornerShape(4)), isSelected ? AppColors.accent : ColorKt.Color(452984831), RectangleShapeKt.getRectangleShape());
+            Modifier tileModifier = ComposablesKt.background(ClipKt.clip(AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 1.25f, false), ComposablesKt.roundedCornerShape(4)), isSelected ? AppColors.accent : ColorKt.Color(452984831), RectangleShapeKt.getRectangleShape());
             composerImpl.startReplaceableGroup(-608199201);
             Function1 onEpisodeClick = this.onEpisodeClick;
             // The remembered click action is rebuilt when the callback or the episode index
@@ -104,7 +104,7 @@ public final class EpisodeGridItem extends Lambda implements Function4 {
                 composerImpl.updateRememberedValue(clickAction);
             }
             composerImpl.endReplaceableGroup();
-            Modifier clickableModifier = Series2Ui.clickable(tileModifier, (Function0) clickAction);
+            Modifier clickableModifier = ComposablesKt.clickable(tileModifier, (Function0) clickAction);
             Alignment contentAlignment = Alignment.Companion.getCenter();
             composerImpl.startReplaceableGroup(733328855);
             MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(contentAlignment, false, composerImpl, 0);
@@ -115,7 +115,7 @@ public final class EpisodeGridItem extends Lambda implements Function4 {
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             Function3 modifierContent = LayoutKt.modifierMaterializerOf(clickableModifier);
             if (!(composerImpl.getApplier() instanceof Applier)) {
-                ComposablesKt.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -124,18 +124,18 @@ public final class EpisodeGridItem extends Lambda implements Function4 {
             } else {
                 composerImpl.useNode();
             }
-            Series2Ui.setNode(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Series2Ui.setNode(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposablesKt.setNode(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposablesKt.setNode(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only for a new node, or when the remembered value differs
             // from compositeKeyHash.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 composerImpl.updateRememberedValue(compositeKeyHash); composerImpl.apply(compositeKeyHash, setKeyHash);
             }
-            Series2Ui.materialize(0, modifierContent, composerImpl, 2058660585);
+            ComposablesKt.runContent(0, modifierContent, ComposablesKt.skippableUpdater(composerImpl), composerImpl, 2058660585);
             // The label is the episode's own number, not its position in the list.
-            Series2Ui.Text(String.valueOf(episode.getEpisodeNumber()), null, ColorKt.Color(3875536895L), TextUnitKt.getSp(14), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 200064, 0, 131026);
-            Series2Ui.endGroups(composerImpl, false, true, false, false);
+            ComposablesKt.Text(String.valueOf(episode.getEpisodeNumber()), null, ColorKt.Color(3875536895L), TextUnitKt.getSp(14), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 200064, 0, 131026);
+            ComposablesKt.endGroups(composerImpl, false, true, false, false);
             composerImpl.endReplaceableGroup();
         }
         return Unit.INSTANCE;

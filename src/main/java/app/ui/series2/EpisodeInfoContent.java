@@ -1,20 +1,22 @@
 package app.ui.series2;
 
+import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
+import app.ui.ComposablesKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -46,16 +48,16 @@ public final class EpisodeInfoContent extends Lambda implements Function3 {
         Composer composer = (Composer) obj2;
         Modifier fullWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
         Color[] colors = new Color[2];
-        long transparent = Series2Ui.Transparent;
-        colors[0] = Series2Ui.boxColor(transparent);
-        long shade = Series2Ui.copyAlpha(Series2Ui.Black, 0.7F);
-        colors[1] = Series2Ui.boxColor(shade);
-        Modifier background = Series2Ui.background(fullWidth,
-                Series2Ui.verticalGradient(CollectionsKt.listOf(colors)));
+        long transparent = ComposablesKt.TRANSPARENT;
+        colors[0] = ComposablesKt.boxColor(transparent);
+        long shade = ComposablesKt.copyAlpha(ComposablesKt.BLACK, 0.7F);
+        colors[1] = ComposablesKt.boxColor(shade);
+        Modifier background = BackgroundKt.background(fullWidth,
+                ComposablesKt.verticalGradient(CollectionsKt.listOf(colors)), RectangleShapeKt.getRectangleShape(), 1.0F);
         float horizontalPadding = 16;
         // The bottom padding follows rowHeight plus 12, so a rowHeight of 100 gives 112. Changing
         // rowHeight moves this block as well.
-        Modifier padded = Series2Ui.padding(background, horizontalPadding, 40, horizontalPadding,
+        Modifier padded = ComposablesKt.padding(background, horizontalPadding, 40, horizontalPadding,
                 SeriesDetailScreenKt.rowHeight + 12);
         Composer composerImpl = (Composer) composer;
         composerImpl.startReplaceableGroup(-483455358);
@@ -68,7 +70,7 @@ public final class EpisodeInfoContent extends Lambda implements Function3 {
         // The applier must be an l0.e_2. Otherwise H1() runs, and if it returns, throw null ends
         // the call with a NullPointerException.
         if (!(composerImpl.getApplier() instanceof Applier)) {
-            ComposablesKt.invalidApplier();
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
@@ -77,17 +79,17 @@ public final class EpisodeInfoContent extends Lambda implements Function3 {
         } else {
             composerImpl.useNode();
         }
-        Series2Ui.setNode(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        Series2Ui.setNode(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        ComposablesKt.setNode(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposablesKt.setNode(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The hash is written when O is set or when the stored slot differs from the current
         // compositeKeyHash.
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
             composerImpl.updateRememberedValue(compositeKeyHash); composerImpl.apply(compositeKeyHash, setCompositeKeyHash);
         }
-        Series2Ui.materialize(0, skippableContent, composerImpl, 2058660585);
-        long textColor = Series2Ui.White;
-        Series2Ui.Text($title, null, textColor, TextUnitKt.getSp(16), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 2, false, 2, 0,
+        ComposablesKt.runContent(0, skippableContent, ComposablesKt.skippableUpdater(composerImpl), composerImpl, 2058660585);
+        long textColor = ComposablesKt.WHITE;
+        ComposablesKt.Text($title, null, textColor, TextUnitKt.getSp(16), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 2, false, 2, 0,
                 null, null, composerImpl, 200064, 3120, 120786);
         StringBuilder sb = new StringBuilder();
         String genre = this.$genre;
@@ -95,10 +97,10 @@ public final class EpisodeInfoContent extends Lambda implements Function3 {
         // gives the prefix "Comedia · " before the seconds and 's'.
         StringBuilder prefix = sb.append(genre == null ? "Drama" : genre).append(" \u00b7 ");
         Integer durationSeconds = $episode.getDurationSeconds();
-        Series2Ui.Text(prefix.append(durationSeconds != null ? durationSeconds.intValue() : 0).append('s').toString(), null,
-                Series2Ui.copyAlpha(textColor, 0.7F), TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+        ComposablesKt.Text(prefix.append(durationSeconds != null ? durationSeconds.intValue() : 0).append('s').toString(), null,
+                ComposablesKt.copyAlpha(textColor, 0.7F), TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 null, composerImpl, 3456, 0, 131058);
-        Series2Ui.endGroups(composerImpl, false, true, false, false);
+        ComposablesKt.endGroups(composerImpl, false, true, false, false);
         return Unit.INSTANCE;
     }
 }

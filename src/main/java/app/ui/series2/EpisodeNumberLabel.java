@@ -3,6 +3,7 @@ package app.ui.series2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.TextUnitKt;
+import app.ui.ComposablesKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -32,9 +33,9 @@ public final class EpisodeNumberLabel extends Lambda implements Function2 {
             // the string join, so season 0 and episode 3 give "1-3".
             String text = this.$seasonNumber + 1 + "-" + this.$episodeNumber;
             // The current item uses d1.r_2.b. All other items use d1.r_2.c at 0.85 alpha.
-            long color = this.$isCurrent ? Series2Ui.Black : Series2Ui.copyAlpha(Series2Ui.White, 0.85F);
+            long color = this.$isCurrent ? ComposablesKt.BLACK : ComposablesKt.copyAlpha(ComposablesKt.WHITE, 0.85F);
             long fontSize = TextUnitKt.getSp(11);
-            Series2Ui.Text(text, Series2Ui.padding(Modifier.Companion, 12, 5), color, fontSize, null, null, null,
+            ComposablesKt.Text(text, ComposablesKt.padding(Modifier.Companion, 12, 5), color, fontSize, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, null, it, 3120, 0, 131056);
         }
         return Unit.INSTANCE;

@@ -9,7 +9,6 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.foundation.layout.OffsetKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -22,6 +21,7 @@ import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.Density;
+import app.ui.ComposablesKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -66,31 +66,31 @@ public final class IndicatorBox extends Lambda implements Function3 {
             ((Composer) composerNode).skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        long constraints = Series2Ui.constraints(boxScope);
+        long constraints = ComposablesKt.constraints(boxScope);
         float maxDp;
         // With an unbounded max width, maxDp is infinity, and pixelsTotal and the offset follow
         // it. The int cast then saturates to Integer.MAX_VALUE, or gives 0 when fraction is 0,
         // because 0 times infinity is NaN.
-        if (Series2Ui.hasBoundedWidth(constraints)) {
-            int maxWidthPx = Series2Ui.maxWidth(constraints);
-            maxDp = Series2Ui.toDp(this.density, maxWidthPx);
+        if (ComposablesKt.hasBoundedWidth(constraints)) {
+            int maxWidthPx = ComposablesKt.maxWidth(constraints);
+            maxDp = ComposablesKt.toDp(this.density, maxWidthPx);
         } else {
             maxDp = Float.POSITIVE_INFINITY;
         }
         // Converted back to pixels so it can be combined with indicatorWidth in the offset below.
-        float pixelsTotal = Series2Ui.toPx(this.density, maxDp);
+        float pixelsTotal = ComposablesKt.toPx(this.density, maxDp);
         Modifier.Companion modifierCompanion = Modifier.Companion;
-        Modifier trackBase = Series2Ui.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), this.horizontalPadding);
+        Modifier trackBase = ComposablesKt.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), this.horizontalPadding);
         RoundedCornerShape defaultShape = RoundedCornerShapeKt.getCircleShape();
         // The same corner value, 50, is used on all four corners.
         CornerSize halfCorner = CornerSizeKt.CornerSize(50);
         Modifier roundedTrack = ClipKt.clip(trackBase, new RoundedCornerShape(halfCorner, halfCorner, halfCorner, halfCorner));
-        long color = Series2Ui.White;
+        long color = ComposablesKt.WHITE;
         // The track colour is derived from the fill colour with 0.25. The fill therefore stands
         // out against the track in the same hue.
-        long trackColor = Series2Ui.copyAlpha(color, 0.25f);
+        long trackColor = ComposablesKt.copyAlpha(color, 0.25f);
         Shape rectangleShape = RectangleShapeKt.getRectangleShape();
-        Modifier trackModifier = Series2Ui.background(roundedTrack, trackColor, rectangleShape);
+        Modifier trackModifier = ComposablesKt.background(roundedTrack, trackColor, rectangleShape);
         Composer composerImpl = (Composer) composerNode;
         composerImpl.startReplaceableGroup(733328855);
         MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composerImpl, 0);
@@ -101,7 +101,7 @@ public final class IndicatorBox extends Lambda implements Function3 {
         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         Function3 modifierContent = LayoutKt.modifierMaterializerOf(trackModifier);
         if (!(composerImpl.getApplier() instanceof Applier)) {
-            ComposablesKt.invalidApplier();
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
@@ -110,17 +110,17 @@ public final class IndicatorBox extends Lambda implements Function3 {
         } else {
             composerImpl.useNode();
         }
-        Series2Ui.setNode(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        Series2Ui.setNode(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        ComposablesKt.setNode(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposablesKt.setNode(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
             composerImpl.updateRememberedValue(compositeKeyHash); composerImpl.apply(compositeKeyHash, setKeyHash);
         }
-        Series2Ui.materialize(0, modifierContent, composerImpl, 2058660585);
+        ComposablesKt.runContent(0, modifierContent, ComposablesKt.skippableUpdater(composerImpl), composerImpl, 2058660585);
         Modifier fullHeight = SizeKt.fillMaxHeight(modifierCompanion, 1.0f);
         float fraction = this.fraction;
         // The fill's width is fraction of the track. A fraction of 0 draws nothing visible.
-        BoxKt.Box(Series2Ui.background(SizeKt.fillMaxWidth(fullHeight, fraction), color, rectangleShape), composerImpl, 0);
+        BoxKt.Box(ComposablesKt.background(SizeKt.fillMaxWidth(fullHeight, fraction), color, rectangleShape), composerImpl, 0);
         composerImpl.endReplaceableGroup();
         composerImpl.endNode();
         composerImpl.endReplaceableGroup();
@@ -134,12 +134,12 @@ public final class IndicatorBox extends Lambda implements Function3 {
             // The offset lambda is rebuilt only when offsetPx changes. Otherwise the remembered
             // one is reused.
             if (offsetChanged || offsetLambda == Composer.Companion.getEmpty()) {
-                offsetLambda = Series2Ui.offsetX(offsetPx);
+                offsetLambda = ComposablesKt.offsetX(offsetPx);
                 composerImpl.updateRememberedValue(offsetLambda);
             }
             Function1 offsetProvider = (Function1) offsetLambda;
             composerImpl.endReplaceableGroup();
-            BoxKt.Box(Series2Ui.background(ClipKt.clip(Series2Ui.size(OffsetKt.offset(modifierCompanion, offsetProvider), this.indicatorHeight), RoundedCornerShapeKt.getCircleShape()), color, rectangleShape), composerImpl, 0);
+            BoxKt.Box(ComposablesKt.background(ClipKt.clip(ComposablesKt.size(OffsetKt.offset(modifierCompanion, offsetProvider), this.indicatorHeight), RoundedCornerShapeKt.getCircleShape()), color, rectangleShape), composerImpl, 0);
         }
         return Unit.INSTANCE;
     }

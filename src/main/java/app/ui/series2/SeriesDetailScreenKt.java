@@ -5,8 +5,10 @@ import android.view.View;
 
 import androidx.activity.compose.BackHandlerKt;
 import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.animation.EnterExitTransitionKt;
 import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.AspectRatioKt;
@@ -40,7 +42,6 @@ import androidx.compose.material3.IconButtonKt;
 import androidx.compose.material3.ModalBottomSheetKt;
 import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
@@ -51,6 +52,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -60,6 +62,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -73,6 +76,7 @@ import androidx.media3.common.MediaItem;
 import androidx.media3.common.Player;
 import androidx.media3.exoplayer.ExoPlayer;
 
+import app.ui.ComposablesKt;
 import app.ui.theme.AppColors;
 
 import com.google.common.collect.ImmutableList;
@@ -99,6 +103,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.RangesKt;
@@ -120,8 +125,8 @@ public abstract class SeriesDetailScreenKt {
     static {
         rowHeight = 56;
         cardColor = ColorKt.Color(4290929472L);
-        long h = PlayerUi.UNSPECIFIED_COLOR;
-        textColor = PlayerUi.WHITE;
+        long h = ComposablesKt.UNSPECIFIED;
+        textColor = ComposablesKt.WHITE;
         dividerColor = ColorKt.Color(2583691263L);
     }
 
@@ -181,25 +186,25 @@ public abstract class SeriesDetailScreenKt {
             // starts as TRUE, so the first frame shows the progress indicator until the load
             // effect clears it. Detail and recommended series start as null.
             MutableState detailState = (MutableState) detailValue;
-            Object loadingValue = PlayerUi.endThenRemembered(composerImpl, false, 1649998547);
+            Object loadingValue = ComposablesKt.endThenRemembered(composerImpl, false, 1649998547);
             if (loadingValue == empty) {
                 loadingValue = SnapshotStateKt.mutableStateOf(Boolean.TRUE, policy);
                 composerImpl.updateRememberedValue(loadingValue);
             }
             MutableState loadingState = (MutableState) loadingValue;
-            Object episodeSheetValue = PlayerUi.endThenRemembered(composerImpl, false, 1650000372);
+            Object episodeSheetValue = ComposablesKt.endThenRemembered(composerImpl, false, 1650000372);
             if (episodeSheetValue == empty) {
                 episodeSheetValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composerImpl.updateRememberedValue(episodeSheetValue);
             }
             MutableState episodeSheetVisible = (MutableState) episodeSheetValue;
-            Object exitSheetValue = PlayerUi.endThenRemembered(composerImpl, false, 1650002356);
+            Object exitSheetValue = ComposablesKt.endThenRemembered(composerImpl, false, 1650002356);
             if (exitSheetValue == empty) {
                 exitSheetValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composerImpl.updateRememberedValue(exitSheetValue);
             }
             MutableState exitSheetVisible = (MutableState) exitSheetValue;
-            Object recommendedValue = PlayerUi.endThenRemembered(composerImpl, false, 1650004321);
+            Object recommendedValue = ComposablesKt.endThenRemembered(composerImpl, false, 1650004321);
             if (recommendedValue == empty) {
                 recommendedValue = SnapshotStateKt.mutableStateOf(null, policy);
                 composerImpl.updateRememberedValue(recommendedValue);
@@ -248,8 +253,8 @@ public abstract class SeriesDetailScreenKt {
             Applier applier = composerImpl.getApplier();
             // Loading: full-screen progress indicator
             if (loading || (SeriesDetailResponse) detailState.getValue() == null) {
-                Modifier background = PlayerUi.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
-                        PlayerUi.BLACK, rectangle);
+                Modifier background = ComposablesKt.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
+                        ComposablesKt.BLACK, rectangle);
                 composerImpl.startReplaceableGroup(733328855);
                 MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(center, false, composerImpl, 0);
                 composerImpl.startReplaceableGroup(-1323940314);
@@ -261,7 +266,7 @@ public abstract class SeriesDetailScreenKt {
                 // Every layout block checks the applier type first and never proceeds past the
                 // following call when the check fails.
                 if (!(applier instanceof Applier)) {
-                    ComposablesKt.invalidApplier();
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();
@@ -270,17 +275,17 @@ public abstract class SeriesDetailScreenKt {
                 } else {
                     composerImpl.useNode();
                 }
-                PlayerUi.setNode(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                PlayerUi.setNode(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                ComposablesKt.setNode(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposablesKt.setNode(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is written when a node is being inserted or when the stored value
                 // differs from the current one.
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                    PlayerUi.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+                    ComposablesKt.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                 }
-                PlayerUi.runContent(0, content, PlayerUi.skippableUpdater(composerImpl), composerImpl, 2058660585);
-                PlayerUi.CircularProgress(AppColors.BrandRed, composerImpl, 0);
-                PlayerUi.endGroups(composerImpl, false, true, false, false);
+                ComposablesKt.runContent(0, content, ComposablesKt.skippableUpdater(composerImpl), composerImpl, 2058660585);
+                ComposablesKt.CircularProgressIndicator(null, AppColors.BrandRed, 0.0F, 0L, 0, composerImpl, 0, 29);
+                ComposablesKt.endGroups(composerImpl, false, true, false, false);
                 composerImpl.endReplaceableGroup();
                 ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
                 if (scopeUpdate != null) {
@@ -298,8 +303,8 @@ public abstract class SeriesDetailScreenKt {
             // With no episodes, a message is shown and the method returns. This also guards
             // episodes.get(currentPage) further down, which would fail on an empty list.
             if (episodes.isEmpty()) {
-                Modifier background = PlayerUi.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
-                        PlayerUi.BLACK, rectangle);
+                Modifier background = ComposablesKt.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
+                        ComposablesKt.BLACK, rectangle);
                 composerImpl.startReplaceableGroup(733328855);
                 MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(center, false, composerImpl, 0);
                 composerImpl.startReplaceableGroup(-1323940314);
@@ -309,7 +314,7 @@ public abstract class SeriesDetailScreenKt {
                 Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 Function3 content = LayoutKt.modifierMaterializerOf(background);
                 if (!(applier instanceof Applier)) {
-                    ComposablesKt.invalidApplier();
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();
@@ -318,16 +323,16 @@ public abstract class SeriesDetailScreenKt {
                 } else {
                     composerImpl.useNode();
                 }
-                PlayerUi.setNode(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                PlayerUi.setNode(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                ComposablesKt.setNode(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposablesKt.setNode(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                    PlayerUi.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+                    ComposablesKt.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                 }
-                PlayerUi.runContent(0, content, PlayerUi.skippableUpdater(composerImpl), composerImpl, 2058660585);
-                PlayerUi.Text("Sin episodios disponibles", null, PlayerUi.WHITE, 0L, null, null, null, 0L, null, null, 0L, 0,
+                ComposablesKt.runContent(0, content, ComposablesKt.skippableUpdater(composerImpl), composerImpl, 2058660585);
+                ComposablesKt.Text("Sin episodios disponibles", null, ComposablesKt.WHITE, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composerImpl, 390, 0, 131066);
-                PlayerUi.endGroups(composerImpl, false, true, false, false);
+                ComposablesKt.endGroups(composerImpl, false, true, false, false);
                 composerImpl.endReplaceableGroup();
                 ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
                 if (scopeUpdate != null) {
@@ -443,7 +448,7 @@ public abstract class SeriesDetailScreenKt {
                 composerImpl.updateRememberedValue(indicatorValue);
             }
             MutableState indicatorVisible = (MutableState) indicatorValue;
-            Object indicatorTriggerValue = PlayerUi.endThenRemembered(composerImpl, false, 1650134256);
+            Object indicatorTriggerValue = ComposablesKt.endThenRemembered(composerImpl, false, 1650134256);
             if (indicatorTriggerValue == empty) {
                 indicatorTriggerValue = SnapshotStateKt.mutableStateOf(0, policy);
                 composerImpl.updateRememberedValue(indicatorTriggerValue);
@@ -471,7 +476,7 @@ public abstract class SeriesDetailScreenKt {
                 composerImpl.updateRememberedValue(actionsValue);
             }
             MutableState actionsVisible = (MutableState) actionsValue;
-            Object actionsTriggerValue = PlayerUi.endThenRemembered(composerImpl, false, 1650146416);
+            Object actionsTriggerValue = ComposablesKt.endThenRemembered(composerImpl, false, 1650146416);
             if (actionsTriggerValue == empty) {
                 actionsTriggerValue = SnapshotStateKt.mutableStateOf(0, policy);
                 composerImpl.updateRememberedValue(actionsTriggerValue);
@@ -503,7 +508,7 @@ public abstract class SeriesDetailScreenKt {
             composerImpl.endReplaceableGroup();
             Modifier modifier = Modifier.Companion;
             Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-            Modifier background = PlayerUi.background(fillMaxSize, PlayerUi.BLACK, rectangle);
+            Modifier background = ComposablesKt.background(fillMaxSize, ComposablesKt.BLACK, rectangle);
             composerImpl.startReplaceableGroup(733328855);
             MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
@@ -513,7 +518,7 @@ public abstract class SeriesDetailScreenKt {
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             Function3 content = LayoutKt.modifierMaterializerOf(background);
             if (!(applier instanceof Applier)) {
-                ComposablesKt.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -522,44 +527,44 @@ public abstract class SeriesDetailScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            PlayerUi.setNode(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            PlayerUi.setNode(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposablesKt.setNode(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposablesKt.setNode(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                PlayerUi.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+                ComposablesKt.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            PlayerUi.runContent(0, content, PlayerUi.skippableUpdater(composerImpl), composerImpl, 2058660585);
+            ComposablesKt.runContent(0, content, ComposablesKt.skippableUpdater(composerImpl), composerImpl, 2058660585);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-            PlayerUi.VerticalPager(pagerState, fillMaxSize,
-                    PlayerUi.composableLambda(composerImpl, -93399368, true, new EpisodePageItem(episodes, currentPage, pagePaused,
+            ComposablesKt.VerticalPager(pagerState, fillMaxSize,
+                    (Function4) ComposableLambdaKt.composableLambda(composerImpl, -93399368, true, new EpisodePageItem(episodes, currentPage, pagePaused,
                             detailState, actionsVisible, indicatorVisible, indicatorTrigger, actionsTrigger, scope,
                             pagerState, episodeSheetVisible)),
                     composerImpl, 48);
             // Both overlays sit inside the same Box as the pager, so they draw above it. The
             // actions overlay is aligned with Alignment.Companion.getBottomEnd() and the indicator is centred.
             boolean showActions = (Boolean) actionsVisible.getValue();
-            EnterTransition actionsEnter = PlayerUi.fadeIn();
-            ExitTransition actionsExit = PlayerUi.fadeOut();
+            EnterTransition actionsEnter = EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0F, 400.0F, null), 0.0F);
+            ExitTransition actionsExit = EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0F, 400.0F, null), 0.0F);
             Modifier actionsAlign = boxScope.align(modifier, Alignment.Companion.getBottomEnd());
             composerImpl.startReplaceableGroup(-49441252);
             WindowInsetsHolder insets = WindowInsetsHolder.Companion.current(composerImpl, 0);
             composerImpl.endReplaceableGroup();
             int insetSides = 0x20 | 15;
-            WindowInsets navigationInsets = PlayerUi.onlySides(insets.getNavigationBars(), insetSides);
+            WindowInsets navigationInsets = ComposablesKt.onlySides(insets.getNavigationBars(), insetSides);
             AnimatedVisibilityKt.AnimatedVisibility(showActions,
-                    PlayerUi.padding(WindowInsetsPaddingKt.windowInsetsPadding(actionsAlign, navigationInsets),
+                    ComposablesKt.padding(WindowInsetsPaddingKt.windowInsetsPadding(actionsAlign, navigationInsets),
                             0.0F, 0.0F, 10, 110),
                     actionsEnter, actionsExit, null,
-                    PlayerUi.composableLambda(composerImpl, -222006241, true, new EpisodeActionsRow(likesCounts, currentEpisode,
+                    (Function3) ComposableLambdaKt.composableLambda(composerImpl, -222006241, true, new EpisodeActionsRow(likesCounts, currentEpisode,
                             likedStates, savesCount, savedState, scope, detailState, context)),
                     composerImpl, 200064, 16);
             boolean showIndicator = (Boolean) indicatorVisible.getValue();
-            EnterTransition indicatorEnter = PlayerUi.fadeIn();
-            ExitTransition indicatorExit = PlayerUi.fadeOut();
+            EnterTransition indicatorEnter = EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0F, 400.0F, null), 0.0F);
+            ExitTransition indicatorExit = EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0F, 400.0F, null), 0.0F);
             AnimatedVisibilityKt.AnimatedVisibility(showIndicator, boxScope.align(modifier, center), indicatorEnter, indicatorExit, null,
-                    PlayerUi.composableLambda(composerImpl, -1863249578, true, (Function3) (scope1, c, ch) -> { PlayerPartsKt.PlayPauseIndicator(pagePaused, indicatorTrigger, (Composer) c, 0); return Unit.INSTANCE; }), composerImpl,
+                    (Function3) ComposableLambdaKt.composableLambda(composerImpl, -1863249578, true, (Function3) (scope1, c, ch) -> { PlayerPartsKt.PlayPauseIndicator(pagePaused, indicatorTrigger, (Composer) c, 0); return Unit.INSTANCE; }), composerImpl,
                     200064, 16);
-            PlayerUi.endGroups(composerImpl, false, true, false, false);
+            ComposablesKt.endGroups(composerImpl, false, true, false, false);
             composerImpl.startReplaceableGroup(1650355041);
             // Each sheet's dismiss lambda is built once from its own flag. The episode sheet and
             // the exit sheet can both be composed on the same pass when both flags are true.
@@ -573,9 +578,9 @@ public abstract class SeriesDetailScreenKt {
                 }
                 Function0 onDismiss = (Function0) dismissValue;
                 composerImpl.endReplaceableGroup();
-                PlayerUi.ModalSheet(onDismiss, sheetState, ColorKt.Color(4279505940L),
-                        PlayerUi.WHITE,
-                        PlayerUi.composableLambda(composerImpl, -1764656847, true, new SeriesSheetContent(episodes, currentPage,
+                ComposablesKt.ModalSheet(onDismiss, sheetState, ColorKt.Color(4279505940L),
+                        ComposablesKt.WHITE,
+                        (Function3) ComposableLambdaKt.composableLambda(composerImpl, -1764656847, true, new SeriesSheetContent(episodes, currentPage,
                                 detailState, scope, episodeSheetVisible, pagerState)),
                         composerImpl, 0);
             }
@@ -592,9 +597,9 @@ public abstract class SeriesDetailScreenKt {
                 }
                 Function0 onDismiss = (Function0) dismissValue;
                 composerImpl.endReplaceableGroup();
-                PlayerUi.ModalSheet(onDismiss, sheetState, ColorKt.Color(4279505940L),
-                        PlayerUi.WHITE,
-                        PlayerUi.composableLambda(composerImpl, -964121294, true, new ExitSheetContent(onBack, episodeClick, recommendedSeries,
+                ComposablesKt.ModalSheet(onDismiss, sheetState, ColorKt.Color(4279505940L),
+                        ComposablesKt.WHITE,
+                        (Function3) ComposableLambdaKt.composableLambda(composerImpl, -964121294, true, new ExitSheetContent(onBack, episodeClick, recommendedSeries,
                                 exitSheetVisible)),
                         composerImpl, 0);
             }
@@ -707,10 +712,10 @@ public abstract class SeriesDetailScreenKt {
             EffectsKt.DisposableEffect(episode.getId(), new PlayerViewContent(player, 0), composerImpl, 0);
             Modifier modifier = Modifier.Companion;
             Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-            long black = PlayerUi.BLACK;
+            long black = ComposablesKt.BLACK;
             Shape rectangle = RectangleShapeKt.getRectangleShape();
             Modifier backgroundModifier = WindowInsetsPadding_androidKt.navigationBarsPadding(
-                    PlayerUi.background(fillMaxSize, black, rectangle));
+                    ComposablesKt.background(fillMaxSize, black, rectangle));
             Integer gestureKey = episode.getId();
             composerImpl.startReplaceableGroup(-1189724723);
             // The onClick group sits at bits 25..27. It equals 67108864 (4 << 24) only when
@@ -736,7 +741,7 @@ public abstract class SeriesDetailScreenKt {
             Function3 columnContent = LayoutKt.modifierMaterializerOf(itemModifier);
             boolean validApplier = composerImpl.getApplier() instanceof Applier;
             if (!validApplier) {
-                ComposablesKt.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -746,14 +751,14 @@ public abstract class SeriesDetailScreenKt {
                 composerImpl.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            PlayerUi.setNode(composerImpl, columnPolicy, setMeasurePolicy);
+            ComposablesKt.setNode(composerImpl, columnPolicy, setMeasurePolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            PlayerUi.setNode(composerImpl, columnLocals, setLocals);
+            ComposablesKt.setNode(composerImpl, columnLocals, setLocals);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
-                PlayerUi.updateKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
+                ComposablesKt.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
-            PlayerUi.runContent(0, columnContent, PlayerUi.skippableUpdater(composerImpl), composerImpl, 2058660585);
+            ComposablesKt.runContent(0, columnContent, ComposablesKt.skippableUpdater(composerImpl), composerImpl, 2058660585);
             Modifier videoModifier = ColumnScopeInstance.INSTANCE.weight(SizeKt.fillMaxWidth(modifier, 1.0F), 1.0F, true);
             composerImpl.startReplaceableGroup(733328855);
             Alignment topStart = Alignment.Companion.getTopStart();
@@ -763,7 +768,7 @@ public abstract class SeriesDetailScreenKt {
             CompositionLocalMap videoLocals = composerImpl.getCurrentCompositionLocalMap();
             Function3 videoContent = LayoutKt.modifierMaterializerOf(videoModifier);
             if (!validApplier) {
-                ComposablesKt.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -772,14 +777,14 @@ public abstract class SeriesDetailScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            PlayerUi.setNode(composerImpl, videoPolicy, setMeasurePolicy);
-            PlayerUi.setNode(composerImpl, videoLocals, setLocals);
+            ComposablesKt.setNode(composerImpl, videoPolicy, setMeasurePolicy);
+            ComposablesKt.setNode(composerImpl, videoLocals, setLocals);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), videoKeyHash)) {
-                PlayerUi.updateKeyHash(videoKeyHash, composerImpl, videoKeyHash, setKeyHash);
+                ComposablesKt.updateCompositeKeyHash(videoKeyHash, composerImpl, videoKeyHash, setKeyHash);
             }
-            PlayerUi.runContent(0, videoContent, PlayerUi.skippableUpdater(composerImpl), composerImpl, 2058660585);
+            ComposablesKt.runContent(0, videoContent, ComposablesKt.skippableUpdater(composerImpl), composerImpl, 2058660585);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-            Modifier playerBackground = PlayerUi.background(fillMaxSize, black, rectangle);
+            Modifier playerBackground = ComposablesKt.background(fillMaxSize, black, rectangle);
             AndroidView_androidKt.AndroidView(new PlayerViewContent(player, 1), playerBackground, null, composerImpl, 48, 4);
             Alignment bottomCenter = Alignment.Companion.getBottomCenter();
             Modifier overlayModifier = SizeKt.fillMaxWidth(boxScope.align(modifier, bottomCenter), 1.0F);
@@ -790,7 +795,7 @@ public abstract class SeriesDetailScreenKt {
             CompositionLocalMap overlayLocals = composerImpl.getCurrentCompositionLocalMap();
             Function3 overlayContent = LayoutKt.modifierMaterializerOf(overlayModifier);
             if (!validApplier) {
-                ComposablesKt.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -799,34 +804,34 @@ public abstract class SeriesDetailScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            PlayerUi.setNode(composerImpl, overlayPolicy, setMeasurePolicy);
-            PlayerUi.setNode(composerImpl, overlayLocals, setLocals);
+            ComposablesKt.setNode(composerImpl, overlayPolicy, setMeasurePolicy);
+            ComposablesKt.setNode(composerImpl, overlayLocals, setLocals);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), overlayKeyHash)) {
-                PlayerUi.updateKeyHash(overlayKeyHash, composerImpl, overlayKeyHash, setKeyHash);
+                ComposablesKt.updateCompositeKeyHash(overlayKeyHash, composerImpl, overlayKeyHash, setKeyHash);
             }
-            PlayerUi.runContent(0, overlayContent, PlayerUi.skippableUpdater(composerImpl), composerImpl, 2058660585);
-            EnterTransition infoEnter = PlayerUi.fadeIn();
-            ExitTransition infoExit = PlayerUi.fadeOut();
-            Function3 infoContent = PlayerUi.composableLambda(composerImpl, 1901412130, true, new EpisodeInfoContent(duration, size, episode));
+            ComposablesKt.runContent(0, overlayContent, ComposablesKt.skippableUpdater(composerImpl), composerImpl, 2058660585);
+            EnterTransition infoEnter = EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0F, 400.0F, null), 0.0F);
+            ExitTransition infoExit = EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0F, 400.0F, null), 0.0F);
+            Function3 infoContent = ComposableLambdaKt.composableLambda(composerImpl, 1901412130, true, new EpisodeInfoContent(duration, size, episode));
             // The showOverlay group (0x1c00000) is shifted down into bits 1..3 of the flags for
             // the animated block: 0x1c00000 >> 21 = 0xe. A changed flag of 4 << 21 = 8388608
             // becomes 4. The constant bits are ORed on top.
             int overlayFlags = dirty >> 21 & 0xe | 0x30d80;
             AnimatedVisibilityKt.AnimatedVisibility(showOverlay, null, infoEnter, infoExit, null, infoContent, composerImpl, overlayFlags, 18);
-            PlayerUi.endGroups(composerImpl, false, true, false, false);
-            EnterTransition progressEnter = PlayerUi.fadeIn();
-            ExitTransition progressExit = PlayerUi.fadeOut();
+            ComposablesKt.endGroups(composerImpl, false, true, false, false);
+            EnterTransition progressEnter = EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0F, 400.0F, null), 0.0F);
+            ExitTransition progressExit = EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0F, 400.0F, null), 0.0F);
             AnimatedVisibilityKt.AnimatedVisibility(showOverlay, boxScope.align(modifier, bottomCenter), progressEnter, progressExit, null,
-                    PlayerUi.composableLambda(composerImpl, -1043047064, true, (Function3) (scope, c, ch) -> { SeriesDetail(player, isCurrent, (Composer) c, 0); return Unit.INSTANCE; }), composerImpl,
+                    (Function3) ComposableLambdaKt.composableLambda(composerImpl, -1043047064, true, (Function3) (scope, c, ch) -> { SeriesDetail(player, isCurrent, (Composer) c, 0); return Unit.INSTANCE; }), composerImpl,
                     overlayFlags, 16);
-            PlayerUi.endGroups(composerImpl, false, true, false, false);
+            ComposablesKt.endGroups(composerImpl, false, true, false, false);
             Modifier barWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             float horizontalPadding = 16;
             float verticalPadding = 8;
-            Modifier barBackground = PlayerUi.background(ClipKt.clip(
-                    PlayerUi.height(PlayerUi.padding(barWidth,
+            Modifier barBackground = ComposablesKt.background(ClipKt.clip(
+                    ComposablesKt.height(ComposablesKt.padding(barWidth,
                             horizontalPadding, verticalPadding, horizontalPadding, verticalPadding), 44),
-                    PlayerUi.roundedCorner(12)), overlayColor, rectangle);
+                    ComposablesKt.roundedCornerShape(12)), overlayColor, rectangle);
             composerImpl.startReplaceableGroup(-1075108852);
             // The action group of dirty1 reads 4 only when action was flagged as changed. Only
             // then is the bar click wrapper rebuilt.
@@ -838,8 +843,8 @@ public abstract class SeriesDetailScreenKt {
             }
             Function0 onBarClick = (Function0) barClickValue;
             composerImpl.endReplaceableGroup();
-            Modifier barModifier = PlayerUi.padding(
-                    PlayerUi.clickable(barBackground, onBarClick), horizontalPadding, 0.0F);
+            Modifier barModifier = ComposablesKt.padding(
+                    ComposablesKt.clickable(barBackground, onBarClick), horizontalPadding, 0.0F);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             composerImpl.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 0);
@@ -848,7 +853,7 @@ public abstract class SeriesDetailScreenKt {
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Function3 rowContent = LayoutKt.modifierMaterializerOf(barModifier);
             if (!validApplier) {
-                ComposablesKt.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -857,30 +862,30 @@ public abstract class SeriesDetailScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            PlayerUi.setNode(composerImpl, rowPolicy, setMeasurePolicy);
-            PlayerUi.setNode(composerImpl, rowLocals, setLocals);
+            ComposablesKt.setNode(composerImpl, rowPolicy, setMeasurePolicy);
+            ComposablesKt.setNode(composerImpl, rowLocals, setLocals);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
-                PlayerUi.updateKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
+                ComposablesKt.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
-            PlayerUi.runContent(0, rowContent, PlayerUi.skippableUpdater(composerImpl), composerImpl, 2058660585);
-            BoxKt.Box(PlayerUi.background(ClipKt.clip(
-                    PlayerUi.size(modifier, 6), RoundedCornerShapeKt.getCircleShape()), PlayerUi.WHITE, rectangle),
+            ComposablesKt.runContent(0, rowContent, ComposablesKt.skippableUpdater(composerImpl), composerImpl, 2058660585);
+            BoxKt.Box(ComposablesKt.background(ClipKt.clip(
+                    ComposablesKt.size(modifier, 6), RoundedCornerShapeKt.getCircleShape()), ComposablesKt.WHITE, rectangle),
                     composerImpl, 0);
-            SpacerKt.Spacer(PlayerUi.width(modifier, verticalPadding),
+            SpacerKt.Spacer(ComposablesKt.width(modifier, verticalPadding),
                     composerImpl, 0);
             String episodeLabel = "EP." + episodeNumber;
             long labelColor = textColor;
-            PlayerUi.Text(episodeLabel, null, labelColor, TextUnitKt.getSp(14), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false,
+            ComposablesKt.Text(episodeLabel, null, labelColor, TextUnitKt.getSp(14), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, composerImpl, 200064, 0, 131026);
-            PlayerUi.Text("/EP." + episodeCount, null, dividerColor, TextUnitKt.getSp(14), null, null, null, 0L, null,
+            ComposablesKt.Text("/EP." + episodeCount, null, dividerColor, TextUnitKt.getSp(14), null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composerImpl, 3456, 0, 131058);
             SpacerKt.Spacer(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), composerImpl, 0);
             // The keyboard-arrow-up vector icon, built once and cached by its getter
             ImageVector arrowIcon = KeyboardArrowUpKt.getKeyboardArrowUp(Icons.Filled.INSTANCE);
-            PlayerUi.Icon(arrowIcon, "Ver todos los episodios", PlayerUi.size(modifier, 20),
-                    labelColor, composerImpl, 3504);
-            PlayerUi.endGroups(composerImpl, false, true, false, false);
-            PlayerUi.endGroups(composerImpl, false, true, false, false);
+            ComposablesKt.Icon(arrowIcon, "Ver todos los episodios", ComposablesKt.size(modifier, 20),
+                    labelColor, composerImpl, 3504, 0);
+            ComposablesKt.endGroups(composerImpl, false, true, false, false);
+            ComposablesKt.endGroups(composerImpl, false, true, false, false);
         }
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
@@ -915,7 +920,7 @@ public abstract class SeriesDetailScreenKt {
         List ranges = (List) rangesValue;
         // The selected range index starts at 0 whatever currentIndex is, and it has no key, so it
         // is kept when episodes changes.
-        Object rangeIndexValue = PlayerUi.endThenRemembered(composerImpl, false, -1729225805);
+        Object rangeIndexValue = ComposablesKt.endThenRemembered(composerImpl, false, -1729225805);
         if (rangeIndexValue == empty) {
             rangeIndexValue = SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
             composerImpl.updateRememberedValue(rangeIndexValue);
@@ -925,7 +930,7 @@ public abstract class SeriesDetailScreenKt {
         Modifier modifier = Modifier.Companion;
         Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
         float spacing = 12;
-        Modifier columnModifier = PlayerUi.padding(fullWidth, 0.0F, 0.0F, 0.0F, spacing);
+        Modifier columnModifier = ComposablesKt.padding(fullWidth, 0.0F, 0.0F, 0.0F, spacing);
         composerImpl.startReplaceableGroup(-483455358);
         Arrangement.Vertical arrangeTop = Arrangement.INSTANCE.getTop();
         Alignment.Horizontal alignStart = Alignment.Companion.getStart();
@@ -938,7 +943,7 @@ public abstract class SeriesDetailScreenKt {
         Function3 columnContent = LayoutKt.modifierMaterializerOf(columnModifier);
         boolean validApplier = composerImpl.getApplier() instanceof Applier;
         if (!validApplier) {
-            ComposablesKt.invalidApplier();
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
@@ -948,19 +953,19 @@ public abstract class SeriesDetailScreenKt {
             composerImpl.useNode();
         }
         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-        PlayerUi.setNode(composerImpl, columnPolicy, setMeasurePolicy);
+        ComposablesKt.setNode(composerImpl, columnPolicy, setMeasurePolicy);
         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-        PlayerUi.setNode(composerImpl, columnLocals, setLocals);
+        ComposablesKt.setNode(composerImpl, columnLocals, setLocals);
         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
-            PlayerUi.updateKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
+            ComposablesKt.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
         }
-        PlayerUi.runContent(0, columnContent, PlayerUi.skippableUpdater(composerImpl), composerImpl, 2058660585);
+        ComposablesKt.runContent(0, columnContent, ComposablesKt.skippableUpdater(composerImpl), composerImpl, 2058660585);
         Modifier headerWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
         float horizontalPadding = 14;
-        Modifier headerModifier = PlayerUi.padding(headerWidth, horizontalPadding, spacing);
+        Modifier headerModifier = ComposablesKt.padding(headerWidth, horizontalPadding, spacing);
         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-        Arrangement.HorizontalOrVertical headerSpacing = PlayerUi.spacedBy(10);
+        Arrangement.HorizontalOrVertical headerSpacing = ComposablesKt.spacedBy(10);
         composerImpl.startReplaceableGroup(693286680);
         MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(headerSpacing, centerVertically, composerImpl, 0);
         composerImpl.startReplaceableGroup(-1323940314);
@@ -968,7 +973,7 @@ public abstract class SeriesDetailScreenKt {
         CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
         Function3 headerContent = LayoutKt.modifierMaterializerOf(headerModifier);
         if (!validApplier) {
-            ComposablesKt.invalidApplier();
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
@@ -977,12 +982,12 @@ public abstract class SeriesDetailScreenKt {
         } else {
             composerImpl.useNode();
         }
-        PlayerUi.setNode(composerImpl, headerPolicy, setMeasurePolicy);
-        PlayerUi.setNode(composerImpl, headerLocals, setLocals);
+        ComposablesKt.setNode(composerImpl, headerPolicy, setMeasurePolicy);
+        ComposablesKt.setNode(composerImpl, headerLocals, setLocals);
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), headerKeyHash)) {
-            PlayerUi.updateKeyHash(headerKeyHash, composerImpl, headerKeyHash, setKeyHash);
+            ComposablesKt.updateCompositeKeyHash(headerKeyHash, composerImpl, headerKeyHash, setKeyHash);
         }
-        headerContent.invoke(PlayerUi.skippableUpdater(composerImpl), composerImpl, 0);
+        headerContent.invoke(ComposablesKt.skippableUpdater(composerImpl), composerImpl, 0);
         composerImpl.startReplaceableGroup(2058660585);
         Modifier titleModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
         composerImpl.startReplaceableGroup(-483455358);
@@ -992,7 +997,7 @@ public abstract class SeriesDetailScreenKt {
         CompositionLocalMap titleLocals = composerImpl.getCurrentCompositionLocalMap();
         Function3 titleContent = LayoutKt.modifierMaterializerOf(titleModifier);
         if (!validApplier) {
-            ComposablesKt.invalidApplier();
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
@@ -1001,35 +1006,35 @@ public abstract class SeriesDetailScreenKt {
         } else {
             composerImpl.useNode();
         }
-        PlayerUi.setNode(composerImpl, titlePolicy, setMeasurePolicy);
-        PlayerUi.setNode(composerImpl, titleLocals, setLocals);
+        ComposablesKt.setNode(composerImpl, titlePolicy, setMeasurePolicy);
+        ComposablesKt.setNode(composerImpl, titleLocals, setLocals);
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), titleKeyHash)) {
-            PlayerUi.updateKeyHash(titleKeyHash, composerImpl, titleKeyHash, setKeyHash);
+            ComposablesKt.updateCompositeKeyHash(titleKeyHash, composerImpl, titleKeyHash, setKeyHash);
         }
-        PlayerUi.runContent(0, titleContent, PlayerUi.skippableUpdater(composerImpl), composerImpl, 2058660585);
+        ComposablesKt.runContent(0, titleContent, ComposablesKt.skippableUpdater(composerImpl), composerImpl, 2058660585);
         long titleSize = TextUnitKt.getSp(15);
         FontWeight bold = FontWeight.Companion.getBold();
-        long white = PlayerUi.WHITE;
-        PlayerUi.Text(title, null, white, titleSize, null, bold, null, 0L, null, null, 0L, 2, false, 1, 0, null, null,
+        long white = ComposablesKt.WHITE;
+        ComposablesKt.Text(title, null, white, titleSize, null, bold, null, 0L, null, null, 0L, 2, false, 1, 0, null, null,
                 composerImpl, changed & 0xe | 0x30d80, 3120, 120786);
         String countLabel = episodes.size() + " episodios";
         long countSize = TextUnitKt.getSp(11);
-        PlayerUi.Text(countLabel, null, ColorKt.Color(4288455599L), countSize, null, null, null, 0L,
+        ComposablesKt.Text(countLabel, null, ColorKt.Color(4288455599L), countSize, null, null, null, 0L,
                 null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3456, 0, 131058);
-        PlayerUi.endGroups(composerImpl, false, true, false, false);
+        ComposablesKt.endGroups(composerImpl, false, true, false, false);
         IconButtonKt.IconButton(onDismiss,
-                PlayerUi.background(ClipKt.clip(
-                        PlayerUi.size(modifier, 30), RoundedCornerShapeKt.getCircleShape()), PlayerUi.withAlpha(white, 0.1F),
+                ComposablesKt.background(ClipKt.clip(
+                        ComposablesKt.size(modifier, 30), RoundedCornerShapeKt.getCircleShape()), ComposablesKt.copyAlpha(white, 0.1F),
                         RectangleShapeKt.getRectangleShape()),
                 false, null, null, (Function2) ActionButtonSingletons.closeButtonContent, composerImpl, changed >> 12 & 0xe | 0x30000, 28);
-        PlayerUi.endGroups(composerImpl, false, true, false, false);
+        ComposablesKt.endGroups(composerImpl, false, true, false, false);
         composerImpl.startReplaceableGroup(-608819859);
         // Range chips are shown only when there are at least two ranges. With 30 or fewer episodes
         // the grid shows the single range with no chip row.
         if (ranges.size() > 1) {
-            Modifier chipsModifier = PlayerUi.padding(
+            Modifier chipsModifier = ComposablesKt.padding(
                     SizeKt.fillMaxWidth(modifier, 1.0F), horizontalPadding, 4);
-            Arrangement.HorizontalOrVertical chipSpacing = PlayerUi.spacedBy(6);
+            Arrangement.HorizontalOrVertical chipSpacing = ComposablesKt.spacedBy(6);
             composerImpl.startReplaceableGroup(693286680);
             MeasurePolicy chipsPolicy = RowKt.rowMeasurePolicy(chipSpacing, Alignment.Companion.getTop(), composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
@@ -1037,7 +1042,7 @@ public abstract class SeriesDetailScreenKt {
             CompositionLocalMap chipsLocals = composerImpl.getCurrentCompositionLocalMap();
             Function3 chipsContent = LayoutKt.modifierMaterializerOf(chipsModifier);
             if (!validApplier) {
-                ComposablesKt.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -1046,12 +1051,12 @@ public abstract class SeriesDetailScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            PlayerUi.setNode(composerImpl, chipsPolicy, setMeasurePolicy);
-            PlayerUi.setNode(composerImpl, chipsLocals, setLocals);
+            ComposablesKt.setNode(composerImpl, chipsPolicy, setMeasurePolicy);
+            ComposablesKt.setNode(composerImpl, chipsLocals, setLocals);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), chipsKeyHash)) {
-                PlayerUi.updateKeyHash(chipsKeyHash, composerImpl, chipsKeyHash, setKeyHash);
+                ComposablesKt.updateCompositeKeyHash(chipsKeyHash, composerImpl, chipsKeyHash, setKeyHash);
             }
-            PlayerUi.runContent(0, chipsContent, PlayerUi.skippableUpdater(composerImpl), composerImpl, 2058660585);
+            ComposablesKt.runContent(0, chipsContent, ComposablesKt.skippableUpdater(composerImpl), composerImpl, 2058660585);
             composerImpl.startReplaceableGroup(545195744);
             Iterator rangeIterator = ranges.iterator();
             int index = 0;
@@ -1084,27 +1089,27 @@ public abstract class SeriesDetailScreenKt {
                 }
                 Function0 onRangeClick = (Function0) selectValue;
                 composerImpl.endReplaceableGroup();
-                RoundedCornerShape chipShape = PlayerUi.roundedCorner(horizontalPadding);
+                RoundedCornerShape chipShape = ComposablesKt.roundedCornerShape(horizontalPadding);
                 // The selected chip has no border. Unselected chips get a 1-unit border in white
                 // at 20% alpha.
-                long chipColor = selected ? PlayerUi.WHITE : PlayerUi.TRANSPARENT;
+                long chipColor = selected ? ComposablesKt.WHITE : ComposablesKt.TRANSPARENT;
                 BorderStroke border;
                 if (selected) {
                     border = null;
                 } else {
-                    long borderColor = PlayerUi.withAlpha(PlayerUi.WHITE, 0.2F);
-                    border = PlayerUi.borderStroke(1, PlayerUi.solidColor(borderColor));
+                    long borderColor = ComposablesKt.copyAlpha(ComposablesKt.WHITE, 0.2F);
+                    border = ComposablesKt.borderStroke(1, ComposablesKt.solidColor(borderColor));
                 }
-                PlayerUi.Surface(onRangeClick, chipShape, chipColor, border,
-                        PlayerUi.composableLambda(composerImpl, -402801722, true, new EpisodeNumberLabel(from, to, selected)), composerImpl,
+                ComposablesKt.Surface(onRangeClick, chipShape, chipColor, border,
+                        (Function2) ComposableLambdaKt.composableLambda(composerImpl, -402801722, true, new EpisodeNumberLabel(from, to, selected)), composerImpl,
                         0);
                 index = nextIndex;
             }
-            PlayerUi.endGroups(composerImpl, false, false, true, false);
+            ComposablesKt.endGroups(composerImpl, false, false, true, false);
             composerImpl.endReplaceableGroup();
         }
         composerImpl.endReplaceableGroup();
-        SpacerKt.Spacer(PlayerUi.height(modifier, spacing),
+        SpacerKt.Spacer(ComposablesKt.height(modifier, spacing),
                 composerImpl, 0);
         // This needs at least one range and a rangeIndex below ranges.size(). The grid is given
         // rangeStart (inclusive) and rangeEnd (exclusive), for example 30 and 60 for the second
@@ -1113,11 +1118,11 @@ public abstract class SeriesDetailScreenKt {
         int rangeStart = ((Number) selectedRange.getFirst()).intValue();
         int rangeEnd = ((Number) selectedRange.getSecond()).intValue();
         GridCells.Fixed columns = new GridCells.Fixed(5);
-        PaddingValues contentPadding = PlayerUi.paddingValues(horizontalPadding, 0.0F);
+        PaddingValues contentPadding = ComposablesKt.paddingValues(horizontalPadding, 0.0F, horizontalPadding, 0.0F);
         float itemSpacing = 6;
-        Arrangement.HorizontalOrVertical verticalSpacing = PlayerUi.spacedBy(itemSpacing);
-        Arrangement.HorizontalOrVertical horizontalSpacing = PlayerUi.spacedBy(itemSpacing);
-        LazyGridDslKt.LazyVerticalGrid(columns, PlayerUi.heightInMax(modifier, 400), null, contentPadding,
+        Arrangement.HorizontalOrVertical verticalSpacing = ComposablesKt.spacedBy(itemSpacing);
+        Arrangement.HorizontalOrVertical horizontalSpacing = ComposablesKt.spacedBy(itemSpacing);
+        LazyGridDslKt.LazyVerticalGrid(columns, ComposablesKt.heightIn(modifier, Float.NaN, 400), null, contentPadding,
                 false, verticalSpacing, horizontalSpacing, null, false,
                 new EpisodeGridScope(rangeStart, rangeEnd, currentIndex, episodes, onSelect), composerImpl,
                 1772592, 404);
@@ -1141,7 +1146,7 @@ public abstract class SeriesDetailScreenKt {
         Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
         float horizontalPadding = 20;
         float verticalPadding = 16;
-        Modifier columnModifier = PlayerUi.padding(fullWidth, horizontalPadding,
+        Modifier columnModifier = ComposablesKt.padding(fullWidth, horizontalPadding,
                 verticalPadding);
         composerImpl.startReplaceableGroup(-483455358);
         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
@@ -1153,7 +1158,7 @@ public abstract class SeriesDetailScreenKt {
         Function3 columnContent = LayoutKt.modifierMaterializerOf(columnModifier);
         boolean validApplier = composerImpl.getApplier() instanceof Applier;
         if (!validApplier) {
-            ComposablesKt.invalidApplier();
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
@@ -1163,20 +1168,20 @@ public abstract class SeriesDetailScreenKt {
             composerImpl.useNode();
         }
         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-        PlayerUi.setNode(composerImpl, columnPolicy, setMeasurePolicy);
+        ComposablesKt.setNode(composerImpl, columnPolicy, setMeasurePolicy);
         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-        PlayerUi.setNode(composerImpl, columnLocals, setLocals);
+        ComposablesKt.setNode(composerImpl, columnLocals, setLocals);
         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
-            PlayerUi.updateKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
+            ComposablesKt.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
         }
-        PlayerUi.runContent(0, columnContent, PlayerUi.skippableUpdater(composerImpl), composerImpl, 2058660585);
-        long white = PlayerUi.WHITE;
+        ComposablesKt.runContent(0, columnContent, ComposablesKt.skippableUpdater(composerImpl), composerImpl, 2058660585);
+        long white = ComposablesKt.WHITE;
         long headerSize = TextUnitKt.getSp(16);
         FontWeight bold = FontWeight.Companion.getBold();
-        PlayerUi.Text("M\u00e1s como esto", null, white, headerSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0,
+        ComposablesKt.Text("M\u00e1s como esto", null, white, headerSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, null, composerImpl, 200070, 0, 131026);
-        SpacerKt.Spacer(PlayerUi.height(modifier, verticalPadding),
+        SpacerKt.Spacer(ComposablesKt.height(modifier, verticalPadding),
                 composerImpl, 0);
         composerImpl.startReplaceableGroup(-1823318766);
         Alignment.Vertical alignTop = Alignment.Companion.getTop();
@@ -1186,11 +1191,11 @@ public abstract class SeriesDetailScreenKt {
             Modifier posterSize = AspectRatioKt.aspectRatio(
                     SizeKt.fillMaxWidth(modifier, 1.0F), 0.75F, false);
             float cornerRadius = 12;
-            Modifier posterClip = ClipKt.clip(posterSize, PlayerUi.roundedCorner(cornerRadius));
+            Modifier posterClip = ClipKt.clip(posterSize, ComposablesKt.roundedCornerShape(cornerRadius));
             long posterBackground = ColorKt.Color(4280427046L);
             Shape rectangle = RectangleShapeKt.getRectangleShape();
-            Modifier posterModifier = PlayerUi.clickable(
-                    PlayerUi.background(posterClip, posterBackground, rectangle),
+            Modifier posterModifier = ComposablesKt.clickable(
+                    ComposablesKt.background(posterClip, posterBackground, rectangle),
                     (Function0) () -> onSeriesClick.invoke(series));
             Alignment center = Alignment.Companion.getCenter();
             composerImpl.startReplaceableGroup(733328855);
@@ -1200,7 +1205,7 @@ public abstract class SeriesDetailScreenKt {
             CompositionLocalMap posterLocals = composerImpl.getCurrentCompositionLocalMap();
             Function3 posterContent = LayoutKt.modifierMaterializerOf(posterModifier);
             if (!validApplier) {
-                ComposablesKt.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -1209,19 +1214,19 @@ public abstract class SeriesDetailScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            PlayerUi.setNode(composerImpl, posterPolicy, setMeasurePolicy);
-            PlayerUi.setNode(composerImpl, posterLocals, setLocals);
+            ComposablesKt.setNode(composerImpl, posterPolicy, setMeasurePolicy);
+            ComposablesKt.setNode(composerImpl, posterLocals, setLocals);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), posterKeyHash)) {
-                PlayerUi.updateKeyHash(posterKeyHash, composerImpl, posterKeyHash, setKeyHash);
+                ComposablesKt.updateCompositeKeyHash(posterKeyHash, composerImpl, posterKeyHash, setKeyHash);
             }
-            PlayerUi.runContent(0, posterContent, PlayerUi.skippableUpdater(composerImpl), composerImpl, 2058660585);
+            ComposablesKt.runContent(0, posterContent, ComposablesKt.skippableUpdater(composerImpl), composerImpl, 2058660585);
             String posterUrl = series.getPosterUrl();
             if (posterUrl != null && !StringsKt.isBlank(posterUrl)) {
                 composerImpl.startReplaceableGroup(1931224354);
-                PlayerUi.AsyncImage(series.getPosterUrl(), series.getName(),
+                ComposablesKt.AsyncImage(series.getPosterUrl(), series.getName(),
                         ClipKt.clip(SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
-                                PlayerUi.roundedCorner(cornerRadius)),
-                        composerImpl, 0);
+                                ComposablesKt.roundedCornerShape(cornerRadius)),
+                        ContentScale.Companion.getFit(), composerImpl, 0);
                 composerImpl.endReplaceableGroup();
             } else {
                 // No poster: show the first two letters of the name
@@ -1230,13 +1235,13 @@ public abstract class SeriesDetailScreenKt {
                 // Turkish locale, for example, "i" would otherwise become a dotted capital.
                 String initials = StringsKt.take(series.getName(), 2).toUpperCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(initials, "toUpperCase(...)");
-                PlayerUi.Text(initials, null, white, TextUnitKt.getSp(48), null, FontWeight.Companion.getExtraBold(), null, 0L, null, null, 0L, 0, false, 0,
+                ComposablesKt.Text(initials, null, white, TextUnitKt.getSp(48), null, FontWeight.Companion.getExtraBold(), null, 0L, null, null, 0L, 0, false, 0,
                         0, null, null, composerImpl, 200064, 0, 131026);
                 composerImpl.endReplaceableGroup();
             }
-            Modifier playModifier = PlayerUi.background(ClipKt.clip(
-                    PlayerUi.size(modifier, 56), RoundedCornerShapeKt.getCircleShape()),
-                    PlayerUi.withAlpha(PlayerUi.BLACK, 0.5F), rectangle);
+            Modifier playModifier = ComposablesKt.background(ClipKt.clip(
+                    ComposablesKt.size(modifier, 56), RoundedCornerShapeKt.getCircleShape()),
+                    ComposablesKt.copyAlpha(ComposablesKt.BLACK, 0.5F), rectangle);
             composerImpl.startReplaceableGroup(733328855);
             MeasurePolicy playPolicy = BoxKt.rememberBoxMeasurePolicy(center, false, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
@@ -1244,7 +1249,7 @@ public abstract class SeriesDetailScreenKt {
             CompositionLocalMap playLocals = composerImpl.getCurrentCompositionLocalMap();
             Function3 playContent = LayoutKt.modifierMaterializerOf(playModifier);
             if (!validApplier) {
-                ComposablesKt.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -1253,22 +1258,22 @@ public abstract class SeriesDetailScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            PlayerUi.setNode(composerImpl, playPolicy, setMeasurePolicy);
-            PlayerUi.setNode(composerImpl, playLocals, setLocals);
+            ComposablesKt.setNode(composerImpl, playPolicy, setMeasurePolicy);
+            ComposablesKt.setNode(composerImpl, playLocals, setLocals);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), playKeyHash)) {
-                PlayerUi.updateKeyHash(playKeyHash, composerImpl, playKeyHash, setKeyHash);
+                ComposablesKt.updateCompositeKeyHash(playKeyHash, composerImpl, playKeyHash, setKeyHash);
             }
-            playContent.invoke(PlayerUi.skippableUpdater(composerImpl), composerImpl, 0);
+            playContent.invoke(ComposablesKt.skippableUpdater(composerImpl), composerImpl, 0);
             composerImpl.startReplaceableGroup(2058660585);
-            PlayerUi.Icon(PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE), null, PlayerUi.size(modifier, 32), white, composerImpl,
-                    3504);
-            PlayerUi.endGroups(composerImpl, false, true, false, false);
-            PlayerUi.endGroups(composerImpl, false, true, false, false);
-            SpacerKt.Spacer(PlayerUi.height(modifier, cornerRadius),
+            ComposablesKt.Icon(PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE), null, ComposablesKt.size(modifier, 32), white, composerImpl,
+                    3504, 0);
+            ComposablesKt.endGroups(composerImpl, false, true, false, false);
+            ComposablesKt.endGroups(composerImpl, false, true, false, false);
+            SpacerKt.Spacer(ComposablesKt.height(modifier, cornerRadius),
                     composerImpl, 0);
             String name = series.getName();
             long nameSize = TextUnitKt.getSp(15);
-            PlayerUi.Text(name, SizeKt.fillMaxWidth(modifier, 1.0F), white, nameSize, null, bold, null,
+            ComposablesKt.Text(name, SizeKt.fillMaxWidth(modifier, 1.0F), white, nameSize, null, bold, null,
                     0L, null, null, 0L, 2, false, 2, 0, null, null, composerImpl, 200112, 3120, 120784);
             String genre = series.getGenre();
             // A genre that StringsKt.isBlank accepts is turned into null, so no empty chip is drawn.
@@ -1279,8 +1284,8 @@ public abstract class SeriesDetailScreenKt {
             if (genre != null) {
                 float genreSpacing = 6;
                 SpacerKt.Spacer(
-                        PlayerUi.height(modifier, genreSpacing), composerImpl, 0);
-                Arrangement.HorizontalOrVertical genreArrangement = PlayerUi.spacedBy(genreSpacing);
+                        ComposablesKt.height(modifier, genreSpacing), composerImpl, 0);
+                Arrangement.HorizontalOrVertical genreArrangement = ComposablesKt.spacedBy(genreSpacing);
                 composerImpl.startReplaceableGroup(693286680);
                 MeasurePolicy genrePolicy = RowKt.rowMeasurePolicy(genreArrangement, alignTop, composerImpl, 0);
                 composerImpl.startReplaceableGroup(-1323940314);
@@ -1288,7 +1293,7 @@ public abstract class SeriesDetailScreenKt {
                 CompositionLocalMap genreLocals = composerImpl.getCurrentCompositionLocalMap();
                 Function3 genreContent = LayoutKt.modifierMaterializerOf(modifier);
                 if (!validApplier) {
-                    ComposablesKt.invalidApplier();
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();
@@ -1297,30 +1302,30 @@ public abstract class SeriesDetailScreenKt {
                 } else {
                     composerImpl.useNode();
                 }
-                PlayerUi.setNode(composerImpl, genrePolicy, setMeasurePolicy);
-                PlayerUi.setNode(composerImpl, genreLocals, setLocals);
+                ComposablesKt.setNode(composerImpl, genrePolicy, setMeasurePolicy);
+                ComposablesKt.setNode(composerImpl, genreLocals, setLocals);
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), genreKeyHash)) {
-                    PlayerUi.updateKeyHash(genreKeyHash, composerImpl, genreKeyHash, setKeyHash);
+                    ComposablesKt.updateCompositeKeyHash(genreKeyHash, composerImpl, genreKeyHash, setKeyHash);
                 }
-                PlayerUi.runContent(0, genreContent, PlayerUi.skippableUpdater(composerImpl), composerImpl, 2058660585);
-                long genreColor = PlayerUi.withAlpha(white, 0.75F);
+                ComposablesKt.runContent(0, genreContent, ComposablesKt.skippableUpdater(composerImpl), composerImpl, 2058660585);
+                long genreColor = ComposablesKt.copyAlpha(white, 0.75F);
                 long genreSize = TextUnitKt.getSp(11);
                 float genreRadius = 3;
-                PlayerUi.Text(genre,
-                        PlayerUi.padding(PlayerUi.background(
-                                ClipKt.clip(modifier, PlayerUi.roundedCorner(genreRadius)),
-                                PlayerUi.withAlpha(white, 0.1F), rectangle), 8, genreRadius),
+                ComposablesKt.Text(genre,
+                        ComposablesKt.padding(ComposablesKt.background(
+                                ClipKt.clip(modifier, ComposablesKt.roundedCornerShape(genreRadius)),
+                                ComposablesKt.copyAlpha(white, 0.1F), rectangle), 8, genreRadius),
                         genreColor, genreSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composerImpl, 3456, 0, 131056);
-                PlayerUi.endGroups(composerImpl, false, true, false, false);
+                ComposablesKt.endGroups(composerImpl, false, true, false, false);
             }
             composerImpl.endReplaceableGroup();
             SpacerKt.Spacer(
-                    PlayerUi.height(modifier, horizontalPadding), composerImpl, 0);
+                    ComposablesKt.height(modifier, horizontalPadding), composerImpl, 0);
         }
         composerImpl.endReplaceableGroup();
         Modifier buttonsModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-        Arrangement.HorizontalOrVertical buttonsSpacing = PlayerUi.spacedBy(12);
+        Arrangement.HorizontalOrVertical buttonsSpacing = ComposablesKt.spacedBy(12);
         composerImpl.startReplaceableGroup(693286680);
         MeasurePolicy buttonsPolicy = RowKt.rowMeasurePolicy(buttonsSpacing, alignTop, composerImpl, 0);
         composerImpl.startReplaceableGroup(-1323940314);
@@ -1328,7 +1333,7 @@ public abstract class SeriesDetailScreenKt {
         CompositionLocalMap buttonsLocals = composerImpl.getCurrentCompositionLocalMap();
         Function3 buttonsContent = LayoutKt.modifierMaterializerOf(buttonsModifier);
         if (!validApplier) {
-            ComposablesKt.invalidApplier();
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
@@ -1337,21 +1342,21 @@ public abstract class SeriesDetailScreenKt {
         } else {
             composerImpl.useNode();
         }
-        PlayerUi.setNode(composerImpl, buttonsPolicy, setMeasurePolicy);
-        PlayerUi.setNode(composerImpl, buttonsLocals, setLocals);
+        ComposablesKt.setNode(composerImpl, buttonsPolicy, setMeasurePolicy);
+        ComposablesKt.setNode(composerImpl, buttonsLocals, setLocals);
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), buttonsKeyHash)) {
-            PlayerUi.updateKeyHash(buttonsKeyHash, composerImpl, buttonsKeyHash, setKeyHash);
+            ComposablesKt.updateCompositeKeyHash(buttonsKeyHash, composerImpl, buttonsKeyHash, setKeyHash);
         }
-        buttonsContent.invoke(PlayerUi.skippableUpdater(composerImpl), composerImpl, 0);
+        buttonsContent.invoke(ComposablesKt.skippableUpdater(composerImpl), composerImpl, 0);
         composerImpl.startReplaceableGroup(2058660585);
         Modifier weightModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
         float buttonHeight = 48;
-        Modifier secondaryModifier = PlayerUi.height(weightModifier, buttonHeight);
+        Modifier secondaryModifier = ComposablesKt.height(weightModifier, buttonHeight);
         float buttonRadius = 24;
-        RoundedCornerShape secondaryShape = PlayerUi.roundedCorner(buttonRadius);
+        RoundedCornerShape secondaryShape = ComposablesKt.roundedCornerShape(buttonRadius);
         PaddingValues buttonPadding = ButtonDefaults.INSTANCE.getContentPadding();
         ButtonKt.Button(onSecondaryClick, secondaryModifier, false, secondaryShape,
-                PlayerUi.buttonColors(ColorKt.Color(4280953390L), white, composerImpl, 0), null,
+                ComposablesKt.buttonColors(ColorKt.Color(4280953390L), white, 0L, 0L, composerImpl, 0, 12), null,
                 null, null, null, (Function3) ActionButtonSingletons.exitButtonContent, composerImpl,
                 changed >> 6 & 0xe | 0x30000000, 484);
         ButtonColors primaryColors;
@@ -1365,9 +1370,9 @@ public abstract class SeriesDetailScreenKt {
         if (series != null) {
             composerImpl.startReplaceableGroup(1934148491);
             Function0 openSeries = () -> onSeriesClick.invoke(series);
-            primaryModifier = PlayerUi.height(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), buttonHeight);
-            primaryShape = PlayerUi.roundedCorner(buttonRadius);
-            primaryColors = PlayerUi.buttonColors(accentColor, textColor, composerImpl, 0);
+            primaryModifier = ComposablesKt.height(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), buttonHeight);
+            primaryShape = ComposablesKt.roundedCornerShape(buttonRadius);
+            primaryColors = ComposablesKt.buttonColors(accentColor, textColor, 0L, 0L, composerImpl, 0, 12);
             primaryContent = ActionButtonSingletons.watchButtonContent;
             primaryClick = openSeries;
             // 805306368 is 0x30000000, the same constant bits as the other branch. No onClick
@@ -1375,9 +1380,9 @@ public abstract class SeriesDetailScreenKt {
             primaryFlags = 805306368;
         } else {
             composerImpl.startReplaceableGroup(1934835916);
-            primaryModifier = PlayerUi.height(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), buttonHeight);
-            primaryShape = PlayerUi.roundedCorner(buttonRadius);
-            primaryColors = PlayerUi.buttonColors(accentColor, textColor, composerImpl, 0);
+            primaryModifier = ComposablesKt.height(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), buttonHeight);
+            primaryShape = ComposablesKt.roundedCornerShape(buttonRadius);
+            primaryColors = ComposablesKt.buttonColors(accentColor, textColor, 0L, 0L, composerImpl, 0, 12);
             primaryContent = ActionButtonSingletons.continueButtonContent;
             primaryClick = onPrimaryClick;
             // onPrimaryClick's group 0x70 is shifted right by 3 to 0xe.
@@ -1386,8 +1391,8 @@ public abstract class SeriesDetailScreenKt {
         ButtonKt.Button(primaryClick, primaryModifier, false, primaryShape, primaryColors, null, null, null, null,
                 primaryContent, composerImpl, primaryFlags, 484);
         composerImpl.endReplaceableGroup();
-        PlayerUi.endGroups(composerImpl, false, true, false, false);
-        SpacerKt.Spacer(PlayerUi.height(modifier, 8), composerImpl, 0);
+        ComposablesKt.endGroups(composerImpl, false, true, false, false);
+        SpacerKt.Spacer(ComposablesKt.height(modifier, 8), composerImpl, 0);
         composerImpl.endReplaceableGroup();
         composerImpl.endNode();
         composerImpl.endReplaceableGroup();
@@ -1477,7 +1482,7 @@ public abstract class SeriesDetailScreenKt {
         Function3 columnContent = LayoutKt.modifierMaterializerOf(columnModifier);
         boolean validApplier = composerImpl.getApplier() instanceof Applier;
         if (!validApplier) {
-            ComposablesKt.invalidApplier();
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
@@ -1487,15 +1492,15 @@ public abstract class SeriesDetailScreenKt {
             composerImpl.useNode();
         }
         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-        PlayerUi.setNode(composerImpl, columnPolicy, setMeasurePolicy);
+        ComposablesKt.setNode(composerImpl, columnPolicy, setMeasurePolicy);
         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-        PlayerUi.setNode(composerImpl, columnLocals, setLocals);
+        ComposablesKt.setNode(composerImpl, columnLocals, setLocals);
         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
-            PlayerUi.updateKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
+            ComposablesKt.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
         }
-        PlayerUi.runContent(0, columnContent, PlayerUi.skippableUpdater(composerImpl), composerImpl, 2058660585);
-        Modifier labelModifier = PlayerUi.padding(PlayerUi.height(
+        ComposablesKt.runContent(0, columnContent, ComposablesKt.skippableUpdater(composerImpl), composerImpl, 2058660585);
+        Modifier labelModifier = ComposablesKt.padding(ComposablesKt.height(
                 SizeKt.fillMaxWidth(modifier, 1.0F), 20), 12, 0.0F);
         Alignment topCenter = Alignment.Companion.getTopCenter();
         composerImpl.startReplaceableGroup(733328855);
@@ -1505,7 +1510,7 @@ public abstract class SeriesDetailScreenKt {
         CompositionLocalMap labelLocals = composerImpl.getCurrentCompositionLocalMap();
         Function3 labelContent = LayoutKt.modifierMaterializerOf(labelModifier);
         if (!validApplier) {
-            ComposablesKt.invalidApplier();
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
@@ -1514,19 +1519,19 @@ public abstract class SeriesDetailScreenKt {
         } else {
             composerImpl.useNode();
         }
-        PlayerUi.setNode(composerImpl, labelPolicy, setMeasurePolicy);
-        PlayerUi.setNode(composerImpl, labelLocals, setLocals);
+        ComposablesKt.setNode(composerImpl, labelPolicy, setMeasurePolicy);
+        ComposablesKt.setNode(composerImpl, labelLocals, setLocals);
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), labelKeyHash)) {
-            PlayerUi.updateKeyHash(labelKeyHash, composerImpl, labelKeyHash, setKeyHash);
+            ComposablesKt.updateCompositeKeyHash(labelKeyHash, composerImpl, labelKeyHash, setKeyHash);
         }
-        PlayerUi.runContent(0, labelContent, PlayerUi.skippableUpdater(composerImpl), composerImpl, 2058660585);
+        ComposablesKt.runContent(0, labelContent, ComposablesKt.skippableUpdater(composerImpl), composerImpl, 2058660585);
         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
         String timeLabel = formatDuration(shownPosition) + " / "
                 + formatDuration(((Number) duration.getValue()).longValue());
-        long white = PlayerUi.WHITE;
+        long white = ComposablesKt.WHITE;
         // The time label uses 0.95 alpha while dragging and 0.75 otherwise. The 15-size bubble
         // below appears only while dragging.
-        PlayerUi.Text(timeLabel, null, PlayerUi.withAlpha(white, ((Boolean) dragging.getValue()).booleanValue() ? 0.95F : 0.75F),
+        ComposablesKt.Text(timeLabel, null, ComposablesKt.copyAlpha(white, ((Boolean) dragging.getValue()).booleanValue() ? 0.95F : 0.75F),
                 TextUnitKt.getSp(11), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl,
                 199680, 0, 131026);
         composerImpl.startReplaceableGroup(2069305194);
@@ -1534,9 +1539,9 @@ public abstract class SeriesDetailScreenKt {
         Alignment topStart = Alignment.Companion.getTopStart();
         // While seeking, show the target time in a centered bubble
         if (isDragging) {
-            Modifier bubbleModifier = PlayerUi.padding(PlayerUi.background(
-                    ClipKt.clip(boxScope.align(modifier, Alignment.Companion.getCenter()), PlayerUi.roundedCorner(10)),
-                    PlayerUi.withAlpha(PlayerUi.BLACK, 0.72F), RectangleShapeKt.getRectangleShape()), 14, 4);
+            Modifier bubbleModifier = ComposablesKt.padding(ComposablesKt.background(
+                    ClipKt.clip(boxScope.align(modifier, Alignment.Companion.getCenter()), ComposablesKt.roundedCornerShape(10)),
+                    ComposablesKt.copyAlpha(ComposablesKt.BLACK, 0.72F), RectangleShapeKt.getRectangleShape()), 14, 4);
             composerImpl.startReplaceableGroup(733328855);
             MeasurePolicy bubblePolicy = BoxKt.rememberBoxMeasurePolicy(topStart, false, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
@@ -1544,7 +1549,7 @@ public abstract class SeriesDetailScreenKt {
             CompositionLocalMap bubbleLocals = composerImpl.getCurrentCompositionLocalMap();
             Function3 bubbleContent = LayoutKt.modifierMaterializerOf(bubbleModifier);
             if (!validApplier) {
-                ComposablesKt.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -1553,33 +1558,33 @@ public abstract class SeriesDetailScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            PlayerUi.setNode(composerImpl, bubblePolicy, setMeasurePolicy);
-            PlayerUi.setNode(composerImpl, bubbleLocals, setLocals);
+            ComposablesKt.setNode(composerImpl, bubblePolicy, setMeasurePolicy);
+            ComposablesKt.setNode(composerImpl, bubbleLocals, setLocals);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), bubbleKeyHash)) {
-                PlayerUi.updateKeyHash(bubbleKeyHash, composerImpl, bubbleKeyHash, setKeyHash);
+                ComposablesKt.updateCompositeKeyHash(bubbleKeyHash, composerImpl, bubbleKeyHash, setKeyHash);
             }
-            bubbleContent.invoke(PlayerUi.skippableUpdater(composerImpl), composerImpl, 0);
+            bubbleContent.invoke(ComposablesKt.skippableUpdater(composerImpl), composerImpl, 0);
             composerImpl.startReplaceableGroup(2058660585);
-            PlayerUi.Text(formatDuration(shownPosition) + " / " + formatDuration(((Number) duration.getValue()).longValue()),
+            ComposablesKt.Text(formatDuration(shownPosition) + " / " + formatDuration(((Number) duration.getValue()).longValue()),
                     null, white, TextUnitKt.getSp(15), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composerImpl, 200064, 0, 131026);
-            PlayerUi.endGroups(composerImpl, false, true, false, false);
+            ComposablesKt.endGroups(composerImpl, false, true, false, false);
         }
-        PlayerUi.endGroups(composerImpl, false, false, true, false);
+        ComposablesKt.endGroups(composerImpl, false, false, true, false);
         composerImpl.endReplaceableGroup();
         // The track is 6 units tall while dragging and 3 otherwise. The thumb size goes to the
         // content both as 14 and as thumbSizePx.
         float trackHeight = ((Boolean) dragging.getValue()).booleanValue() ? 6 : 3;
         Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
         float thumbSize = 14;
-        float thumbSizePx = PlayerUi.toPx(density, thumbSize);
+        float thumbSizePx = ComposablesKt.toPx(density, thumbSize);
         // Two pointer handlers are stacked on the same 36-high strip: a drag handler that writes
         // the drag flag and fraction, and a tap handler. Both are keyed on the player.
-        BoxWithConstraintsKt.BoxWithConstraints(SuspendingPointerInputFilterKt.pointerInput(SuspendingPointerInputFilterKt.pointerInput(PlayerUi.height(
+        BoxWithConstraintsKt.BoxWithConstraints(SuspendingPointerInputFilterKt.pointerInput(SuspendingPointerInputFilterKt.pointerInput(ComposablesKt.height(
                 SizeKt.fillMaxWidth(modifier, 1.0F), 36), player,
                 new SeekDragGesture(dragging, dragFraction, player, duration, null)), player,
                 new SeekTapGesture(player, duration, null)), topStart, false,
-                PlayerUi.composableLambda(composerImpl, 2132666665, true,
+                (Function3) ComposableLambdaKt.composableLambda(composerImpl, 2132666665, true,
                         new IndicatorBox(density, trackHeight, progress, thumbSizePx, thumbSize, dragging)),
                 composerImpl, 3120, 4);
         composerImpl.endReplaceableGroup();
@@ -1617,8 +1622,8 @@ public abstract class SeriesDetailScreenKt {
         } else {
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             Modifier modifier = Modifier.Companion;
-            Modifier columnModifier = PlayerUi.padding(PlayerUi.clickable(
-                    ClipKt.clip(modifier, PlayerUi.roundedCorner(8)), onClick), 4, 2);
+            Modifier columnModifier = ComposablesKt.padding(ComposablesKt.clickable(
+                    ClipKt.clip(modifier, ComposablesKt.roundedCornerShape(8)), onClick), 4, 2);
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
@@ -1628,7 +1633,7 @@ public abstract class SeriesDetailScreenKt {
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             Function3 columnContent = LayoutKt.modifierMaterializerOf(columnModifier);
             if (!(composerImpl.getApplier() instanceof Applier)) {
-                ComposablesKt.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -1637,20 +1642,20 @@ public abstract class SeriesDetailScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            PlayerUi.setNode(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            PlayerUi.setNode(composerImpl, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposablesKt.setNode(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposablesKt.setNode(composerImpl, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
-                PlayerUi.updateKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
+                ComposablesKt.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
-            PlayerUi.runContent(0, columnContent, PlayerUi.skippableUpdater(composerImpl), composerImpl, 2058660585);
+            ComposablesKt.runContent(0, columnContent, ComposablesKt.skippableUpdater(composerImpl), composerImpl, 2058660585);
             // The icon and label groups are forwarded in place. tint's group 0x380 is shifted left
             // by 3 into 0x1c00.
-            PlayerUi.Icon(icon, label, PlayerUi.size(modifier, 32), tint, composerImpl,
-                    dirty & 0xe | 0x180 | dirty & 0x70 | dirty << 3 & 0x1c00);
-            PlayerUi.Text(label, null, PlayerUi.WHITE, TextUnitKt.getSp(11), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0,
+            ComposablesKt.Icon(icon, label, ComposablesKt.size(modifier, 32), tint, composerImpl,
+                    dirty & 0xe | 0x180 | dirty & 0x70 | dirty << 3 & 0x1c00, 0);
+            ComposablesKt.Text(label, null, ComposablesKt.WHITE, TextUnitKt.getSp(11), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composerImpl, dirty >> 3 & 0xe | 0x30d80, 0, 131026);
-            PlayerUi.endGroups(composerImpl, false, true, false, false);
+            ComposablesKt.endGroups(composerImpl, false, true, false, false);
         }
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
