@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Index-based form of a per-item function: cell index i gives function(items[i]). Variant 0 is
- * the key, variant 1 the content type.
+ * Index-based form of a per-item function of a lazy grid: cell index i gives function(items[i]).
+ * The variant only tells the merged lambdas apart (a grid's key or content type); all compute the same.
  */
 public final class GridItemSpec extends Lambda implements Function1 {
     public final int variant;

@@ -3,7 +3,7 @@ package app.ui.series;
 import androidx.compose.foundation.lazy.grid.LazyGridScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-import app.ui.series2.GridItemSpec;
+import app.series.GridItemSpec;
 
 import java.util.List;
 

@@ -7,7 +7,8 @@ import java.util.List;
 import androidx.compose.foundation.lazy.grid.LazyGridScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import app.search.SeriesGridItemContent;
+import app.series.GridItemSpec;
+import app.ui.series.SeriesListContent;
 import app.search.SeriesIdMapper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -54,7 +55,7 @@ public final class ShortSeriesGridContent extends Lambda implements Function1 {
                     int size = value.size();
                     GridItemSpec keyFactory = new GridItemSpec(14, value, SeriesIdMapper.ID_EXTRACTOR);
                     GridItemSpec contentTypeFactory = new GridItemSpec(15, value, SeriesIdMapper.NO_ID);
-                    SeriesGridItemContent itemContent = new SeriesGridItemContent(2, value, $onItemClick);
+                    SeriesListContent itemContent = new SeriesListContent(1, value, $onItemClick);
                     ComposableLambdaImpl itemLambda = new ComposableLambdaImpl(699646206, true, itemContent);
                     gridScope.items(size, keyFactory, null, contentTypeFactory, (Function4) itemLambda);
                     return unit;

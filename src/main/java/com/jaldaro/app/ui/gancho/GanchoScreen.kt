@@ -205,7 +205,7 @@ fun GanchoScreen(
  * keeps a 44dp touch target.
  */
 @Composable
-private fun MundoChip(label: String, selected: Boolean, onClick: () -> Unit) {
+internal fun MundoChip(label: String, selected: Boolean, onClick: () -> Unit) {
     val bg = if (selected) reelAccent else reelSurface
     val fg = if (selected) reelBackground else reelTextPrimary
     val border: androidx.compose.ui.graphics.Color = if (selected) reelAccent else reelBorder
