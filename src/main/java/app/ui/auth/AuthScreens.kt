@@ -73,27 +73,17 @@ fun LoginScreen(onLoggedIn: () -> Unit, onRegister: () -> Unit = EmptyAction.Ins
             singleLine = true,
         )
         Spacer(Modifier.height(12.dp))
-        OutlinedTextField(
-            value = passwordState.value,
-            onValueChange = TextChangeHandler(passwordState, messageState, 1) as (String) -> Unit,
-            modifier = Modifier.fillMaxWidth(),
-            label = AuthLoginComposables.passwordLabel as @Composable () -> Unit,
-            leadingIcon = AuthLoginComposables.passwordIcon as @Composable () -> Unit,
-            trailingIcon = rememberComposableLambda(558078000, true, PasswordFieldContent(passwordVisible, 3)) as @Composable () -> Unit,
-            visualTransformation = if (passwordVisible.value) VisualTransformation.None else PasswordVisualTransformation(),
-            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password),
-            singleLine = true,
-        )
-        messageState.value?.let {
-            Spacer(Modifier.height(12.dp))
-            Text(it, color = MaterialTheme.colorScheme.error)
-        }
-        Spacer(Modifier.height(20.dp))
-        Button(
-            onClick = LoginClickAction(scope, userState, passwordState, messageState, loadingState, context, onLoggedIn) as () -> Unit,
-            modifier = Modifier.fillMaxWidth().height(52.dp),
-            enabled = !loadingState.value,
-            content = SubmitButtonContent(loadingState, 0) as @Composable RowScope.() -> Unit,
+        PasswordMessageAndSubmit(
+            passwordState,
+            TextChangeHandler(passwordState, messageState, 1) as (String) -> Unit,
+            AuthLoginComposables.passwordLabel as @Composable () -> Unit,
+            AuthLoginComposables.passwordIcon as @Composable () -> Unit,
+            rememberComposableLambda(558078000, true, PasswordFieldContent(passwordVisible, 3)) as @Composable () -> Unit,
+            passwordVisible.value,
+            messageState.value,
+            LoginClickAction(scope, userState, passwordState, messageState, loadingState, context, onLoggedIn) as () -> Unit,
+            loadingState.value,
+            SubmitButtonContent(loadingState, 0) as @Composable RowScope.() -> Unit,
         )
         Spacer(Modifier.height(8.dp))
         TextButton(onClick = onRegister, modifier = Modifier.fillMaxWidth()) {
@@ -144,27 +134,55 @@ fun RegisterScreen(onBack: () -> Unit, onRegistered: () -> Unit) {
             singleLine = true,
         )
         Spacer(Modifier.height(12.dp))
-        OutlinedTextField(
-            value = passwordState.value,
-            onValueChange = TextChangeHandler(passwordState, messageState, 4) as (String) -> Unit,
-            modifier = Modifier.fillMaxWidth(),
-            label = AuthSignupComposables.passwordLabel as @Composable () -> Unit,
-            leadingIcon = AuthSignupComposables.passwordIcon as @Composable () -> Unit,
-            trailingIcon = rememberComposableLambda(-11232000, true, PasswordFieldContent(passwordVisible, 5)) as @Composable () -> Unit,
-            visualTransformation = if (passwordVisible.value) VisualTransformation.None else PasswordVisualTransformation(),
-            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password),
-            singleLine = true,
-        )
-        messageState.value?.let {
-            Spacer(Modifier.height(12.dp))
-            Text(it, color = MaterialTheme.colorScheme.error)
-        }
-        Spacer(Modifier.height(20.dp))
-        Button(
-            onClick = SignupClickAction(scope, phoneState, nameState, messageState, passwordState, loadingState, context, onRegistered) as () -> Unit,
-            modifier = Modifier.fillMaxWidth().height(52.dp),
-            enabled = !loadingState.value,
-            content = SubmitButtonContent(loadingState, 1) as @Composable RowScope.() -> Unit,
+        PasswordMessageAndSubmit(
+            passwordState,
+            TextChangeHandler(passwordState, messageState, 4) as (String) -> Unit,
+            AuthSignupComposables.passwordLabel as @Composable () -> Unit,
+            AuthSignupComposables.passwordIcon as @Composable () -> Unit,
+            rememberComposableLambda(-11232000, true, PasswordFieldContent(passwordVisible, 5)) as @Composable () -> Unit,
+            passwordVisible.value,
+            messageState.value,
+            SignupClickAction(scope, phoneState, nameState, messageState, passwordState, loadingState, context, onRegistered) as () -> Unit,
+            loadingState.value,
+            SubmitButtonContent(loadingState, 1) as @Composable RowScope.() -> Unit,
         )
     }
+}
+
+/** How both forms end: the password field (shown or hidden), the error message, if any, and the submit button. */
+@Composable
+private fun PasswordMessageAndSubmit(
+    passwordState: MutableState<String>,
+    onPasswordChange: (String) -> Unit,
+    label: @Composable () -> Unit,
+    leadingIcon: @Composable () -> Unit,
+    trailingIcon: @Composable () -> Unit,
+    passwordVisible: Boolean,
+    message: String?,
+    onSubmit: () -> Unit,
+    loading: Boolean,
+    submitContent: @Composable RowScope.() -> Unit,
+) {
+    OutlinedTextField(
+        value = passwordState.value,
+        onValueChange = onPasswordChange,
+        modifier = Modifier.fillMaxWidth(),
+        label = label,
+        leadingIcon = leadingIcon,
+        trailingIcon = trailingIcon,
+        visualTransformation = if (passwordVisible) VisualTransformation.None else PasswordVisualTransformation(),
+        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password),
+        singleLine = true,
+    )
+    message?.let {
+        Spacer(Modifier.height(12.dp))
+        Text(it, color = MaterialTheme.colorScheme.error)
+    }
+    Spacer(Modifier.height(20.dp))
+    Button(
+        onClick = onSubmit,
+        modifier = Modifier.fillMaxWidth().height(52.dp),
+        enabled = !loading,
+        content = submitContent,
+    )
 }

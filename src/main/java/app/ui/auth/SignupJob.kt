@@ -4,8 +4,6 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import com.jaldaro.app.data.ApiClient
 import com.jaldaro.app.data.JaldaroRegisterRequest
-import com.jaldaro.app.data.TokenHolder
-import com.jaldaro.app.data.TokenStore
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -26,19 +24,8 @@ class SignupJob(
     private val onSuccess: () -> Unit,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        loadingState.value = true
-        messageState.value = null
-        runCatching {
+    override suspend fun invoke(scope: CoroutineScope) =
+        runAuthCall(loadingState, messageState, context, onSuccess) {
             ApiClient.INSTANCE.api.register(JaldaroRegisterRequest(phone, name, passwordState.value))
-        }.onSuccess { response ->
-            TokenStore.save(context, response.token)
-            TokenHolder.INSTANCE.token = response.token
-            loadingState.value = false
-            onSuccess()
-        }.onFailure {
-            messageState.value = it.message ?: "Error"
-            loadingState.value = false
         }
-    }
 }
