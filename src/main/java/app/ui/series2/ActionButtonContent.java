@@ -42,7 +42,7 @@ public final class ActionButtonContent extends Lambda implements Function3 {
                         return;
                     }
                 }
-                ComposablesKt.Text("Salir", null, 0L, TextUnitKt.getSp(15), null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0,
+                ComposablesKt.Text("Salir", null, 0L, TextUnitKt.getSp(15), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 199686, 0, 131030);
                 return;
             case 1:
@@ -59,7 +59,7 @@ public final class ActionButtonContent extends Lambda implements Function3 {
                     ComposablesKt.Icon(icon, null, ComposablesKt.size(modifier, 18), 0L, composer, 432, 8);
                     SpacerKt.Spacer(ComposablesKt.width(modifier, 6),
                             composer, 0);
-                    ComposablesKt.Text("Mirar", null, 0L, TextUnitKt.getSp(15), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0,
+                    ComposablesKt.Text("Mirar", null, 0L, TextUnitKt.getSp(15), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0,
                             0, null, null, composer, 199686, 0, 131030);
                     return;
                 }
@@ -73,7 +73,7 @@ public final class ActionButtonContent extends Lambda implements Function3 {
                         return;
                     }
                 }
-                ComposablesKt.Text("Seguir viendo", null, 0L, TextUnitKt.getSp(15), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false,
+                ComposablesKt.Text("Seguir viendo", null, 0L, TextUnitKt.getSp(15), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false,
                         0, 0, null, null, composer, 199686, 0, 131030);
                 return;
         }

@@ -134,7 +134,7 @@ public final class EpisodeGridItem extends Lambda implements Function4 {
             }
             ComposablesKt.runContent(0, modifierContent, ComposablesKt.skippableUpdater(composerImpl), composerImpl, 2058660585);
             // The label is the episode's own number, not its position in the list.
-            ComposablesKt.Text(String.valueOf(episode.getEpisodeNumber()), null, ColorKt.Color(3875536895L), TextUnitKt.getSp(14), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 200064, 0, 131026);
+            ComposablesKt.Text(String.valueOf(episode.getEpisodeNumber()), null, ColorKt.Color(3875536895L), TextUnitKt.getSp(14), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 200064, 0, 131026);
             ComposablesKt.endGroups(composerImpl, false, true, false, false);
             composerImpl.endReplaceableGroup();
         }

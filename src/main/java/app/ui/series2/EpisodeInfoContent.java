@@ -89,7 +89,7 @@ public final class EpisodeInfoContent extends Lambda implements Function3 {
         }
         ComposablesKt.runContent(0, skippableContent, ComposablesKt.skippableUpdater(composerImpl), composerImpl, 2058660585);
         long textColor = ComposablesKt.WHITE;
-        ComposablesKt.Text($title, null, textColor, TextUnitKt.getSp(16), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 2, false, 2, 0,
+        ComposablesKt.Text($title, null, textColor, TextUnitKt.getSp(16), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 2, false, 2, 0,
                 null, null, composerImpl, 200064, 3120, 120786);
         StringBuilder sb = new StringBuilder();
         String genre = this.$genre;
