@@ -78,6 +78,7 @@ class StubServer(seedFile: File = File("stubs/seed.json")) {
             post && path == "/auth/register" -> return register(ex)
             path == "/app/version" -> return send(ex, 200, appVersion)
             path.startsWith("/hls/") -> return hls(ex, path.removePrefix("/hls/"))
+            path.startsWith("/posters/") -> return poster(ex, path.removePrefix("/posters/").removeSuffix(".png"))
             path == "/portal/subscribe.html" -> return subscribePage(ex, query)
         }
         val header = ex.requestHeaders.getFirst("Authorization").orEmpty()
@@ -205,7 +206,7 @@ class StubServer(seedFile: File = File("stubs/seed.json")) {
             "watching" -> series.filter { (seen[it.id] ?: it.episodes) < it.episodes }
             else -> series.filter { it.id in seen }
         }
-        return list.map { mapOf("id" to it.id, "name" to it.name, "poster_url" to null, "episode_count" to it.episodes, "last_episode" to seen[it.id]) }
+        return list.map { mapOf("id" to it.id, "name" to it.name, "poster_url" to posterUrl(it), "episode_count" to it.episodes, "last_episode" to seen[it.id]) }
     }
 
     private fun catalog(q: Map<String, String>): Map<String, Any?> {
@@ -217,7 +218,7 @@ class StubServer(seedFile: File = File("stubs/seed.json")) {
         val from = ((page - 1) * perPage).coerceAtMost(all.size)
         val to = (from + perPage).coerceAtMost(all.size)
         val data = all.subList(from, to).mapIndexed { i, s ->
-            mapOf("id" to s.id, "name" to s.name, "description" to s.description, "poster_url" to null,
+            mapOf("id" to s.id, "name" to s.name, "description" to s.description, "poster_url" to posterUrl(s),
                 "episode_count" to s.episodes, "mundo" to s.mundo, "audio" to s.audio,
                 "es_asiatico" to (s.origen in ASIAN), "tiene_audio_espanol" to (s.audio == "original_es"),
                 "vistas" to s.views, "is_coming_soon" to s.comingSoon, "posicion" to if (ranking) from + i + 1 else null)
@@ -229,7 +230,7 @@ class StubServer(seedFile: File = File("stubs/seed.json")) {
 
     private fun seriesJson(s: Series, user: User): Map<String, Any?> = mapOf(
         "id" to s.id, "name" to s.name, "description" to s.description, "genre" to s.genre, "audience" to s.audience,
-        "poster_url" to null, "trailer_hls_url" to null, "is_active" to true, "is_featured" to (s.id == seed["hero"].asInt),
+        "poster_url" to posterUrl(s), "trailer_hls_url" to null, "is_active" to true, "is_featured" to (s.id == seed["hero"].asInt),
         "is_saved" to (saves[s.id]?.contains(user.id) == true), "saves_count" to (saves[s.id]?.size ?: 0),
         "episode_count" to s.episodes, "mundo" to s.mundo, "ganchos" to s.ganchos, "audio" to s.audio,
         "audio_label" to s.audioLabel, "is_coming_soon" to s.comingSoon, "views_count" to s.views,
@@ -240,6 +241,17 @@ class StubServer(seedFile: File = File("stubs/seed.json")) {
         mapOf("id" to id, "episode_number" to n, "title" to "Episodio $n", "hls_url" to "${baseUrl}hls/$id.m3u8",
             "thumbnail_url" to null, "duration_seconds" to 2, "is_liked" to (likes[id]?.contains(user.id) == true),
             "likes_count" to (likes[id]?.size ?: 0), "shares_count" to 0)
+    }
+
+    private fun posterUrl(s: Series) = "${baseUrl}posters/${s.id}.png"
+
+    /** Every series shows the same small poster of one solid colour (stubs/poster.png). */
+    private fun poster(ex: HttpExchange, id: String) {
+        if (findSeries(id) == null) return send(ex, 404, mapOf("message" to "Sin poster: $id"))
+        val bytes = File(dir, "poster.png").readBytes()
+        ex.responseHeaders.add("Content-Type", "image/png")
+        ex.sendResponseHeaders(200, bytes.size.toLong())
+        ex.responseBody.use { it.write(bytes) }
     }
 
     /** Every episode plays the same short clip of one solid colour (stubs/clip.m3u8 and its segment). */
