@@ -157,7 +157,7 @@ class StubServer(seedFile: File = File("stubs/seed.json")) {
     private fun home(user: User): Map<String, Any?> {
         val hero = findSeries(seed["hero"].asString)
         return mapOf(
-            "hero" to hero?.let { seriesJson(it, user) + ("gancho_label" to it.ganchos.firstOrNull()) },
+            "hero" to hero?.let { seriesJson(it, user) + ("gancho_label" to it.ganchos.firstOrNull()?.let(::ganchoTitle)) },
             "rows" to seed.getAsJsonArray("rows").map { e ->
                 val r = e.asJsonObject
                 val kind = r["kind"].asString
@@ -168,6 +168,10 @@ class StubServer(seedFile: File = File("stubs/seed.json")) {
             },
         )
     }
+
+    /** A gancho's label: the title of its home row, as the rows carry it. */
+    private fun ganchoTitle(slug: String) = seed.getAsJsonArray("rows").map { it.asJsonObject }
+        .find { it["kind"].asString == "gancho" && it["key"].asString == slug }?.get("title")?.asString
 
     private fun filterKey(kind: String) = when (kind) { "audio" -> "audio_tag"; "asiatico" -> "origen"; else -> kind }
 
