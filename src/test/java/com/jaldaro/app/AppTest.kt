@@ -11,6 +11,7 @@ import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.printToString
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import coil.Coil
 import com.jaldaro.app.data.ApiClient
 import com.jaldaro.app.data.LoginRequest
 import com.jaldaro.app.data.TokenHolder
@@ -41,6 +42,7 @@ abstract class AppTest {
     protected fun launch(token: String? = null) {
         stub
         TokenHolder.INSTANCE.setToken(null)
+        Coil.reset()   // each test's app builds its own image loader, as a new process would
         runBlocking { if (token == null) TokenStore.clear(context) else TokenStore.save(context, token) }
         scenario = ActivityScenario.launch(MainActivity::class.java)
     }

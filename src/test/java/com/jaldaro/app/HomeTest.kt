@@ -10,6 +10,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToIndex
 import androidx.test.espresso.Espresso
+import coil.Coil
 import com.jaldaro.app.data.ApiClient
 import com.jaldaro.app.data.TokenHolder
 import com.jaldaro.app.data.TokenStore
@@ -23,15 +24,19 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
 class HomeTest : AppTest() {
     private fun present(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)   // decodes images for real (the legacy mode makes up a bitmap from any bytes)
     fun feedShowsRowsAndOpensSeries() {
         launch(token())
         waitForText("Tendencias")
+        // The hero's poster, fetched from the stand-in and decoded by the app's image loader.
+        compose.waitUntil(10_000) { Coil.imageLoader(context).memoryCache?.keys.orEmpty().any { it.key == "${stub.baseUrl}posters/1.png" } }
         clickText("Regreso para vengarme")
         waitForText("Vuelve diez años después a cobrar cuentas.")
     }
