@@ -153,7 +153,7 @@ public abstract class SeriesScreensKt {
                 $composer2.updateRememberedValue(it$iv4);
             }
             MutableState unlockDialog$delegate = (MutableState) it$iv4;
-            // Closes the group opened by the last rememberKeyed call. Leaving it open would shift
+            // Closes the group opened by the last endThenRemembered call. Leaving it open would shift
             // every later remembered slot.
             $composer2.endReplaceableGroup();
             Context context = (Context) $composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());

@@ -143,7 +143,7 @@ public final class SeriesScreenContent extends Lambda implements Function3 {
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposablesKt.setNode(composerImpl, localMap, setLocalMap);
             Function2 composeUiNodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            // The hash reaches updateIfChanged only when getInserting() is set or rememberedValue() holds a different value, so an
+            // The hash reaches updateCompositeKeyHash only when getInserting() is set or rememberedValue() holds a different value, so an
             // unchanged hash is not written again. Each node below repeats this step with its own
             // hash.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hash)) {
