@@ -224,7 +224,7 @@ class StubServer(seedFile: File = File("stubs/seed.json")) {
         val data = all.subList(from, to).mapIndexed { i, s ->
             mapOf("id" to s.id, "name" to s.name, "description" to s.description, "poster_url" to posterUrl(s),
                 "episode_count" to s.episodes, "mundo" to s.mundo, "audio" to s.audio,
-                "es_asiatico" to (s.origen in ASIAN), "tiene_audio_espanol" to (s.audio == "original_es"),
+                "es_asiatico" to (s.origen in ASIAN), "tiene_audio_espanol" to (s.audio == "original_es" || s.audio == "doblado"),
                 "vistas" to s.views, "is_coming_soon" to s.comingSoon, "posicion" to if (ranking) from + i + 1 else null)
         }
         return mapOf("data" to data, "page" to page, "per_page" to perPage, "total" to all.size, "has_more" to (to < all.size))

@@ -9,7 +9,7 @@ import scheduling.TaskOwner;
 /**
  * Binary min-heap of scheduled tasks. Each task keeps its own slot in {@code index}.
  */
-public class TaskHeap {
+public class TaskHeap implements TaskOwner {
     public ScheduledTask[] items;
     private volatile int _size$volatile;
     public static final AtomicIntegerFieldUpdater sizeUpdater = AtomicIntegerFieldUpdater.newUpdater(TaskHeap.class,

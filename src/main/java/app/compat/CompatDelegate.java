@@ -672,7 +672,7 @@ public class CompatDelegate implements HoverListener, MenuPresenterCallback, Men
     }
 
     public final void writeInt64(long fieldValue, int pDescriptor) {
-        ((androidx.datastore.preferences.protobuf.p_2)target).H(fieldValue, pDescriptor);
+        ((androidx.datastore.preferences.protobuf.p_2)target).S(fieldValue, pDescriptor);
     }
 
     public final void writeFloat(int pDescriptor, float fieldValue) {
@@ -708,7 +708,7 @@ public class CompatDelegate implements HoverListener, MenuPresenterCallback, Men
     }
 
     public final void writeSFixed64(long fieldValue, int pDescriptor) {
-        ((androidx.datastore.preferences.protobuf.p_2)target).S(fieldValue, pDescriptor);
+        ((androidx.datastore.preferences.protobuf.p_2)target).H(fieldValue, pDescriptor);
     }
 
     // A group is framed by a start tag (3) and an end tag (4).

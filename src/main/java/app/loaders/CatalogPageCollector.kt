@@ -26,7 +26,7 @@ internal class CatalogPageCollector(
                 // Solo se agregan los elementos cuyo id aún no está en la lista.
                 val existingIds = catalogItems.value.map { it.id }.toSet()
                 val mergedItems = catalogItems.value
-                catalogItems.value = r.data.filter { it.id !in existingIds } + mergedItems
+                catalogItems.value = mergedItems + r.data.filter { it.id !in existingIds }
                 // The page comes from the response, so the next call asks for that page plus one.
                 pageState.value = r.page
                 hasMoreState.value = r.hasMore

@@ -138,9 +138,9 @@ public abstract class SeriesScreensKt {
             MutableState episodes$delegate = (MutableState) it$iv2;
             // closes the open group, opens the next keyed one and reads its remembered value
             Object it$iv3 = ComposablesKt.endThenRemembered($composer2, false, 2121852851);
-            // Unlike series and episodes, progress is not keyed on seriesId. It keeps its last
-            // value across a series switch until the loader overwrites it.
-            if (it$iv3 == obj) {
+            // Keyed on seriesId like series and episodes: this is the error text the loader sets,
+            // so a new series starts without the previous series' error.
+            if (($dirty & 14) == 4 || it$iv3 == obj) {
                 it$iv3 = SnapshotStateKt.mutableStateOf(null, snapshotPolicies);
                 $composer2.updateRememberedValue(it$iv3);
             }

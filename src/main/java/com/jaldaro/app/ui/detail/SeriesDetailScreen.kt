@@ -85,10 +85,10 @@ fun SeriesDetailScreen(
     onPlayEpisode: (episodeId: Int) -> Unit,
 ) {
     // Keyed on seriesId so a different series starts from null (spinner, free-episode fallback)
-    // instead of showing the previous series' data.
+    // instead of showing the previous series' data or error.
     var data by remember(seriesId) { mutableStateOf<SeriesDetailResponse?>(null) }
     var progress by remember(seriesId) { mutableStateOf<JaldaroSeriesProgress?>(null) }
-    var error by remember { mutableStateOf<String?>(null) }
+    var error by remember(seriesId) { mutableStateOf<String?>(null) }
     var unlockDialog by remember { mutableStateOf<UnlockDialogState?>(null) }
     val ctx = LocalContext.current
     val scope = rememberCoroutineScope()

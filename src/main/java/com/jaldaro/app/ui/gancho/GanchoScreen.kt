@@ -60,11 +60,11 @@ fun GanchoScreen(
     onBack: () -> Unit,
     onSeriesClick: (Int) -> Unit
 ) {
-    // Keyed on slug and filterKind, so a new collection resets the list to null and the spinner
-    // shows again. error and mundoFilter have no keys and keep their values across that change.
+    // Keyed on slug and filterKind, so a new collection resets the list to null, the error and the
+    // mundo filter, and the spinner shows again.
     var all by remember(slug, filterKind) { mutableStateOf<List<ShortSeries>?>(null) }
-    var error by remember { mutableStateOf<String?>(null) }
-    var mundoFilter by remember { mutableStateOf<String?>(null) }
+    var error by remember(slug, filterKind) { mutableStateOf<String?>(null) }
+    var mundoFilter by remember(slug, filterKind) { mutableStateOf<String?>(null) }
 
     // Restarts whenever slug or filterKind changes. A failure stores its message, or "Error" when
     // the message is null.
