@@ -10,8 +10,6 @@ import androidx.navigation.compose.NavGraphBuilderKt;
 import com.jaldaro.app.MainActivity;
 import com.jaldaro.app.data.TokenHolder;
 
-import d6.r_2;
-
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -58,9 +56,9 @@ public final class AppNavGraph extends Lambda implements Function1 {
             case 0:
                 Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
                 // Runs as a DisposableEffect body and registers a variant-0 UnauthorizedHandler,
-                // which launches SignOutTask. The returned p_2 is the effect's disposal result.
+                // which launches SignOutTask. The returned lambda is the effect's disposal result.
                 TokenHolder.INSTANCE.setOnUnauthorized(new UnauthorizedHandler(mainActivity, navController, 0));
-                // onDispose { } (e0.p_2 variant 2 captures nothing)
+                // onDispose { } (it captures nothing)
                 return (DisposableEffectResult) () -> { };
             default:
                 NavGraphBuilder graphBuilder = (NavGraphBuilder) obj;
@@ -72,9 +70,9 @@ public final class AppNavGraph extends Lambda implements Function1 {
                 NavGraphBuilderKt.composable(graphBuilder, "login", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(-1392918771, true, loginRoute));
                 RouteContent registerRoute = new RouteContent(navController, 1);
                 NavGraphBuilderKt.composable(graphBuilder, "register", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(-122654538, true, registerRoute));
-                // "home" is rendered by d6.r_2, not by RouteContent; it is the only route that
+                // "home" is rendered by HomeRouteContent, not by RouteContent; it is the only route that
                 // receives the activity.
-                r_2 homeRoute = new r_2(navController, 1, mainActivity);
+                HomeRouteContent homeRoute = new HomeRouteContent(navController, 1, mainActivity);
                 NavGraphBuilderKt.composable(graphBuilder, "home", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(-198493099, true, homeRoute));
                 RouteContent route = new RouteContent(navController, 3);
                 NavGraphBuilderKt.composable(graphBuilder, "gancho/{slug}?kind={kind}&title={title}&subtitle={subtitle}", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(-274331660, true, route));

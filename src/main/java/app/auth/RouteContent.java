@@ -14,8 +14,6 @@ import androidx.navigation.NavHostController;
 
 import com.jaldaro.app.ui.gancho.GanchoScreenKt;
 
-import d6.p_2;
-
 import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
 import java.net.URLEncoder;
@@ -146,12 +144,12 @@ public final class RouteContent extends Lambda implements Function4 {
             case 0:
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
                 Intrinsics.checkNotNullParameter(entry, "it");
-                AuthScreensKt.LoginScreen(new p_2(navController, 1), new p_2(navController, 2), composer, 0, 0);
+                AuthScreensKt.LoginScreen(new NavCallback(navController, 1), new NavCallback(navController, 2), composer, 0, 0);
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
                 Intrinsics.checkNotNullParameter(entry, "it");
-                AuthScreensKt.RegisterScreen(new p_2(navController, 3), new p_2(navController, 4), composer, 0);
+                AuthScreensKt.RegisterScreen(new NavCallback(navController, 3), new NavCallback(navController, 4), composer, 0);
                 return;
             // Variant 2 is handled entirely in d and never calls this method.
             case 3:
@@ -185,12 +183,12 @@ public final class RouteContent extends Lambda implements Function4 {
                 // Title is never null here, because it falls back to the slug, which falls back to
                 // "".
                 Intrinsics.checkNotNull(title);
-                GanchoScreenKt.GanchoScreen(slug, kind, title, subtitle, new p_2(navController, 6), new DetailRoute(navController, 1), composer, 0);
+                GanchoScreenKt.GanchoScreen(slug, kind, title, subtitle, new NavCallback(navController, 6), new DetailRoute(navController, 1), composer, 0);
                 return;
             case 4:
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
                 Intrinsics.checkNotNullParameter(entry, "it");
-                SeriesSearchScreenKt.SeriesScreen(new p_2(navController, 7), new DetailRoute(navController, 2), composer, 0);
+                SeriesSearchScreenKt.SeriesScreen(new NavCallback(navController, 7), new DetailRoute(navController, 2), composer, 0);
                 return;
             case 5:
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
@@ -201,7 +199,7 @@ public final class RouteContent extends Lambda implements Function4 {
                 if (!(bundle == null || (idText = bundle.getString("id")) == null || (id = StringsKt.toIntOrNull(idText)) == null)) {
                     // Variant 5 ("detail/{id}") shows EpisodeListScreen with PlayerRoute variant
                     // 0.
-                    SeriesScreensKt.EpisodeListScreen(id, new p_2(navController, 8), new PlayerRoute(navController, id, 0), composer, 0);
+                    SeriesScreensKt.EpisodeListScreen(id, new NavCallback(navController, 8), new PlayerRoute(navController, id, 0), composer, 0);
                     return;
                 }
                 return;
@@ -212,7 +210,7 @@ public final class RouteContent extends Lambda implements Function4 {
                 if (!(bundle == null || (idText = bundle.getString("id")) == null || (id = StringsKt.toIntOrNull(idText)) == null)) {
                     // The default (variant 6, "player/{id}") shows SeriesDetailScreen with
                     // PlayerRoute variant 1.
-                    SeriesDetailScreenKt.SeriesDetailScreen(id, new p_2(navController, 9), new PlayerRoute(navController, id, 1), composer, 0, 0);
+                    SeriesDetailScreenKt.SeriesDetailScreen(id, new NavCallback(navController, 9), new PlayerRoute(navController, id, 1), composer, 0, 0);
                     return;
                 }
                 return;

@@ -1,4 +1,4 @@
-package d6;
+package app.auth;
 
 import androidx.compose.runtime.Composer;
 import androidx.navigation.NavHostController;
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * The content of the "home" route (AnimatedContentScope, NavBackStackEntry, Composer, changed):
  * variant 1 shows the home screen for the nav controller and the activity.
  */
-public final class r_2 extends Lambda implements Function4 {
+public final class HomeRouteContent extends Lambda implements Function4 {
 
     public final NavHostController navController;
 
@@ -23,7 +23,7 @@ public final class r_2 extends Lambda implements Function4 {
 
     public final MainActivity activity;
 
-    public r_2(NavHostController navController, int variant, MainActivity activity) {
+    public HomeRouteContent(NavHostController navController, int variant, MainActivity activity) {
         super(4);
         this.navController = navController;
         this.variant = variant;
@@ -32,7 +32,6 @@ public final class r_2 extends Lambda implements Function4 {
 
     @Override
     public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
-        ((Number) changed).intValue();
         HomeScreenKt.HomeScreen(this.navController, this.activity, (Composer) composer, 0);
         return Unit.INSTANCE;
     }

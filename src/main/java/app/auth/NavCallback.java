@@ -1,8 +1,6 @@
-package d6;
+package app.auth;
 
 import androidx.navigation.NavHostController;
-
-import app.auth.NavActions;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -10,19 +8,19 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument navigation callbacks the routes hand to their screens (merged lambdas; the variant
- * selects the body). Written from the callers in RouteContent:
+ * selects the body), as RouteContent hands them on:
  * 1 login done -> "home" (popUpTo "login" inclusive), 2 login -> "register",
  * 3 register: back ("Volver"), 4 register done -> "home" (popUpTo "login" inclusive),
  * 6 to 9 (gancho, search, detail, player): back.
  */
-public final class p_2 extends Lambda implements Function0 {
+public final class NavCallback extends Lambda implements Function0 {
 
     public final NavHostController navController;
 
     public final int variant;
 
 
-    public p_2(NavHostController navController, int variant) {
+    public NavCallback(NavHostController navController, int variant) {
         super(0);
         this.navController = navController;
         this.variant = variant;
