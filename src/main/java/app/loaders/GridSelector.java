@@ -61,7 +61,7 @@ public final class GridSelector extends Lambda implements Function1 {
                 int size = list.size();
                 IndexedItemContent keys = new IndexedItemContent(0, list, keyContent);
                 Function2 span = null;
-                y.h_2 itemContent = new y.h_2(2, list);
+                PlaceholderItemContent itemContent = new PlaceholderItemContent(2, list);
                 ComposableLambda composable = ComposableLambdaKt.composableLambdaInstance(1229287273, true, itemContent);
                 // TAB_CONTENT_TYPE returns null for every element: the default content type.
                 scope.items(size, keys, span, TAB_CONTENT_TYPE, (Function4) composable);

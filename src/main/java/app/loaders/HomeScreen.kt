@@ -23,12 +23,12 @@ import com.jaldaro.app.ui.theme.reelBackground
 import com.jaldaro.app.ui.theme.reelSurface
 
 /*
- * The body of the "home" route (d6.r_2); the only home file that needs the nav classes
+ * The body of the "home" route (HomeRouteContent); the only home file that needs the nav classes
  * (MainActivity, DetailRoute, RouteContent, UnauthorizedHandler). The sections are in HomeUi.kt.
  */
 
 /**
- * The "home" route (d6.r_2): sections Inicio / Para ti / Mi lista / Perfil behind a bottom bar.
+ * The "home" route (HomeRouteContent): sections Inicio / Para ti / Mi lista / Perfil behind a bottom bar.
  * Back goes to Inicio, then to the "inicio" tab, then asks to leave the app.
  */
 @Composable
@@ -46,7 +46,7 @@ fun HomeScreen(navController: NavHostController, activity: MainActivity) {
     LaunchedEffect(Unit) { HomeLoader(isLoading, error, context, home).load() }
     LaunchedEffect(Unit) { TabsLoader(tabs).load() }
 
-    val onBack = remember { y.r_2(section, selectedTab, showExit, 6) }
+    val onBack = remember { HomeAction(section, selectedTab, showExit, 6) }
     BackHandler { onBack.invoke() }
 
     val onSeriesClick = remember(navController) { DetailRoute(navController, 0) }

@@ -81,7 +81,7 @@ import com.jaldaro.app.ui.theme.reelTextPrimary
 
 /*
  * The home sections' composables, written from their callers (HomeTabContent, HomeContentLambda,
- * HomeListRenderer, InputFieldLambda, SearchHeaderRenderer, PasswordFieldContent case 1, y.r_2
+ * HomeListRenderer, InputFieldLambda, SearchHeaderRenderer, PasswordFieldContent case 1, HomeAction
  * kinds 6 and 7): the screen with its four sections, the Inicio feed, the profile page.
  */
 
@@ -390,7 +390,7 @@ fun SubscriptionScreen(versionName: String, onLogout: () -> Unit) {
                 PlanCard("Anual", "US$ " + me.pricing.yearlyUsd, "por año", true, { yearly.invoke() })
             }
             Spacer(Modifier.height(16.dp))
-            val contactAction = remember(me, context) { y.r_2(me.contact, context, profile, 7) }
+            val contactAction = remember(me, context) { HomeAction(me.contact, context, profile, 7) }
             OutlinedButton(
                 onClick = { contactAction.invoke() },
                 modifier = Modifier.fillMaxWidth(),

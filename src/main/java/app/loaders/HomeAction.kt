@@ -1,4 +1,4 @@
-package y
+package app.loaders
 
 import android.content.Context
 import android.content.Intent
@@ -13,20 +13,18 @@ import java.util.regex.Pattern
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 
-import app.loaders.Section
-
 /**
  * Several no-argument lambdas sharing one class; [kind] selects the body.
  */
 @Suppress("UNCHECKED_CAST")
-class r_2(
+class HomeAction(
     private val receiver: Any?,
     private val context: Any?,
     private val payload: Any?,
     private val kind: Int
 ) : Function0<Any?> {
 
-    fun c() {
+    fun perform() {
         when (kind) {
             6 -> {
                 val sectionState = receiver as MutableState<Any?>
@@ -66,10 +64,10 @@ class r_2(
 
     override fun invoke(): Any? {
         return when (kind) {
-            // Kinds 6 and 7 return Unit after c(). The library kinds (0 to 5, 8 and the
+            // Kinds 6 and 7 return Unit after perform(). The library kinds (0 to 5, 8 and the
             // certificate cleaning that every other kind fell through to) are left out of the build.
             6, 7 -> {
-                c()
+                perform()
                 Unit
             }
             else -> Unit

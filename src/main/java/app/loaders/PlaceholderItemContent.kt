@@ -1,4 +1,4 @@
-package y
+package app.loaders
 
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.runtime.Composer
@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer
 /**
  * Several four-argument lambdas sharing one class; [kind] selects the body.
  */
-class h_2(
+class PlaceholderItemContent(
     private val kind: Int,
     private val captured: Any?
 ) : Function4<Any?, Any?, Any?, Any?, Any?> {
@@ -32,19 +32,17 @@ class h_2(
                     dirty = dirty or (if (composer.changed(index)) 32 else 16)
                 }
                 // 146 is 2 + 16 + 128; the group is skipped only when dirty has exactly these bits
-                // under mask 0x2db and B() returns true.
+                // under mask 0x2db and the composer is skipping.
                 if ((dirty and 0x2db) == 146) {
-                    val composerImpl = composer
-                    if (composerImpl.skipping) {
-                        composerImpl.skipToGroupEnd()
+                    if (composer.skipping) {
+                        composer.skipToGroupEnd()
                         return Unit
                     }
                 }
                 ((captured as List<*>)[index] as Number).toInt()
-                val composerImpl = composer
-                composerImpl.startReplaceableGroup(-495578799)
-                app.loaders.LoadingPlaceholderContent(0).invoke(composerImpl, 0)
-                composerImpl.endReplaceableGroup()
+                composer.startReplaceableGroup(-495578799)
+                LoadingPlaceholderContent(0).invoke(composer, 0)
+                composer.endReplaceableGroup()
                 return Unit
             }
         }
