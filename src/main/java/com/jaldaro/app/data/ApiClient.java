@@ -38,12 +38,12 @@ public final class ApiClient {
         clientBuilder.interceptors().add(loggingInterceptor);
         OkHttpClient okHttpClient = clientBuilder.build();
         // The base URL must end in "/", or build() throws and getApi fails.
-        Retrofit api = new Retrofit.Builder()
+        Retrofit retrofit = new Retrofit.Builder()
                 .client(okHttpClient)
                 .baseUrl(System.getProperty("jaldaro.api.base", BASE_URL))
                 .addConverterFactory(GsonConverterFactory.create(new Gson()))
                 .build();
-        return api.create(ShortTvApi.class);
+        return retrofit.create(ShortTvApi.class);
     });
     /**
      * Declared after apiDelegate. The lambda reads it only when getApi runs, after static setup,
@@ -69,16 +69,16 @@ public final class ApiClient {
         TokenHolder tokenHolder = TokenHolder.INSTANCE;
         String token = tokenHolder.getToken();
         Request request = realChain.request();
-        Request request2;
+        Request sentRequest;
         // The login call is sent without the token, and is sent unchanged when no token is stored.
         if (token != null && !StringsKt.equals(request.url().encodedPath(), "/auth/portal-login", false)) {
             Request.Builder newBuilder = request.newBuilder();
             newBuilder.header("Authorization", "Bearer ".concat(token));
-            request2 = newBuilder.build();
+            sentRequest = newBuilder.build();
         } else {
-            request2 = request;
+            sentRequest = request;
         }
-        Response response = realChain.proceed(request2);
+        Response response = realChain.proceed(sentRequest);
         // Checks the original request's path. Once redirecting is set, further 401s skip this
         // block until a non-null token is stored.
         if (response.code() == 401 && !StringsKt.equals(request.url().encodedPath(), "/auth/portal-login", false)

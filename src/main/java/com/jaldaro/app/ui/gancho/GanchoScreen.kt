@@ -192,7 +192,7 @@ fun GanchoScreen(
                         horizontalArrangement = Arrangement.spacedBy(12.dp),
                         modifier = Modifier
                     ) {
-                        gridContent(shown, onSeriesClick)
+                        seriesGridItems(shown, onSeriesClick)
                     }
                 }
             }

@@ -28,8 +28,8 @@ public final class SubscribeWebActivity extends ComponentActivity {
         getWindow().setStatusBarColor(Color.parseColor("#100D0C"));
         getWindow().setNavigationBarColor(Color.parseColor("#100D0C"));
         // Without a "plan" extra the page opens with "monthly".
-        String planIntent = getIntent().getStringExtra("plan");
-        String planToUse = planIntent != null ? planIntent : "monthly";
+        String planExtra = getIntent().getStringExtra("plan");
+        String planToUse = planExtra != null ? planExtra : "monthly";
         String token = TokenHolder.INSTANCE.getToken();
         // With no stored token the activity ends with RESULT_CANCELED (0) before any WebView is
         // built.
@@ -39,10 +39,10 @@ public final class SubscribeWebActivity extends ComponentActivity {
             return;
         }
         Uri subscribeUri = Uri.parse(System.getProperty("jaldaro.web.base", "https://web.streaming.example/") + "portal/subscribe.html");
-        Uri.Builder appendQueryParameter = subscribeUri.buildUpon().appendQueryParameter("plan", planToUse);
+        Uri.Builder uriBuilder = subscribeUri.buildUpon().appendQueryParameter("plan", planToUse);
         // The token travels in the URL's query string. Uri.Builder encodes both the plan and the
         // token.
-        String subscribeUriString = appendQueryParameter.appendQueryParameter("token", token).build().toString();
+        String subscribeUriString = uriBuilder.appendQueryParameter("token", token).build().toString();
         WebView webView = new WebView(this);
         webView.setBackgroundColor(Color.parseColor("#100D0C"));
         WebSettings settings = webView.getSettings();
