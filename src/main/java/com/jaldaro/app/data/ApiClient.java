@@ -30,10 +30,9 @@ public final class ApiClient {
         HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
         loggingInterceptor.level(HttpLoggingInterceptor.Level.HEADERS);
         OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
-        TimeUnit timeUnit = TimeUnit.SECONDS;
         // Connect may take up to 15 seconds and each read up to 30 seconds.
-        clientBuilder.connectTimeout(15L, timeUnit);
-        clientBuilder.readTimeout(30L, timeUnit);
+        clientBuilder.connectTimeout(15L, TimeUnit.SECONDS);
+        clientBuilder.readTimeout(30L, TimeUnit.SECONDS);
         clientBuilder.interceptors().add(ApiClient.authInterceptor);
         clientBuilder.interceptors().add(loggingInterceptor);
         OkHttpClient okHttpClient = clientBuilder.build();
@@ -55,8 +54,7 @@ public final class ApiClient {
     }
 
     public final ShortTvApi getApi() {
-        Object valueLazy = apiDelegate.getValue();
-        return (ShortTvApi) valueLazy;
+        return apiDelegate.getValue();
     }
 
     public static Response intercept(Interceptor.Chain chain) throws IOException {
@@ -65,10 +63,9 @@ public final class ApiClient {
 
     // Adds the bearer token to every request except the login call; a 401 there clears the token once.
     private static final Response interceptRequest(Interceptor.Chain chain) throws IOException {
-        Interceptor.Chain realChain = chain;
         TokenHolder tokenHolder = TokenHolder.INSTANCE;
         String token = tokenHolder.getToken();
-        Request request = realChain.request();
+        Request request = chain.request();
         Request sentRequest;
         // The login call is sent without the token, and is sent unchanged when no token is stored.
         if (token != null && !StringsKt.equals(request.url().encodedPath(), "/auth/portal-login", false)) {
@@ -78,7 +75,7 @@ public final class ApiClient {
         } else {
             sentRequest = request;
         }
-        Response response = realChain.proceed(sentRequest);
+        Response response = chain.proceed(sentRequest);
         // Checks the original request's path. Once redirecting is set, further 401s skip this
         // block until a non-null token is stored.
         if (response.code() == 401 && !StringsKt.equals(request.url().encodedPath(), "/auth/portal-login", false)

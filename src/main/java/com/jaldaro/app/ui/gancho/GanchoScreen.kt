@@ -208,7 +208,6 @@ fun GanchoScreen(
 internal fun MundoChip(label: String, selected: Boolean, onClick: () -> Unit) {
     val bg = if (selected) reelAccent else reelSurface
     val fg = if (selected) reelBackground else reelTextPrimary
-    val border: androidx.compose.ui.graphics.Color = if (selected) reelAccent else reelBorder
     Box(
         modifier = Modifier
             .heightIn(min = 44.dp)

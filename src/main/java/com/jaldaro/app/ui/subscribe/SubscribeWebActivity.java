@@ -14,8 +14,6 @@ import androidx.activity.ComponentActivity;
 import androidx.core.view.WindowCompat;
 
 public final class SubscribeWebActivity extends ComponentActivity {
-    public static final int RESULT_CANCELED = 0;
-
     /** The intent that opens this page for a plan ("monthly", "yearly"); read back as extra "plan". */
     public static Intent intentFor(Context context, String plan) {
         return new Intent(context, SubscribeWebActivity.class).putExtra("plan", plan);
