@@ -39,8 +39,8 @@ import com.jaldaro.app.ui.theme.reelTextPrimary
 import kotlin.math.min
 
 /**
- * Implements the composable item-content lambda type, so an instance can be passed where
- * LazyItemScope content is expected.
+ * The header item of a series' episode list: eyebrow, title, chips, description and the play
+ * button, drawn in a LazyItemScope.
  */
 private class SeriesDetailHeader(
     private val series: ShortSeries,
@@ -48,7 +48,7 @@ private class SeriesDetailHeader(
     private val onPlayEpisode: (Int) -> Unit,
     private val subscribed: Boolean,
 ) {
-    @androidx.compose.runtime.Composable
+    @Composable
     fun invoke(scope: LazyItemScope) {
         Column(
             modifier = Modifier.padding(horizontal = 16.dp, vertical = 12.dp),

@@ -7,7 +7,7 @@ import com.jaldaro.app.data.ShortSeries
 
 /**
  * The grid items of a series list: one card per series, keyed by id; a click passes the series id
- * to onSeriesClick (the Kotlin form of ShortSeriesGridContent kind 1).
+ * to onSeriesClick (the same cards as the search results grid).
  */
 fun LazyGridScope.seriesGridItems(series: List<ShortSeries>, onSeriesClick: (Int) -> Unit) {
     items(series, key = { it.id }) { item ->

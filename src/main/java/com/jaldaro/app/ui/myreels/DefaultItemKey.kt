@@ -1,7 +1,7 @@
 package com.jaldaro.app.ui.myreels
 
 /**
- * Returns null for every item, so the grid falls back to position-based keys.
+ * Returns null for every item; as the grid's content type it gives all cells one type.
  */
 internal object DefaultItemKey : (Any) -> Any? {
   override fun invoke(item: Any): Any? = null
