@@ -41,7 +41,6 @@ import com.jaldaro.app.data.ApiClient
 import com.jaldaro.app.data.ShortSeries
 import com.jaldaro.app.ui.theme.reelAccent
 import com.jaldaro.app.ui.theme.reelBackground
-import com.jaldaro.app.ui.theme.reelBorder
 import com.jaldaro.app.ui.theme.reelSurface
 import com.jaldaro.app.ui.theme.reelTextDim
 import com.jaldaro.app.ui.theme.reelTextPrimary
