@@ -49,17 +49,17 @@ public final class AppContent extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Unit renderContent;
+    public final Object invoke(Object composer, Object changed) {
+        Unit result;
         switch (this.variant) {
             case 0:
-                renderContent((Composer) obj, ((Number) obj2).intValue());
-                renderContent = Unit.INSTANCE;
-                return renderContent;
+                renderContent((Composer) composer, ((Number) changed).intValue());
+                result = Unit.INSTANCE;
+                return result;
             default:
-                renderContent((Composer) obj, ((Number) obj2).intValue());
-                renderContent = Unit.INSTANCE;
-                return renderContent;
+                renderContent((Composer) composer, ((Number) changed).intValue());
+                result = Unit.INSTANCE;
+                return result;
         }
     }
 
@@ -77,46 +77,44 @@ public final class AppContent extends Lambda implements Function2 {
                 }
                 Composer composerImpl = composer;
                 Navigator[] navigators = new Navigator[0];
-                // Each U(key) group must be closed by t(false) on every path. Both branches after
-                // 848 close that group before doing other work.
-                // rememberNavController (its body was inlined here: LocalContext, NavControllerSaver,
-                // rememberSaveable in group -312215566).
+                // Each startReplaceableGroup(key) group must be closed by endReplaceableGroup() on
+                // every path. Both forced-update branches close that group before other work.
                 NavHostController navController = NavHostControllerKt.rememberNavController((Navigator[]) Arrays.copyOf(navigators, 0), composerImpl, 0);
                 MainActivity mainActivity = this.activity;
                 composerImpl.startReplaceableGroup(1528756631);
-                Object obj = composerImpl.rememberedValue();
+                Object startRemembered = composerImpl.rememberedValue();
                 Object empty = Composer.Companion.getEmpty();
                 SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
                 // The empty sentinel means nothing has been remembered yet. The state is created
-                // once, stored with g0, and reused on later recompositions.
-                if (obj == empty) {
-                    obj = SnapshotStateKt.mutableStateOf(null, policy);
-                    composerImpl.updateRememberedValue(obj);
+                // once, stored with updateRememberedValue, and reused on later recompositions.
+                if (startRemembered == empty) {
+                    startRemembered = SnapshotStateKt.mutableStateOf(null, policy);
+                    composerImpl.updateRememberedValue(startRemembered);
                 }
-                MutableState startDestinationState = (MutableState) obj;
+                MutableState startDestinationState = (MutableState) startRemembered;
                 composerImpl.endReplaceableGroup();
                 composerImpl.startReplaceableGroup(1528759125);
-                Object remembered = composerImpl.rememberedValue();
-                if (remembered == empty) {
-                    remembered = SnapshotStateKt.mutableStateOf(null, policy);
-                    composerImpl.updateRememberedValue(remembered);
+                Object versionRemembered = composerImpl.rememberedValue();
+                if (versionRemembered == empty) {
+                    versionRemembered = SnapshotStateKt.mutableStateOf(null, policy);
+                    composerImpl.updateRememberedValue(versionRemembered);
                 }
-                MutableState appVersionState = (MutableState) remembered;
+                MutableState appVersionState = (MutableState) versionRemembered;
                 composerImpl.endReplaceableGroup();
                 Unit unit = Unit.INSTANCE;
                 composerImpl.startReplaceableGroup(1528763442);
                 boolean activityChanged = composerImpl.changed(mainActivity);
                 boolean anyChanged = activityChanged | composerImpl.changed(this.activity);
                 MainActivity mainActivity2 = this.activity;
-                Object obj2 = composerImpl.rememberedValue();
+                Object launchRemembered = composerImpl.rememberedValue();
                 // The LaunchChecker is rebuilt only when the activity changes or nothing is
                 // remembered yet. It receives both states it can fill.
-                if (anyChanged || obj2 == empty) {
+                if (anyChanged || launchRemembered == empty) {
                     LaunchChecker checker = new LaunchChecker(mainActivity, startDestinationState, mainActivity2, appVersionState);
-                    obj2 = (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (scope, continuation) -> checker.check(continuation);
-                    composerImpl.updateRememberedValue(obj2);
+                    launchRemembered = (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (scope, continuation) -> checker.check(continuation);
+                    composerImpl.updateRememberedValue(launchRemembered);
                 }
-                Function2 launchEffect = (Function2) obj2;
+                Function2 launchEffect = (Function2) launchRemembered;
                 composerImpl.endReplaceableGroup();
                 EffectsKt.LaunchedEffect(unit, launchEffect, composerImpl, 6);
                 // Registers the unauthorized handler again whenever navController changes.
@@ -137,21 +135,21 @@ public final class AppContent extends Lambda implements Function2 {
                     composerImpl.startReplaceableGroup(1528828410);
                     if (jaldaroAppVersion != null) {
                         composerImpl.startReplaceableGroup(-501794399);
-                        Object obj3 = composerImpl.rememberedValue();
-                        if (obj3 == empty) {
+                        Object dismissRemembered = composerImpl.rememberedValue();
+                        if (dismissRemembered == empty) {
                             // Remembered once. Dismissing the dialog writes null to
                             // appVersionState, which removes the dialog on the next recomposition.
-                            obj3 = new StateReset(appVersionState, 0);
-                            composerImpl.updateRememberedValue(obj3);
+                            dismissRemembered = new StateReset(appVersionState, 0);
+                            composerImpl.updateRememberedValue(dismissRemembered);
                         }
                         composerImpl.endReplaceableGroup();
-                        UpdateDialogKt.UpdateDialog(jaldaroAppVersion, (Function0) obj3, composerImpl, 48);
+                        UpdateDialogKt.UpdateDialog(jaldaroAppVersion, (Function0) dismissRemembered, composerImpl, 48);
                     }
                     composerImpl.endReplaceableGroup();
-                    String str = (String) startDestinationState.getValue();
+                    String startDestination = (String) startDestinationState.getValue();
                     // While startDestinationState holds null, no NavHost is composed.
-                    if (str != null) {
-                        NavHostKt.NavHost(navController, str, null, null, null, null, null, null, null, null, new AppNavGraph(navController, mainActivity), composerImpl, 8, 0, 1020);
+                    if (startDestination != null) {
+                        NavHostKt.NavHost(navController, startDestination, null, null, null, null, null, null, null, null, new AppNavGraph(navController, mainActivity), composerImpl, 8, 0, 1020);
                     }
                 }
 

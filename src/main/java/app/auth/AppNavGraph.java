@@ -50,20 +50,20 @@ public final class AppNavGraph extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object scopeOrBuilder) {
         int variant = this.variant;
         MainActivity mainActivity = this.activity;
         NavHostController navController = this.navController;
         switch (variant) {
             case 0:
-                Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) scopeOrBuilder, "$this$DisposableEffect");
                 // Runs as a DisposableEffect body and registers a variant-0 UnauthorizedHandler,
-                // which launches SignOutTask. The returned p_2 is the effect's disposal result.
+                // which launches SignOutTask. The returned DisposableEffectResult is the effect's disposal result.
                 TokenHolder.INSTANCE.setOnUnauthorized(new UnauthorizedHandler(mainActivity, navController, 0));
-                // onDispose { } (e0.p_2 variant 2 captures nothing)
+                // onDispose { } (the result captures nothing)
                 return (DisposableEffectResult) () -> { };
             default:
-                NavGraphBuilder graphBuilder = (NavGraphBuilder) obj;
+                NavGraphBuilder graphBuilder = (NavGraphBuilder) scopeOrBuilder;
                 Intrinsics.checkNotNullParameter(graphBuilder, "$this$NavHost");
                 // Route patterns must match the strings built elsewhere: "gancho/..." is built by
                 // RouteContent variant 2, "detail/" by DetailRoute, and "player/" by PlayerRoute.
@@ -76,14 +76,14 @@ public final class AppNavGraph extends Lambda implements Function1 {
                 // receives the activity.
                 r_2 homeRoute = new r_2(navController, 1, mainActivity);
                 NavGraphBuilderKt.composable(graphBuilder, "home", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(-198493099, true, homeRoute));
-                RouteContent route = new RouteContent(navController, 3);
-                NavGraphBuilderKt.composable(graphBuilder, "gancho/{slug}?kind={kind}&title={title}&subtitle={subtitle}", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(-274331660, true, route));
-                RouteContent route2 = new RouteContent(navController, 4);
-                NavGraphBuilderKt.composable(graphBuilder, "search", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(-350170221, true, route2));
-                RouteContent route3 = new RouteContent(navController, 5);
-                NavGraphBuilderKt.composable(graphBuilder, "detail/{id}", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(-426008782, true, route3));
-                RouteContent route4 = new RouteContent(navController, 6);
-                NavGraphBuilderKt.composable(graphBuilder, "player/{id}", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(-501847343, true, route4));
+                RouteContent ganchoRoute = new RouteContent(navController, 3);
+                NavGraphBuilderKt.composable(graphBuilder, "gancho/{slug}?kind={kind}&title={title}&subtitle={subtitle}", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(-274331660, true, ganchoRoute));
+                RouteContent searchRoute = new RouteContent(navController, 4);
+                NavGraphBuilderKt.composable(graphBuilder, "search", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(-350170221, true, searchRoute));
+                RouteContent detailRoute = new RouteContent(navController, 5);
+                NavGraphBuilderKt.composable(graphBuilder, "detail/{id}", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(-426008782, true, detailRoute));
+                RouteContent playerRoute = new RouteContent(navController, 6);
+                NavGraphBuilderKt.composable(graphBuilder, "player/{id}", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(-501847343, true, playerRoute));
                 return Unit.INSTANCE;
         }
     }

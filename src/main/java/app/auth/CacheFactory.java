@@ -50,8 +50,8 @@ public final class CacheFactory extends Lambda implements Function0 {
                 DiskCache.Builder diskBuilder = new DiskCache.Builder();
                 File cacheDir = context.getCacheDir();
                 Intrinsics.checkNotNullExpressionValue(cacheDir, "getCacheDir(...)");
-                // The disk cache directory comes from o8.a_2.J0 applied to the app's cache dir,
-                // which must not be null. (The sub-directory's name was inlined away: "image_cache".)
+                // The disk cache directory is "image_cache" resolved against the app's cache dir,
+                // which must not be null.
                 File file = FilesKt.resolve(cacheDir, "image_cache");
                 String unusedText = Path.DIRECTORY_SEPARATOR;
                 diskBuilder.directory(file);

@@ -25,22 +25,22 @@ public final class DetailRoute extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        Unit navigateToDetail;
+    public final Object invoke(Object id) {
+        Unit result;
         switch (this.variant) {
             case 0:
                 // The argument must be a Number. A Long outside int range is narrowed by intValue.
-                navigateToDetail(((Number) obj).intValue());
-                navigateToDetail = Unit.INSTANCE;
-                return navigateToDetail;
+                navigateToDetail(((Number) id).intValue());
+                result = Unit.INSTANCE;
+                return result;
             case 1:
-                navigateToDetail(((Number) obj).intValue());
-                navigateToDetail = Unit.INSTANCE;
-                return navigateToDetail;
+                navigateToDetail(((Number) id).intValue());
+                result = Unit.INSTANCE;
+                return result;
             default:
-                navigateToDetail(((Number) obj).intValue());
-                navigateToDetail = Unit.INSTANCE;
-                return navigateToDetail;
+                navigateToDetail(((Number) id).intValue());
+                result = Unit.INSTANCE;
+                return result;
         }
     }
 

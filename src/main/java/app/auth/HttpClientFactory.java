@@ -21,7 +21,7 @@ public final class HttpClientFactory extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Every call starts from a fresh builder, using 10 s for field r and 15 s for field s.
+        // Every call starts from a fresh builder, using 10 s for the connectTimeout and 15 s for the readTimeout.
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         TimeUnit timeUnit = TimeUnit.SECONDS;
         Intrinsics.checkNotNullParameter(timeUnit, "unit");

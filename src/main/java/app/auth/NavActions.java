@@ -43,35 +43,35 @@ public final class NavActions extends Lambda<Unit> implements Function1<Object, 
     }
 
     @Override
-    public final Unit invoke(Object obj) {
+    public final Unit invoke(Object builder) {
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
-                configurePopUpTo((PopUpToBuilder) obj);
+                configurePopUpTo((PopUpToBuilder) builder);
                 return unit;
             case 1:
-                configureNavigate((NavOptionsBuilder) obj);
+                configureNavigate((NavOptionsBuilder) builder);
                 return unit;
             case 2:
-                configurePopUpTo((PopUpToBuilder) obj);
+                configurePopUpTo((PopUpToBuilder) builder);
                 return unit;
             case 3:
-                configureNavigate((NavOptionsBuilder) obj);
+                configureNavigate((NavOptionsBuilder) builder);
                 return unit;
             case 4:
-                configurePopUpTo((PopUpToBuilder) obj);
+                configurePopUpTo((PopUpToBuilder) builder);
                 return unit;
             case 5:
-                configureNavigate((NavOptionsBuilder) obj);
+                configureNavigate((NavOptionsBuilder) builder);
                 return unit;
             case 6:
-                configurePopUpTo((PopUpToBuilder) obj);
+                configurePopUpTo((PopUpToBuilder) builder);
                 return unit;
             case 7:
-                configureNavigate((NavOptionsBuilder) obj);
+                configureNavigate((NavOptionsBuilder) builder);
                 return unit;
             default:
-                configurePopUpTo((PopUpToBuilder) obj);
+                configurePopUpTo((PopUpToBuilder) builder);
                 return unit;
         }
     }
@@ -80,11 +80,9 @@ public final class NavActions extends Lambda<Unit> implements Function1<Object, 
         switch (this.variant) {
             case 1:
                 Intrinsics.checkNotNullParameter(builder, "$this$navigate");
-                // Variant 1 resets d to 0 and f to false. It then runs ROOT_CLEAR on a fresh j0_2
-                // and copies that builder's a and b into f and g, so f ends up true.
-                // (popUpTo(0, ROOT_CLEAR), inlined by the optimiser)
-                NavActions navActions = ROOT_CLEAR;
-                builder.popUpTo(0, navActions);
+                // Variant 1 pops up to destination id 0 with ROOT_CLEAR, which makes the pop
+                // inclusive, so the whole back stack is cleared.
+                builder.popUpTo(0, ROOT_CLEAR);
                 return;
             case 3:
                 Intrinsics.checkNotNullParameter(builder, "$this$navigate");
@@ -105,7 +103,7 @@ public final class NavActions extends Lambda<Unit> implements Function1<Object, 
     }
 
     /**
-     * Every branch sets a to true, so the popUpTo result is the same for every variant.
+     * Every branch sets inclusive to true, so the popUpTo result is the same for every variant.
      */
     public final void configurePopUpTo(PopUpToBuilder builder) {
         switch (this.variant) {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * The navigate options PlayerRoute variant 1 passes (z.j0_2 in the build, variant 1): the player
+ * The navigate options PlayerRoute variant 1 passes (applied in its NavOptionsBuilder, variant 1): the player
  * of series id is popped (inclusive) so the new player replaces it.
  */
 public final class PlayerReplace extends Lambda implements Function1 {
@@ -25,8 +25,8 @@ public final class PlayerReplace extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        NavOptionsBuilder builder = (NavOptionsBuilder) obj;
+    public final Object invoke(Object options) {
+        NavOptionsBuilder builder = (NavOptionsBuilder) options;
         Intrinsics.checkNotNullParameter(builder, "$this$navigate");
         builder.popUpTo("player/" + this.id, NavActions.HOME_POP);
         return Unit.INSTANCE;

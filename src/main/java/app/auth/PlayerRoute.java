@@ -36,22 +36,22 @@ public final class PlayerRoute extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object idOrList) {
         Object result;
         int variant = this.variant;
         int id = this.id;
         Object target = this.target;
         switch (variant) {
             case 0:
-                navigateToPlayer(((Number) obj).intValue());
+                navigateToPlayer(((Number) idOrList).intValue());
                 result = Unit.INSTANCE;
                 return result;
             case 1:
-                navigateToPlayer(((Number) obj).intValue());
+                navigateToPlayer(((Number) idOrList).intValue());
                 result = Unit.INSTANCE;
                 return result;
             default:
-                List list = (List) obj;
+                List list = (List) idOrList;
                 Collection collection = (Collection) target;
                 // Inserts at index id and returns addAll's Boolean, not unit. It is false when the
                 // collection is empty. An id below 0 or above the list size throws
@@ -67,7 +67,7 @@ public final class PlayerRoute extends Lambda implements Function1 {
         switch (variant) {
             case 0:
                 // Variant 0 ignores the argument and uses the stored id. Variant 1 builds the
-                // route from the argument and passes the stored id to z.j0_2.
+                // route from the argument and passes the stored id to PlayerReplace.
                 ((NavHostController) target).navigate("player/" + id);
                 return;
             default:

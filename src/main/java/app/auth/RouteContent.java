@@ -46,35 +46,35 @@ public final class RouteContent extends Lambda implements Function4 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object scopeOrSlug, Object entryOrKind, Object composerOrTitle, Object changedOrSubtitle) {
         try {
-            Unit renderRoute;
+            Unit result;
             int variant = this.variant;
             NavHostController navController = this.navController;
             switch (variant) {
                 case 0: {
-                    AnimatedContentScope scope = (AnimatedContentScope) obj;
-                    NavBackStackEntry entry = (NavBackStackEntry) obj2;
-                    Composer composer = (Composer) obj3;
-                    ((Number) obj4).intValue();
+                    AnimatedContentScope scope = (AnimatedContentScope) scopeOrSlug;
+                    NavBackStackEntry entry = (NavBackStackEntry) entryOrKind;
+                    Composer composer = (Composer) composerOrTitle;
+                    ((Number) changedOrSubtitle).intValue();
                     renderRoute(scope, entry, composer);
-                    renderRoute = Unit.INSTANCE;
-                    return renderRoute;
+                    result = Unit.INSTANCE;
+                    return result;
                 }
                 case 1: {
-                    AnimatedContentScope scope = (AnimatedContentScope) obj;
-                    NavBackStackEntry entry = (NavBackStackEntry) obj2;
-                    Composer composer = (Composer) obj3;
-                    ((Number) obj4).intValue();
+                    AnimatedContentScope scope = (AnimatedContentScope) scopeOrSlug;
+                    NavBackStackEntry entry = (NavBackStackEntry) entryOrKind;
+                    Composer composer = (Composer) composerOrTitle;
+                    ((Number) changedOrSubtitle).intValue();
                     renderRoute(scope, entry, composer);
-                    renderRoute = Unit.INSTANCE;
-                    return renderRoute;
+                    result = Unit.INSTANCE;
+                    return result;
                 }
                 case 2: {
-                    String slug = (String) obj;
-                    String kind = (String) obj2;
-                    String title = (String) obj3;
-                    String subtitle = (String) obj4;
+                    String slug = (String) scopeOrSlug;
+                    String kind = (String) entryOrKind;
+                    String title = (String) composerOrTitle;
+                    String subtitle = (String) changedOrSubtitle;
                     // Subtitle may be null and is sent as "". Slug and kind go into the route
                     // unencoded, so they must not contain '/', '?' or '&'. Title and subtitle are
                     // encoded: "A & B" becomes "A+%26+B".
@@ -83,44 +83,44 @@ public final class RouteContent extends Lambda implements Function4 {
                     Intrinsics.checkNotNullParameter(title, "title");
                     String route = "gancho/" + slug + "?kind=" + kind + "&title=" + URLEncoder.encode(title, "UTF-8") + "&subtitle=" + URLEncoder.encode(subtitle == null ? "" : subtitle, "UTF-8");
                     navController.navigate(route);
-                    renderRoute = Unit.INSTANCE;
-                    return renderRoute;
+                    result = Unit.INSTANCE;
+                    return result;
                 }
                 case 3: {
-                    AnimatedContentScope scope = (AnimatedContentScope) obj;
-                    NavBackStackEntry entry = (NavBackStackEntry) obj2;
-                    Composer composer = (Composer) obj3;
-                    ((Number) obj4).intValue();
+                    AnimatedContentScope scope = (AnimatedContentScope) scopeOrSlug;
+                    NavBackStackEntry entry = (NavBackStackEntry) entryOrKind;
+                    Composer composer = (Composer) composerOrTitle;
+                    ((Number) changedOrSubtitle).intValue();
                     renderRoute(scope, entry, composer);
-                    renderRoute = Unit.INSTANCE;
-                    return renderRoute;
+                    result = Unit.INSTANCE;
+                    return result;
                 }
                 case 4: {
-                    AnimatedContentScope scope = (AnimatedContentScope) obj;
-                    NavBackStackEntry entry = (NavBackStackEntry) obj2;
-                    Composer composer = (Composer) obj3;
-                    ((Number) obj4).intValue();
+                    AnimatedContentScope scope = (AnimatedContentScope) scopeOrSlug;
+                    NavBackStackEntry entry = (NavBackStackEntry) entryOrKind;
+                    Composer composer = (Composer) composerOrTitle;
+                    ((Number) changedOrSubtitle).intValue();
                     renderRoute(scope, entry, composer);
-                    renderRoute = Unit.INSTANCE;
-                    return renderRoute;
+                    result = Unit.INSTANCE;
+                    return result;
                 }
                 case 5: {
-                    AnimatedContentScope scope = (AnimatedContentScope) obj;
-                    NavBackStackEntry entry = (NavBackStackEntry) obj2;
-                    Composer composer = (Composer) obj3;
-                    ((Number) obj4).intValue();
+                    AnimatedContentScope scope = (AnimatedContentScope) scopeOrSlug;
+                    NavBackStackEntry entry = (NavBackStackEntry) entryOrKind;
+                    Composer composer = (Composer) composerOrTitle;
+                    ((Number) changedOrSubtitle).intValue();
                     renderRoute(scope, entry, composer);
-                    renderRoute = Unit.INSTANCE;
-                    return renderRoute;
+                    result = Unit.INSTANCE;
+                    return result;
                 }
                 default: {
-                    AnimatedContentScope scope = (AnimatedContentScope) obj;
-                    NavBackStackEntry entry = (NavBackStackEntry) obj2;
-                    Composer composer = (Composer) obj3;
-                    ((Number) obj4).intValue();
+                    AnimatedContentScope scope = (AnimatedContentScope) scopeOrSlug;
+                    NavBackStackEntry entry = (NavBackStackEntry) entryOrKind;
+                    Composer composer = (Composer) composerOrTitle;
+                    ((Number) changedOrSubtitle).intValue();
                     renderRoute(scope, entry, composer);
-                    renderRoute = Unit.INSTANCE;
-                    return renderRoute;
+                    result = Unit.INSTANCE;
+                    return result;
                 }
             }
         } catch (Throwable thrown) {
@@ -153,7 +153,7 @@ public final class RouteContent extends Lambda implements Function4 {
                 Intrinsics.checkNotNullParameter(entry, "it");
                 AuthScreensKt.RegisterScreen(new p_2(navController, 3), new p_2(navController, 4), composer, 0);
                 return;
-            // Variant 2 is handled entirely in d and never calls this method.
+            // Variant 2 is handled entirely in invoke and never calls this method.
             case 3:
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
                 Intrinsics.checkNotNullParameter(entry, "entry");
@@ -178,7 +178,7 @@ public final class RouteContent extends Lambda implements Function4 {
                 title = URLDecoder.decode(title, "UTF-8");
                 bundle = entry.getArguments();
                 subtitle = bundle != null ? bundle.getString("subtitle") : null;
-                // A missing subtitle is decoded from "". v8.h_2.a1 then decides whether it is
+                // A missing subtitle is decoded from "". StringsKt.isBlank then decides whether it is
                 // passed on as null.
                 subtitle = URLDecoder.decode(subtitle != null ? subtitle : "", "UTF-8");
                 subtitle = StringsKt.isBlank(subtitle) ? null : subtitle;
@@ -196,7 +196,7 @@ public final class RouteContent extends Lambda implements Function4 {
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
                 Intrinsics.checkNotNullParameter(entry, "entry");
                 bundle = entry.getArguments();
-                // If there is no bundle, no "id" string, or v8.f_2.M0 returns null for it, this
+                // If there is no bundle, no "id" string, or StringsKt.toIntOrNull returns null for it, this
                 // route composes nothing at all.
                 if (!(bundle == null || (idText = bundle.getString("id")) == null || (id = StringsKt.toIntOrNull(idText)) == null)) {
                     // Variant 5 ("detail/{id}") shows EpisodeListScreen with PlayerRoute variant

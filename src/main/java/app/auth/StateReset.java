@@ -33,68 +33,68 @@ public final class StateReset extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        Unit resetState;
+        Unit result;
         switch (this.variant) {
             case 0:
                 resetState();
-                resetState = Unit.INSTANCE;
-                return resetState;
+                result = Unit.INSTANCE;
+                return result;
             case 1:
                 resetState();
-                resetState = Unit.INSTANCE;
-                return resetState;
+                result = Unit.INSTANCE;
+                return result;
             case 2:
                 resetState();
-                resetState = Unit.INSTANCE;
-                return resetState;
+                result = Unit.INSTANCE;
+                return result;
             case 3:
                 resetState();
-                resetState = Unit.INSTANCE;
-                return resetState;
+                result = Unit.INSTANCE;
+                return result;
             case 4:
                 resetState();
-                resetState = Unit.INSTANCE;
-                return resetState;
+                result = Unit.INSTANCE;
+                return result;
             case 5:
                 resetState();
-                resetState = Unit.INSTANCE;
-                return resetState;
+                result = Unit.INSTANCE;
+                return result;
             case 6:
                 resetState();
-                resetState = Unit.INSTANCE;
-                return resetState;
+                result = Unit.INSTANCE;
+                return result;
             case 7:
                 resetState();
-                resetState = Unit.INSTANCE;
-                return resetState;
+                result = Unit.INSTANCE;
+                return result;
             case 8:
                 resetState();
-                resetState = Unit.INSTANCE;
-                return resetState;
+                result = Unit.INSTANCE;
+                return result;
             case 9:
                 resetState();
-                resetState = Unit.INSTANCE;
-                return resetState;
+                result = Unit.INSTANCE;
+                return result;
             case 10:
                 resetState();
-                resetState = Unit.INSTANCE;
-                return resetState;
+                result = Unit.INSTANCE;
+                return result;
             case 11:
                 resetState();
-                resetState = Unit.INSTANCE;
-                return resetState;
+                result = Unit.INSTANCE;
+                return result;
             case 12:
                 resetState();
-                resetState = Unit.INSTANCE;
-                return resetState;
+                result = Unit.INSTANCE;
+                return result;
             case 13:
                 resetState();
-                resetState = Unit.INSTANCE;
-                return resetState;
+                result = Unit.INSTANCE;
+                return result;
             default:
                 resetState();
-                resetState = Unit.INSTANCE;
-                return resetState;
+                result = Unit.INSTANCE;
+                return result;
         }
     }
 

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
- * Zero-argument callback that hands a coroutine task to stateInWithDefaults on the app-wide scope.
+ * Zero-argument callback that hands a coroutine task to launch on a new main-thread scope.
  * Both tasks receive the activity and the navController.
  */
 public final class UnauthorizedHandler extends Lambda implements Function0 {
@@ -37,17 +37,17 @@ public final class UnauthorizedHandler extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        Unit handleUnauthorized;
+        Unit result;
         switch (this.variant) {
             case 0:
                 handleUnauthorized();
-                handleUnauthorized = Unit.INSTANCE;
-                return handleUnauthorized;
+                result = Unit.INSTANCE;
+                return result;
             default:
                 // Covers every variant except 0.
                 handleUnauthorized();
-                handleUnauthorized = Unit.INSTANCE;
-                return handleUnauthorized;
+                result = Unit.INSTANCE;
+                return result;
         }
     }
 
