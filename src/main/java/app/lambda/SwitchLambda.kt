@@ -23,7 +23,7 @@ class SwitchLambda(
     }
 
     override fun invoke(): Any? = when (kind) {
-        // computeCondition read the popup only for kind 6 (left out). Kind 11 takes its other branch.
+        // Kind 11 tells whether the grid is scrolled to within 6 items of its end.
         11 -> computeCondition()
         12 -> payload
         // The library kinds (0-10, 13 and the classpath resource system) are left out of the build.

@@ -20,14 +20,14 @@ public final class EmptyStringsAction extends Lambda implements Function4 {
     }
 
     @Override
-    public final Object invoke(Object id, Object title, Object mimeType, Object plot) {
-        String id2 = (String) id;
-        String title2 = (String) title;
-        String mimeType2 = (String) mimeType;
-        String plot2 = (String) plot;
-        Intrinsics.checkNotNullParameter(id2, "<anonymous parameter 0>");
-        Intrinsics.checkNotNullParameter(title2, "<anonymous parameter 1>");
-        Intrinsics.checkNotNullParameter(mimeType2, "<anonymous parameter 2>");
+    public final Object invoke(Object idArg, Object titleArg, Object mimeTypeArg, Object plotArg) {
+        String id = (String) idArg;
+        String title = (String) titleArg;
+        String mimeType = (String) mimeTypeArg;
+        String plot = (String) plotArg;
+        Intrinsics.checkNotNullParameter(id, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(title, "<anonymous parameter 1>");
+        Intrinsics.checkNotNullParameter(mimeType, "<anonymous parameter 2>");
         return Unit.INSTANCE;
     }
 }

@@ -42,12 +42,12 @@ public final class GridSelector extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object item) {
 
         switch (variant) {
             case 0: {
                 // Eight placeholder cells while the grid is loading
-                LazyGridScope scope = (LazyGridScope) obj;
+                LazyGridScope scope = (LazyGridScope) item;
                 Intrinsics.checkNotNullParameter(scope, "$this$LazyVerticalGrid");
                 // The items are the integers 0 to 7, so each element equals its index and the keys
                 // follow it.
@@ -68,19 +68,19 @@ public final class GridSelector extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                // Keys come from getKey or getId, and each element goes to requireNonNullParam
+                // Keys come from getKey or getId, and each element goes to checkNotNullParameter
                 // first.
-                JaldaRoTab tab = (JaldaRoTab) obj;
+                JaldaRoTab tab = (JaldaRoTab) item;
                 Intrinsics.checkNotNullParameter(tab, "it");
                 return tab.getKey();
             }
             case 3: {
-                HomeRow row = (HomeRow) obj;
+                HomeRow row = (HomeRow) item;
                 Intrinsics.checkNotNullParameter(row, "it");
                 return row.getKey();
             }
             case 5: {
-                ShortSeries series = (ShortSeries) obj;
+                ShortSeries series = (ShortSeries) item;
                 Intrinsics.checkNotNullParameter(series, "it");
                 return series.getId();
             }

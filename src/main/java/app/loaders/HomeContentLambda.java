@@ -29,11 +29,11 @@ public final class HomeContentLambda extends Lambda implements Function2 {
     public final Function1 onSelect;
     public final int flags;
 
-    public HomeContentLambda(HomeResponse response, boolean banner, String token, Function1 itemClick, Function4 inputChanged, Function0 retry, List items, String query, Function1 selection, int flags) {
+    public HomeContentLambda(HomeResponse response, boolean banner, String subtitle, Function1 itemClick, Function4 inputChanged, Function0 retry, List items, String query, Function1 selection, int flags) {
         super(2);
         this.homeResponse = response;
         this.showBanner = banner;
-        this.subtitle = token;
+        this.subtitle = subtitle;
         this.onItemClick = itemClick;
         this.onInputChanged = inputChanged;
         this.onRetry = retry;

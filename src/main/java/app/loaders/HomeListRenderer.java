@@ -67,7 +67,7 @@ public final class HomeListRenderer extends Lambda implements Function4 {
         Function1 onItemClick = this.onItemClick;
         Object payload = this.payload;
         List items = this.items;
-        // renderItem only distinguishes 0 from the rest, and d sends it variants 0 and 1 only.
+        // renderItem only distinguishes 0 from the rest, and invoke sends it variants 0 and 1 only.
         switch (variant) {
             case 0: {
                 int dirty;
@@ -125,8 +125,8 @@ public final class HomeListRenderer extends Lambda implements Function4 {
                 HomeRow row = (HomeRow) items.get(index);
                 ComposerImpl impl = (ComposerImpl) composer;
                 impl.startReplaceableGroup(-1654588565);
-                // Variant 1 passes the payload on as a Function4. Its single U call is matched by a
-                // single t(false).
+                // Variant 1 passes the payload on as a Function4. Its single startReplaceableGroup call is
+                // matched by a single endReplaceableGroup().
                 HomeUi.RowSection(row, onItemClick, (Function4) payload, impl, 8);
                 impl.endReplaceableGroup();
                 return;

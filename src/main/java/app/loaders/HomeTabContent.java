@@ -64,20 +64,20 @@ public final class HomeTabContent extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object padding, Object composer, Object changed) {
-        PaddingValues it = (PaddingValues) padding;
+        PaddingValues paddingValues = (PaddingValues) padding;
         Composer composerValue = (Composer) composer;
         int flags = ((Number) changed).intValue();
         // A null padding fails here, before the composer opens any group.
-        Intrinsics.checkNotNullParameter(it, "padding");
+        Intrinsics.checkNotNullParameter(paddingValues, "padding");
         // Example: flags 16 with unchanged padding gives 16 | 2 = 18, and 18 & 0x5b = 18, so it
         // can skip. Flags 0 gives 2, which never skips.
-        ComposerImpl composerTyped2;
+        ComposerImpl skipComposer;
         // Skips the content when the padding is unchanged and recomposition may be skipped
-        if ((((flags & 0xe) == 0 ? flags | (((ComposerImpl) composerValue).changed(it) ? 4 : 2) : flags) & 0x5b) == 18
-                && (composerTyped2 = (ComposerImpl) composerValue).getSkipping()) {
-            composerTyped2.skipToGroupEnd();
+        if ((((flags & 0xe) == 0 ? flags | (((ComposerImpl) composerValue).changed(paddingValues) ? 4 : 2) : flags) & 0x5b) == 18
+                && (skipComposer = (ComposerImpl) composerValue).getSkipping()) {
+            skipComposer.skipToGroupEnd();
         } else {
-            Modifier padded = PaddingKt.padding(Modifier.Companion, it).then(SizeKt.fillMaxSize(Modifier.Companion, 1f));
+            Modifier padded = PaddingKt.padding(Modifier.Companion, paddingValues).then(SizeKt.fillMaxSize(Modifier.Companion, 1f));
             Function1 onTabSelect = this.onTabSelect;
             Function4 onFieldChanged = this.onFieldChanged;
             Function0 onAction = this.onAction;
@@ -129,14 +129,14 @@ public final class HomeTabContent extends Lambda implements Function3 {
                 // The setter is rebuilt only when queryState itself changes or nothing has been
                 // remembered yet. Otherwise HomeSection receives the same callback instance.
                 boolean stateChanged = composerTyped.changed(query);
-                Object stateSetter = composerTyped.rememberedValue();
-                if (stateChanged || stateSetter == Composer.Companion.getEmpty()) {
-                    stateSetter = new StateSetter(query, 1);
-                    composerTyped.updateRememberedValue(stateSetter);
+                Object rememberedSetter = composerTyped.rememberedValue();
+                if (stateChanged || rememberedSetter == Composer.Companion.getEmpty()) {
+                    rememberedSetter = new StateSetter(query, 1);
+                    composerTyped.updateRememberedValue(rememberedSetter);
                 }
-                Function1 stateSetter2 = (Function1) stateSetter;
+                Function1 onQueryChange = (Function1) rememberedSetter;
                 composerTyped.endReplaceableGroup();
-                HomeUi.HomeSection(home, isLoading, error, onTabSelect, onFieldChanged, onAction, items, queryValue, stateSetter2, composerTyped, 2097160);
+                HomeUi.HomeSection(home, isLoading, error, onTabSelect, onFieldChanged, onAction, items, queryValue, onQueryChange, composerTyped, 2097160);
             } else if (ordinal == 1) {
                 composerTyped.startReplaceableGroup(197411315);
                 HomeUi.TitledContent((Function2) ScreenKeys.exitDialogIcon, "Para ti", "Feed personalizado — próximamente", composerTyped, 438);

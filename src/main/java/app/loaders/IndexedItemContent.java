@@ -25,10 +25,10 @@ public final class IndexedItemContent extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object indexArg) {
 
         int variant = this.variant;
-        int index = ((Number) obj).intValue();
+        int index = ((Number) indexArg).intValue();
         // Both branches are identical. index must lie within items, or List.get throws
         // IndexOutOfBoundsException.
         switch (variant) {

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * The click callbacks of the home lists (the callers' app.ui2.s0_2): hands the clicked element's
+ * The click callbacks of the home lists (one remembered per item): hands the clicked element's
  * key to onItemClick. Kind 21: a catalog item's id, 22: a tab's key, 26: a "Mi lista" item's id.
  */
 public final class ItemClickAction extends Lambda implements Function0 {

@@ -47,53 +47,53 @@ public final class PasswordFieldContent extends Lambda implements Function2 {
                     // Each branch can skip only when (changed & 0xb) == 2 and the composer is
                     // skipping. Example: changed 2 may skip, while changed 3 always renders.
                     if ((changed & 0xb) == 2) {
-                        ComposerImpl shown = (ComposerImpl) composer;
-                        if (shown.getSkipping()) {
-                            shown.skipToGroupEnd();
+                        ComposerImpl skipping = (ComposerImpl) composer;
+                        if (skipping.getSkipping()) {
+                            skipping.skipToGroupEnd();
                             return;
                         }
                     }
-                    ComposerImpl showButton = (ComposerImpl) composer;
-                    showButton.startReplaceableGroup(585813771);
-                    Object nextKey = showButton.rememberedValue();
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    impl.startReplaceableGroup(585813771);
+                    Object remembered = impl.rememberedValue();
                     // The callback is built only while the slot is empty, so later recompositions
                     // keep the first instance.
-                    if (nextKey == emptyMarker) {
-                        nextKey = new StateReset(state, 4);
-                        showButton.updateRememberedValue(nextKey);
+                    if (remembered == emptyMarker) {
+                        remembered = new StateReset(state, 4);
+                        impl.updateRememberedValue(remembered);
                     }
-                    Function0 showNext = (Function0) nextKey;
-                    showButton.endReplaceableGroup();
-                    ButtonKt.TextButton(showNext, null, false, null, null, null, null, null, null, (Function3) ScreenKeys.cancelButtonLabel, showButton, 805306374, 510);
+                    Function0 onCancel = (Function0) remembered;
+                    impl.endReplaceableGroup();
+                    ButtonKt.TextButton(onCancel, null, false, null, null, null, null, null, null, (Function3) ScreenKeys.cancelButtonLabel, impl, 805306374, 510);
                     return;
                 }
             case 1:
                 {
                     if ((changed & 0xb) == 2) {
-                        ComposerImpl passMarker2 = (ComposerImpl) composer;
-                        if (passMarker2.getSkipping()) {
-                            passMarker2.skipToGroupEnd();
+                        ComposerImpl skipping = (ComposerImpl) composer;
+                        if (skipping.getSkipping()) {
+                            skipping.skipToGroupEnd();
                             return;
                         }
                     }
                     Section passSection = (Section) state.getValue();
-                    ComposerImpl passSectionComposer = (ComposerImpl) composer;
-                    passSectionComposer.startReplaceableGroup(585821763);
-                    Object nav2Nav1 = passSectionComposer.rememberedValue();
-                    if (nav2Nav1 == emptyMarker) {
-                        nav2Nav1 = new StateSetter(state, 2);
-                        passSectionComposer.updateRememberedValue(nav2Nav1);
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    impl.startReplaceableGroup(585821763);
+                    Object remembered = impl.rememberedValue();
+                    if (remembered == emptyMarker) {
+                        remembered = new StateSetter(state, 2);
+                        impl.updateRememberedValue(remembered);
                     }
-                    Function1 passNav1 = (Function1) nav2Nav1;
-                    passSectionComposer.endReplaceableGroup();
-                    HomeUi.BottomNavBar(passSection, passNav1, passSectionComposer, 48);
+                    Function1 onSectionSelect = (Function1) remembered;
+                    impl.endReplaceableGroup();
+                    HomeUi.BottomNavBar(passSection, onSectionSelect, impl, 48);
                     return;
                 }
             case 2:
                 if ((changed & 0xb) == 2) {
-                    ComposerImpl passTypedComp = (ComposerImpl) composer;
-                    if (passTypedComp.getSkipping()) {
-                        passTypedComp.skipToGroupEnd();
+                    ComposerImpl skipping = (ComposerImpl) composer;
+                    if (skipping.getSkipping()) {
+                        skipping.skipToGroupEnd();
                         return;
                     }
                 }
@@ -106,31 +106,31 @@ public final class PasswordFieldContent extends Lambda implements Function2 {
             case 3:
                 {
                     if ((changed & 0xb) == 2) {
-                        ComposerImpl passComposer = (ComposerImpl) composer;
-                        if (passComposer.getSkipping()) {
-                            passComposer.skipToGroupEnd();
+                        ComposerImpl skipping = (ComposerImpl) composer;
+                        if (skipping.getSkipping()) {
+                            skipping.skipToGroupEnd();
                             return;
                         }
                     }
-                    ComposerImpl passMarkerComposer = (ComposerImpl) composer;
-                    passMarkerComposer.startReplaceableGroup(558078891);
-                    Object passEmpty = passMarkerComposer.rememberedValue();
-                    if (passEmpty == emptyMarker) {
-                        passEmpty = new StateReset(state, 5);
-                        passMarkerComposer.updateRememberedValue(passEmpty);
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    impl.startReplaceableGroup(558078891);
+                    Object remembered = impl.rememberedValue();
+                    if (remembered == emptyMarker) {
+                        remembered = new StateReset(state, 5);
+                        impl.updateRememberedValue(remembered);
                     }
-                    Function0 passNewEmpty = (Function0) passEmpty;
-                    passMarkerComposer.endReplaceableGroup();
+                    Function0 onToggle = (Function0) remembered;
+                    impl.endReplaceableGroup();
                     // The button content is an index 2 instance over the same state, so its icon
                     // reads the same Boolean.
-                    IconButtonKt.IconButton(passNewEmpty, null, false, null, null, (Function2) ComposableLambdaKt.composableLambda(passMarkerComposer, -1477658158, true, new PasswordFieldContent(state, 2)), passMarkerComposer, 196614, 30);
+                    IconButtonKt.IconButton(onToggle, null, false, null, null, (Function2) ComposableLambdaKt.composableLambda(impl, -1477658158, true, new PasswordFieldContent(state, 2)), impl, 196614, 30);
                     return;
                 }
             case 4:
                 if ((changed & 0xb) == 2) {
-                    ComposerImpl shownTyped2 = (ComposerImpl) composer;
-                    if (shownTyped2.getSkipping()) {
-                        shownTyped2.skipToGroupEnd();
+                    ComposerImpl skipping = (ComposerImpl) composer;
+                    if (skipping.getSkipping()) {
+                        skipping.skipToGroupEnd();
                         return;
                     }
                 }
@@ -142,32 +142,32 @@ public final class PasswordFieldContent extends Lambda implements Function2 {
             default:
                 {
                     if ((changed & 0xb) == 2) {
-                        ComposerImpl trustedTypedComposer = (ComposerImpl) composer;
-                        if (trustedTypedComposer.getSkipping()) {
-                            trustedTypedComposer.skipToGroupEnd();
+                        ComposerImpl skipping = (ComposerImpl) composer;
+                        if (skipping.getSkipping()) {
+                            skipping.skipToGroupEnd();
                             return;
                         }
                     }
-                    ComposerImpl trustedComposer = (ComposerImpl) composer;
-                    trustedComposer.startReplaceableGroup(-11232417);
-                    Object trustedEmpty = trustedComposer.rememberedValue();
-                    if (trustedEmpty == emptyMarker) {
-                        trustedEmpty = new StateReset(state, 6);
-                        trustedComposer.updateRememberedValue(trustedEmpty);
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    impl.startReplaceableGroup(-11232417);
+                    Object remembered = impl.rememberedValue();
+                    if (remembered == emptyMarker) {
+                        remembered = new StateReset(state, 6);
+                        impl.updateRememberedValue(remembered);
                     }
-                    Function0 trustedCandidateNext = (Function0) trustedEmpty;
-                    trustedComposer.endReplaceableGroup();
+                    Function0 onToggle = (Function0) remembered;
+                    impl.endReplaceableGroup();
                     // Nests an index 4 instance, so the state here must also hold a Boolean.
-                    IconButtonKt.IconButton(trustedCandidateNext, null, false, null, null, (Function2) ComposableLambdaKt.composableLambda(trustedComposer, -319613005, true, new PasswordFieldContent(state, 4)), trustedComposer, 196614, 30);
+                    IconButtonKt.IconButton(onToggle, null, false, null, null, (Function2) ComposableLambdaKt.composableLambda(impl, -319613005, true, new PasswordFieldContent(state, 4)), impl, 196614, 30);
                     return;
                 }
         }
     }
 
     @Override
-    public final Object invoke(Object composer, Object state) {
+    public final Object invoke(Object composer, Object changed) {
         // The changed flags are passed through unchanged to drive the skip checks.
-        renderContent((Composer) composer, ((Number) state).intValue());
+        renderContent((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 }

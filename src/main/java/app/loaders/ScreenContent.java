@@ -89,32 +89,32 @@ public final class ScreenContent extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object first, Object second) {
+    public final Object invoke(Object indexOrComposer, Object itemOrChanged) {
 
         Unit unit = Unit.INSTANCE;
         switch (variant) {
             // The index is unboxed and ignored. The key comes from the "ph-" prefix and the
             // element value.
             case 0: {
-                ((Number) first).intValue();
-                return "ph-" + ((Number) second).intValue();
+                ((Number) indexOrComposer).intValue();
+                return "ph-" + ((Number) itemOrChanged).intValue();
             }
             case 1: {
-                ((Number) first).intValue();
-                CatalogItem item = (CatalogItem) second;
+                ((Number) indexOrComposer).intValue();
+                CatalogItem item = (CatalogItem) itemOrChanged;
                 // The element is checked before getId is read, and the key is the item's id.
                 Intrinsics.checkNotNullParameter(item, "it");
                 return item.getId();
             }
             case 2:
-                content((Composer) first, ((Number) second).intValue());
+                content((Composer) indexOrComposer, ((Number) itemOrChanged).intValue());
                 return unit;
             case 3:
-                content((Composer) first, ((Number) second).intValue());
+                content((Composer) indexOrComposer, ((Number) itemOrChanged).intValue());
                 return unit;
             // Covers variant 4 and any unknown variant.
             default:
-                content((Composer) first, ((Number) second).intValue());
+                content((Composer) indexOrComposer, ((Number) itemOrChanged).intValue());
                 return unit;
         }
     }

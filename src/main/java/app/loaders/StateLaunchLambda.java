@@ -22,18 +22,18 @@ public final class StateLaunchLambda extends SuspendLambda implements Function2<
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Each start gets a fresh instance tied to its own continuation, and the same scope and
         // state are carried over.
         return new StateLaunchLambda(this.scope, this.state, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object continuation) {
         // Creates the body and runs it at once. Unit is returned whatever invokeSuspend returns.
-        StateLaunchLambda invokeSuspend = (StateLaunchLambda) create((CoroutineScope) obj, (Continuation) obj2);
+        StateLaunchLambda body = (StateLaunchLambda) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
-        invokeSuspend.invokeSuspend(unit);
+        body.invokeSuspend(unit);
         return unit;
     }
 

@@ -10,35 +10,35 @@ import com.jaldaro.app.ui.theme.reelTextPrimary
 
 /**
  * Java view of the palette in com.jaldaro.app.ui.theme (Theme.kt): packed Color values as static longs,
- * under the member names the Java callers use (the former spellings theme.AppColors, y7.Colors, y7.a_2).
+ * under the member names the Java callers use (several names, one colour: Accent, accent, ACCENT).
  */
 object AppColors {
-    // reelBackground (y7.a_2.a)
+    // reelBackground (Theme.kt)
     @JvmField val Background: Long = reelBackground.value.toLong()
-    // reelSurface (y7.a_2.b)
+    // reelSurface (Theme.kt)
     @JvmField val Surface: Long = reelSurface.value.toLong()
     @JvmField val surfaceColor: Long = reelSurface.value.toLong()
     // reelBorder
     @JvmField val Border: Long = reelBorder.value.toLong()
-    // reelAccent (y7.a_2.d)
+    // reelAccent (Theme.kt)
     @JvmField val Accent: Long = reelAccent.value.toLong()
     @JvmField val accent: Long = reelAccent.value.toLong()
     @JvmField val ACCENT: Long = reelAccent.value.toLong()
     @JvmField val accentColor: Long = reelAccent.value.toLong()
-    // reelAudioEs (y7.a_2.e)
+    // reelAudioEs (Theme.kt)
     @JvmField val AudioEs: Long = reelAudioEs.value.toLong()
-    // reelTextPrimary (y7.a_2.f)
+    // reelTextPrimary (Theme.kt)
     @JvmField val TextPrimary: Long = reelTextPrimary.value.toLong()
     @JvmField val textPrimary: Long = reelTextPrimary.value.toLong()
     @JvmField val TEXT_PRIMARY: Long = reelTextPrimary.value.toLong()
     @JvmField val titleColor: Long = reelTextPrimary.value.toLong()
     @JvmField val Warning: Long = reelTextPrimary.value.toLong()
-    // reelTextDim (y7.a_2.g)
+    // reelTextDim (Theme.kt)
     @JvmField val TextDim: Long = reelTextDim.value.toLong()
     @JvmField val textSecondary: Long = reelTextDim.value.toLong()
     @JvmField val TEXT_SECONDARY: Long = reelTextDim.value.toLong()
     @JvmField val hintColor: Long = reelTextDim.value.toLong()
     @JvmField val Locked: Long = reelTextDim.value.toLong()
-    // BrandRed, equal to reelAccent (y7.a_2.h)
+    // BrandRed, equal to reelAccent (Theme.kt)
     @JvmField val BrandRed: Long = com.jaldaro.app.ui.theme.BrandRed.value.toLong()
 }
