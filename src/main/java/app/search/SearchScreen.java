@@ -109,19 +109,19 @@ public final class SearchScreen extends Lambda implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        PaddingValues padding = (PaddingValues) obj;
-        Composer composer = (Composer) obj2;
-        int intValue = ((Number) obj3).intValue();
+    public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
+        PaddingValues padding = (PaddingValues) paddingArg;
+        Composer composer = (Composer) composerArg;
+        int dirty = ((Number) changedArg).intValue();
         // Padding is checked under the name "padding" before it is compared or used.
         Intrinsics.checkNotNullParameter(padding, "padding");
         // When the caller left padding's bits unset, compare it here. 4 marks padding as changed
         // and 2 as unchanged; only the unchanged case can reach the skip below.
-        if ((intValue & 14) == 0) {
-            intValue |= ((ComposerImpl) composer).changed(padding) ? 4 : 2;
+        if ((dirty & 14) == 0) {
+            dirty |= ((ComposerImpl) composer).changed(padding) ? 4 : 2;
         }
         // Nothing changed and the composer may skip: jump over the whole group.
-        if ((intValue & 91) == 18) {
+        if ((dirty & 91) == 18) {
             ComposerImpl skippingComposer = (ComposerImpl) composer;
             if (skippingComposer.getSkipping()) {
                 skippingComposer.skipToGroupEnd();
@@ -298,7 +298,7 @@ public final class SearchScreen extends Lambda implements Function3 {
             ComposablesKt.Text("Buscar por t\u00edtulo, tem\u00e1tica\u2026", null, AppColors.hintColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composerImpl, 390, 0, 65530);
         }
         composerImpl.endReplaceGroup();
-        String str = (String) query.getValue();
+        String queryText = (String) query.getValue();
         KeyboardOptions keyboardOptions = ComposablesKt.searchKeyboardOptions();
         ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
         TextStyle textStyle = ComposablesKt.textStyleWithColor(((Typography) composerImpl.consume(localTypography)).getBodyMedium(), AppColors.titleColor);
@@ -318,7 +318,7 @@ public final class SearchScreen extends Lambda implements Function3 {
         composerImpl.endReplaceGroup();
         // The field shows whatever query holds. Typing reaches the screen only through
         // onQueryChange, and the next recomposition reads the new value.
-        BasicTextFieldKt.BasicTextField(str, onQueryChange, textFieldModifier, false, false, textStyle, keyboardOptions, null, true, 0, 0, null, null, null, cursorBrush, null, composerImpl, 102236208, 24576, 48792);
+        BasicTextFieldKt.BasicTextField(queryText, onQueryChange, textFieldModifier, false, false, textStyle, keyboardOptions, null, true, 0, 0, null, null, null, cursorBrush, null, composerImpl, 102236208, 24576, 48792);
         // Closes the input box so the clear icon lands in the field row beside it.
         ComposablesKt.endGroups(composerImpl, false, true, false, false);
         composerImpl.startReplaceGroup(359324885);
@@ -345,14 +345,14 @@ public final class SearchScreen extends Lambda implements Function3 {
         ComposablesKt.endGroups(composerImpl, false, false, true, false);
         composerImpl.endReplaceGroup();
         // Opens the content box. Exactly one of the branches below fills it.
-        Modifier systemBarsPadding = ColumnScopeInstance.INSTANCE.weight(companion, 1.0f, true);
-        Modifier fillMaxWidth = SizeKt.fillMaxWidth(systemBarsPadding, 1.0f);
+        Modifier contentWeight = ColumnScopeInstance.INSTANCE.weight(companion, 1.0f, true);
+        Modifier contentModifier = SizeKt.fillMaxWidth(contentWeight, 1.0f);
         composerImpl.startReplaceGroup(733328855);
         MeasurePolicy contentMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(topStart, false, composerImpl, 0);
         composerImpl.startReplaceGroup(-1323940314);
         int contentHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap contentLocals = composerImpl.getCurrentCompositionLocalMap();
-        Function3 contentContent = LayoutKt.materializerOf(fillMaxWidth);
+        Function3 contentContent = LayoutKt.materializerOf(contentModifier);
         if (!(applier instanceof Applier)) {
             androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;

@@ -12,7 +12,7 @@ import com.jaldaro.app.ui.myreels.PosterWithName
 /**
  * A series as a card: the poster (3:4, rounded) above the name, [width] dp wide (a grid cell sets
  * its own width); a click runs [onClick]. Called from Java as
- * SeriesCardKt.SeriesCard(series, width, onClick, composer, changed) (was k7.a_2.g).
+ * SeriesCardKt.SeriesCard(series, width, onClick, composer, changed).
  */
 @Composable
 fun SeriesCard(series: ShortSeries, width: Int, onClick: () -> Unit) {

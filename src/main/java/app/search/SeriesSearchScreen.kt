@@ -16,8 +16,7 @@ import kotlinx.coroutines.CoroutineScope
  * The search route's screen (route "search"): a query field with a back button over the results
  * grid. The field takes focus on open; a query of 2 or more letters (trimmed) is searched as it
  * changes. Java: SeriesSearchScreenKt.SeriesScreen(Function0 onBack,
- * Function1 onSeriesClick, Composer, int) (was ComposablesKt.SeriesScreen); onSeriesClick
- * receives the series id.
+ * Function1 onSeriesClick, Composer, int); onSeriesClick receives the series id.
  */
 @Composable
 fun SeriesScreen(onBack: () -> Unit, onSeriesClick: (Int) -> Unit) {
