@@ -63,18 +63,18 @@ public final class ActionButtonContent extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composer, Object changed) {
         Unit unit = Unit.INSTANCE;
         // Every branch calls renderButton, which makes the real variant choice.
         switch (variant) {
             case 0:
-                renderButton((Composer) obj, ((Number) obj2).intValue());
+                renderButton((Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 1:
-                renderButton((Composer) obj, ((Number) obj2).intValue());
+                renderButton((Composer) composer, ((Number) changed).intValue());
                 return unit;
             default:
-                renderButton((Composer) obj, ((Number) obj2).intValue());
+                renderButton((Composer) composer, ((Number) changed).intValue());
                 return unit;
         }
     }

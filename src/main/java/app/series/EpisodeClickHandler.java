@@ -24,24 +24,24 @@ public final class EpisodeClickHandler extends Lambda implements Function1 {
     public final CoroutineScope scope;
     public final MutableState detailState;
     public final Function1 onEpisodeClick;
-    public final int maxFreeEpisode;
-    public final MutableState unlockState;
+    public final int seriesId;
     public final MutableState progressState;
+    public final MutableState unlockState;
 
     public EpisodeClickHandler(CoroutineScope scope, MutableState detailState, Function1 onEpisodeClick,
-            int maxFreeEpisode, MutableState unlockState, MutableState progressState) {
+            int seriesId, MutableState progressState, MutableState unlockState) {
         super(1);
         this.scope = scope;
         this.detailState = detailState;
         this.onEpisodeClick = onEpisodeClick;
-        this.maxFreeEpisode = maxFreeEpisode;
-        this.unlockState = unlockState;
+        this.seriesId = seriesId;
         this.progressState = progressState;
+        this.unlockState = unlockState;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        int episodeNumber = ((Number) obj).intValue();
+    public final Object invoke(Object episodeNumberArg) {
+        int episodeNumber = ((Number) episodeNumberArg).intValue();
         SeriesDetailResponse detail = (SeriesDetailResponse) detailState.getValue();
         Iterable episodes;
         ShortEpisode target;
@@ -62,8 +62,8 @@ public final class EpisodeClickHandler extends Lambda implements Function1 {
             target = null;
         }
         if (target != null) {
-            OpenEpisodeTask task = new OpenEpisodeTask(target, onEpisodeClick, episodeNumber, maxFreeEpisode,
-                    unlockState, progressState, null);
+            OpenEpisodeTask task = new OpenEpisodeTask(target, onEpisodeClick, episodeNumber, seriesId,
+                    progressState, unlockState, null);
             // The launch is asynchronous, so the handler returns at once and the task's work
             // happens later on the scope.
             BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);

@@ -31,8 +31,8 @@ public final class EpisodeGridContent extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        LazyGridScope gridScope = (LazyGridScope) obj;
+    public final Object invoke(Object scope) {
+        LazyGridScope gridScope = (LazyGridScope) scope;
         Intrinsics.checkNotNullParameter(gridScope, "$this$LazyVerticalGrid");
         GridKeyFunctions keyFunction = GridKeyFunctions.KEY_FN;
         GridKeyFunctions typeFunction = GridKeyFunctions.TYPE_FN;

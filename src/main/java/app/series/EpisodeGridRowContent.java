@@ -30,13 +30,13 @@ public final class EpisodeGridRowContent extends Lambda implements Function4 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        int index = ((Number) obj2).intValue();
-        Composer composer = (Composer) obj3;
-        int changed = ((Number) obj4).intValue();
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+        int index = ((Number) indexArg).intValue();
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         int dirty = changed;
         if ((changed & 14) == 0) {
-            dirty |= composer.changed(obj) ? 4 : 2;
+            dirty |= composer.changed(scopeArg) ? 4 : 2;
         }
         if ((changed & 112) == 0) {
             dirty |= composer.changed(index) ? 32 : 16;

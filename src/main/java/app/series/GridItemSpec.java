@@ -22,8 +22,8 @@ public final class GridItemSpec extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        int index = ((Number) obj).intValue();
+    public final Object invoke(Object indexArg) {
+        int index = ((Number) indexArg).intValue();
         return function.invoke(items.get(index));
     }
 }

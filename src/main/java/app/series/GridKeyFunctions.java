@@ -21,10 +21,10 @@ public final class GridKeyFunctions extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object episode) {
         switch (variant) {
             case 0:
-                return Integer.valueOf(((ShortEpisode) obj).getId());
+                return Integer.valueOf(((ShortEpisode) episode).getId());
             default:
                 return null;
         }

@@ -20,25 +20,25 @@ import kotlin.jvm.internal.Lambda;
 public final class SeriesActionHandler extends Lambda implements Function0 {
     public final int actionType;
     public final Context context;
-    public final MutableState detailState;
+    public final MutableState state;
 
-    public SeriesActionHandler(Context context, MutableState detailState, int actionType) {
+    public SeriesActionHandler(Context context, MutableState state, int actionType) {
         super(0);
         this.actionType = actionType;
         this.context = context;
-        this.detailState = detailState;
+        this.state = state;
     }
 
     public final void performAction() {
         int actionType = this.actionType;
         Context context = this.context;
-        MutableState detailState = this.detailState;
+        MutableState state = this.state;
         switch (actionType) {
             case 0:
                 {
-                    // Detail is cleared before leaving, so the body stops showing the list and
-                    // falls back to loading, or to the error text if one is set.
-                    detailState.setValue(null);
+                    // The state (the unlock dialog's, for the dialog's confirm button) is cleared
+                    // before leaving, so the dialog is closed on return.
+                    state.setValue(null);
                     context.startActivity(SubscribeWebActivity.intentFor(context, "monthly"));
                     return;
                 }
@@ -46,12 +46,12 @@ public final class SeriesActionHandler extends Lambda implements Function0 {
                 {
                     Intent shareIntent = new Intent("android.intent.action.SEND");
                     shareIntent.setType("text/plain");
-                    // Requires a loaded detail. It throws if the state is null, for example after
-                    // the subscribe action has cleared it.
-                    SeriesDetailResponse detail = (SeriesDetailResponse) detailState.getValue();
+                    // Requires a loaded detail. It throws if the state is null, for example before
+                    // the detail has been loaded.
+                    SeriesDetailResponse detail = (SeriesDetailResponse) state.getValue();
                     Intrinsics.checkNotNull(detail);
                     shareIntent.putExtra("android.intent.extra.SUBJECT", detail.getSeries().getName());
-                    SeriesDetailResponse detailAgain = (SeriesDetailResponse) detailState.getValue();
+                    SeriesDetailResponse detailAgain = (SeriesDetailResponse) state.getValue();
                     Intrinsics.checkNotNull(detailAgain);
                     // The series name appears both as the subject and quoted inside the Spanish
                     // share text.

@@ -35,16 +35,16 @@ import kotlin.jvm.internal.Lambda;
  * three states. These are a loading spinner, the loaded episode list, or the error text.
  */
 public final class SeriesDetailBody extends Lambda implements Function3 {
-    public final Function0 onSubscribe;
+    public final Function0 onBack;
     public final Function1 onEpisodeClick;
     public final MutableState detailState;
     public final MutableState errorState;
     public final MutableState progressState;
 
-    public SeriesDetailBody(Function0 onSubscribe, EpisodeClickHandler onEpisodeClick, MutableState detailState,
+    public SeriesDetailBody(Function0 onBack, EpisodeClickHandler onEpisodeClick, MutableState detailState,
             MutableState errorState, MutableState progressState) {
         super(3);
-        this.onSubscribe = onSubscribe;
+        this.onBack = onBack;
         this.onEpisodeClick = onEpisodeClick;
         this.detailState = detailState;
         this.errorState = errorState;
@@ -52,10 +52,10 @@ public final class SeriesDetailBody extends Lambda implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        PaddingValues padding = (PaddingValues) obj;
-        Composer composer = (Composer) obj2;
-        int changed = ((Number) obj3).intValue();
+    public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
+        PaddingValues padding = (PaddingValues) paddingArg;
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(padding, "padding");
         ComposerImpl skipping;
         // If the caller left the padding's bits (0xe) unset, padding is compared here: 4 means
@@ -71,7 +71,7 @@ public final class SeriesDetailBody extends Lambda implements Function3 {
             // Padding goes before the fill, so the box fills the area inside the insets and not
             // the whole screen.
             Modifier boxModifier = paddedModifier.then(fillMaxSize);
-            Function0 onSubscribe = this.onSubscribe;
+            Function0 onBack = this.onBack;
             Function1 onEpisodeClick = this.onEpisodeClick;
             ComposerImpl composerImpl = (ComposerImpl) composer;
             composerImpl.startReplaceableGroup(733328855);
@@ -140,7 +140,7 @@ public final class SeriesDetailBody extends Lambda implements Function3 {
                 composerImpl.endReplaceableGroup();
             } else if ((String) errorState.getValue() == null) {
                 // Each branch opens its own group with its own key, so switching state never
-                // reuses another branch's slots. Each branch closes its group with end(false).
+                // reuses another branch's slots. Each branch closes its group with endReplaceableGroup().
                 composerImpl.startReplaceableGroup(-308734368);
                 // The branch condition means detail is non-null here. The checks throw if that no
                 // longer holds.
@@ -150,7 +150,7 @@ public final class SeriesDetailBody extends Lambda implements Function3 {
                 SeriesDetailResponse loadedAgain = (SeriesDetailResponse) detailState.getValue();
                 Intrinsics.checkNotNull(loadedAgain);
                 SeriesScreensKt.SeriesEpisodeList(series, loadedAgain.getEpisodes(),
-                        (JaldaroSeriesProgress) this.progressState.getValue(), onSubscribe, onEpisodeClick, composerImpl,
+                        (JaldaroSeriesProgress) this.progressState.getValue(), onBack, onEpisodeClick, composerImpl,
                         ShortSeries.$stable | 0x40);
                 composerImpl.endReplaceableGroup();
             } else {

@@ -24,29 +24,29 @@ import kotlin.jvm.internal.Lambda;
 public final class SeriesDetailContent extends Lambda implements Function1 {
     public final List episodes;
     public final ShortSeries series;
-    public final Function0 onSubscribe;
+    public final Function0 onBack;
     public final Function1 onEpisodeClick;
     public final boolean isSubscribed;
     public final int selectedEpisode;
 
-    public SeriesDetailContent(List episodes, ShortSeries series, Function0 onSubscribe, Function1 onEpisodeClick,
+    public SeriesDetailContent(List episodes, ShortSeries series, Function0 onBack, Function1 onEpisodeClick,
             boolean isSubscribed, int selectedEpisode) {
         super(1);
         this.episodes = episodes;
         this.series = series;
-        this.onSubscribe = onSubscribe;
+        this.onBack = onBack;
         this.onEpisodeClick = onEpisodeClick;
         this.isSubscribed = isSubscribed;
         this.selectedEpisode = selectedEpisode;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        LazyListScope listScope = (LazyListScope) obj;
+    public final Object invoke(Object scope) {
+        LazyListScope listScope = (LazyListScope) scope;
         Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
-        Function0 onSubscribe = this.onSubscribe;
+        Function0 onBack = this.onBack;
         ShortSeries series = this.series;
-        HeroBlock heroBlock = new HeroBlock(series, 4, onSubscribe);
+        HeroBlock heroBlock = new HeroBlock(series, 4, onBack);
         listScope.item("hero", null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1580394735, true, heroBlock));
         List episodes = this.episodes;
         Function1 onEpisodeClick = this.onEpisodeClick;

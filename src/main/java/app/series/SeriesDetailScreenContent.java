@@ -22,26 +22,26 @@ public final class SeriesDetailScreenContent extends Lambda implements Function2
     public final ShortSeries series;
     public final List episodes;
     public final JaldaroSeriesProgress progress;
-    public final Function0 onSubscribe;
+    public final Function0 onBack;
     public final Function1 onEpisodeClick;
     public final int changedFlags;
 
     public SeriesDetailScreenContent(ShortSeries series, List episodes, JaldaroSeriesProgress progress,
-            Function0 onSubscribe, Function1 onEpisodeClick, int changedFlags) {
+            Function0 onBack, Function1 onEpisodeClick, int changedFlags) {
         super(2);
         this.series = series;
         this.episodes = episodes;
         this.progress = progress;
-        this.onSubscribe = onSubscribe;
+        this.onBack = onBack;
         this.onEpisodeClick = onEpisodeClick;
         this.changedFlags = changedFlags;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Number) obj2).intValue();
-        SeriesScreensKt.SeriesEpisodeList(series, episodes, progress, onSubscribe, onEpisodeClick, composer,
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
+        SeriesScreensKt.SeriesEpisodeList(series, episodes, progress, onBack, onEpisodeClick, composer,
                 RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
         return Unit.INSTANCE;
     }

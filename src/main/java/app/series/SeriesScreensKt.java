@@ -89,106 +89,106 @@ public abstract class SeriesScreensKt {
      * unlock-dialog state, loads data in an effect and shows an unlock dialog when that state is
      * set.
      */
-    public static final void EpisodeListScreen(final int seriesId, final Function0 onBack, final Function1 onPlayEpisode, Composer $composer, final int $changed) {
+    public static final void EpisodeListScreen(final int seriesId, final Function0 onBack, final Function1 onPlayEpisode, Composer composer, final int changed) {
         Intrinsics.checkNotNullParameter(onBack, "onBack");
         Intrinsics.checkNotNullParameter(onPlayEpisode, "onPlayEpisode");
-        ComposerImpl $composer2 = (ComposerImpl) $composer;
-        $composer2.startRestartGroup(-1135361405);
-        int $dirty;
-        // Each parameter has a 3-bit slot in $changed: mask 14 for the first, 112 for the second,
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(-1135361405);
+        int dirty;
+        // Each parameter has a 3-bit slot in changed: mask 14 for the first, 112 for the second,
         // 896 for the third. A slot the caller already filled is used as is. Otherwise the value
         // is compared here, giving 4/32/256 when changed and 2/16/128 when the same.
-        if (($changed & 14) == 0) {
-            $dirty = $changed | ($composer2.changed(seriesId) ? 4 : 2);
+        if ((changed & 14) == 0) {
+            dirty = changed | (impl.changed(seriesId) ? 4 : 2);
         } else {
-            $dirty = $changed;
+            dirty = changed;
         }
-        if (($changed & 112) == 0) {
-            $dirty |= $composer2.changedInstance(onBack) ? 32 : 16;
+        if ((changed & 112) == 0) {
+            dirty |= impl.changedInstance(onBack) ? 32 : 16;
         }
-        if (($changed & 896) == 0) {
-            $dirty |= $composer2.changedInstance(onPlayEpisode) ? 256 : 128;
+        if ((changed & 896) == 0) {
+            dirty |= impl.changedInstance(onPlayEpisode) ? 256 : 128;
         }
         // Skips only when every slot reads "same" (2 + 16 + 128 = 146 under mask 731) and the
         // composer allows skipping. Any changed argument recomposes the whole body.
-        if (($dirty & 731) != 146 || !$composer2.getSkipping()) {
-            $composer2.startReplaceableGroup(2121846763);
+        if ((dirty & 731) != 146 || !impl.getSkipping()) {
+            impl.startReplaceableGroup(2121846763);
             // True only when seriesId changed, so a new series drops the old series value back to
             // null instead of showing stale data.
-            boolean invalid$iv = ($dirty & 14) == 4;
-            Object it$iv = $composer2.rememberedValue();
-            Object obj = Composer.Companion.getEmpty();
-            SnapshotMutationPolicy snapshotPolicies = SnapshotStateKt.neverEqualPolicy();
-            if (invalid$iv || it$iv == obj) {
+            boolean detailInvalid = (dirty & 14) == 4;
+            Object rememberedDetail = impl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            SnapshotMutationPolicy neverEqualPolicy = SnapshotStateKt.neverEqualPolicy();
+            if (detailInvalid || rememberedDetail == empty) {
                 // Created with the NEVER_EQUAL policy, so each write counts as a change even when
                 // the new value equals the old one.
-                it$iv = SnapshotStateKt.mutableStateOf(null, snapshotPolicies);
-                $composer2.updateRememberedValue(it$iv);
+                rememberedDetail = SnapshotStateKt.mutableStateOf(null, neverEqualPolicy);
+                impl.updateRememberedValue(rememberedDetail);
             }
-            MutableState series$delegate = (MutableState) it$iv;
-            $composer2.endReplaceableGroup();
-            $composer2.startReplaceableGroup(2121849567);
-            // Keyed on seriesId like the series state, so episodes are cleared on a series switch.
-            boolean invalid$iv2 = ($dirty & 14) == 4;
-            Object it$iv2 = $composer2.rememberedValue();
-            if (invalid$iv2 || it$iv2 == obj) {
-                it$iv2 = SnapshotStateKt.mutableStateOf(null, snapshotPolicies);
-                $composer2.updateRememberedValue(it$iv2);
+            MutableState detailState = (MutableState) rememberedDetail;
+            impl.endReplaceableGroup();
+            impl.startReplaceableGroup(2121849567);
+            // Keyed on seriesId like the detail state, so progress is cleared on a series switch.
+            boolean progressInvalid = (dirty & 14) == 4;
+            Object rememberedProgress = impl.rememberedValue();
+            if (progressInvalid || rememberedProgress == empty) {
+                rememberedProgress = SnapshotStateKt.mutableStateOf(null, neverEqualPolicy);
+                impl.updateRememberedValue(rememberedProgress);
             }
-            MutableState episodes$delegate = (MutableState) it$iv2;
+            MutableState progressState = (MutableState) rememberedProgress;
             // closes the open group, opens the next keyed one and reads its remembered value
-            Object it$iv3 = ComposablesKt.endThenRemembered($composer2, false, 2121852851);
-            // Keyed on seriesId like series and episodes: this is the error text the loader sets,
+            Object rememberedError = ComposablesKt.endThenRemembered(impl, false, 2121852851);
+            // Keyed on seriesId like detail and progress: this is the error text the loader sets,
             // so a new series starts without the previous series' error.
-            if (($dirty & 14) == 4 || it$iv3 == obj) {
-                it$iv3 = SnapshotStateKt.mutableStateOf(null, snapshotPolicies);
-                $composer2.updateRememberedValue(it$iv3);
+            if ((dirty & 14) == 4 || rememberedError == empty) {
+                rememberedError = SnapshotStateKt.mutableStateOf(null, neverEqualPolicy);
+                impl.updateRememberedValue(rememberedError);
             }
-            MutableState progress$delegate = (MutableState) it$iv3;
+            MutableState errorState = (MutableState) rememberedError;
             // The unlock-dialog state is also not keyed on seriesId, so an open dialog survives a
             // series switch.
-            Object it$iv4 = ComposablesKt.endThenRemembered($composer2, false, 2121855006);
-            if (it$iv4 == obj) {
-                it$iv4 = SnapshotStateKt.mutableStateOf(null, snapshotPolicies);
-                $composer2.updateRememberedValue(it$iv4);
+            Object rememberedUnlock = ComposablesKt.endThenRemembered(impl, false, 2121855006);
+            if (rememberedUnlock == empty) {
+                rememberedUnlock = SnapshotStateKt.mutableStateOf(null, neverEqualPolicy);
+                impl.updateRememberedValue(rememberedUnlock);
             }
-            MutableState unlockDialog$delegate = (MutableState) it$iv4;
+            MutableState unlockDialogState = (MutableState) rememberedUnlock;
             // Closes the group opened by the last endThenRemembered call. Leaving it open would shift
             // every later remembered slot.
-            $composer2.endReplaceableGroup();
-            Context context = (Context) $composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            $composer2.startReplaceableGroup(773894976);
+            impl.endReplaceableGroup();
+            Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            impl.startReplaceableGroup(773894976);
             // The coroutine scope is remembered once, for as long as this call site stays in the
             // composition. Click handlers launch work in it, outside the load effect.
-            $composer2.startReplaceableGroup(-492369756);
-            Object it$iv5 = $composer2.rememberedValue();
-            if (it$iv5 == obj) {
-                Object mutableState = new CompositionScopedCoroutineScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, $composer2));
-                $composer2.updateRememberedValue(mutableState);
-                it$iv5 = mutableState;
+            impl.startReplaceableGroup(-492369756);
+            Object rememberedScope = impl.rememberedValue();
+            if (rememberedScope == empty) {
+                Object canceller = new CompositionScopedCoroutineScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, impl));
+                impl.updateRememberedValue(canceller);
+                rememberedScope = canceller;
             }
-            $composer2.endReplaceableGroup();
-            CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) it$iv5).getCoroutineScope();
-            $composer2.endReplaceableGroup();
+            impl.endReplaceableGroup();
+            CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) rememberedScope).getCoroutineScope();
+            impl.endReplaceableGroup();
             // seriesId is boxed to serve as the effect's key.
-            Integer valueOf = Integer.valueOf(seriesId);
-            $composer2.startReplaceableGroup(2121861354);
+            Integer seriesKey = Integer.valueOf(seriesId);
+            impl.startReplaceableGroup(2121861354);
             // The loader is rebuilt when seriesId changes or either state holder is replaced.
-            // progress$delegate is not part of this check.
-            boolean invalid$iv3 = ($dirty & 14) == 4 | $composer2.changed(series$delegate) | $composer2.changed(episodes$delegate);
-            Object it$iv6 = $composer2.rememberedValue();
-            if (invalid$iv3 || it$iv6 == obj) {
-                it$iv6 = new EpisodeListLoader(seriesId, series$delegate, progress$delegate, episodes$delegate, null);
-                $composer2.updateRememberedValue(it$iv6);
+            // errorState is not part of this check.
+            boolean loaderInvalid = (dirty & 14) == 4 | impl.changed(detailState) | impl.changed(progressState);
+            Object rememberedLoader = impl.rememberedValue();
+            if (loaderInvalid || rememberedLoader == empty) {
+                rememberedLoader = new EpisodeListLoader(seriesId, detailState, errorState, progressState, null);
+                impl.updateRememberedValue(rememberedLoader);
             }
-            Function2 function2 = (Function2) it$iv6;
-            $composer2.endReplaceableGroup();
-            EffectsKt.LaunchedEffect(valueOf, function2, $composer2, 0);
+            Function2 loadEffect = (Function2) rememberedLoader;
+            impl.endReplaceableGroup();
+            EffectsKt.LaunchedEffect(seriesKey, loadEffect, impl, 0);
             // Built fresh on every pass, not remembered, so the body always receives a new click
             // handler instance.
-            EpisodeClickHandler onEpisodeClick = new EpisodeClickHandler(scope, series$delegate, onPlayEpisode, seriesId, episodes$delegate, unlockDialog$delegate);
+            EpisodeClickHandler onEpisodeClick = new EpisodeClickHandler(scope, detailState, onPlayEpisode, seriesId, progressState, unlockDialogState);
             long colorBackground = AppColors.Background;
-            SeriesDetailBody seriesDetailBody = new SeriesDetailBody(onBack, onEpisodeClick, series$delegate, progress$delegate, episodes$delegate);
+            SeriesDetailBody seriesDetailBody = new SeriesDetailBody(onBack, onEpisodeClick, detailState, errorState, progressState);
             // The body lambda is created under a fixed key. The same key on every pass lets the
             // composer keep its state.
             ComposablesKt.Scaffold(
@@ -201,38 +201,38 @@ public abstract class SeriesScreensKt {
                     colorBackground,
                     0L,
                     null,
-                    (Function3) ComposableLambdaKt.composableLambda($composer2, -1361835182, true, seriesDetailBody),
-                    $composer2,
+                    (Function3) ComposableLambdaKt.composableLambda(impl, -1361835182, true, seriesDetailBody),
+                    impl,
                     805306368,
                     447);
             // Reading the state here ties this scope to it. Setting it to null removes the dialog
             // on the next pass.
-            UnlockDialogState unlockState = (UnlockDialogState) unlockDialog$delegate.getValue();
+            UnlockDialogState unlockState = (UnlockDialogState) unlockDialogState.getValue();
             if (unlockState != null) {
-                $composer2.startReplaceableGroup(-597773089);
-                Object it$iv7 = $composer2.rememberedValue();
-                if (it$iv7 == obj) {
+                impl.startReplaceableGroup(-597773089);
+                Object rememberedDismiss = impl.rememberedValue();
+                if (rememberedDismiss == empty) {
                     // The dismiss handler is remembered once so that its identity stays stable
                     // between passes.
-                    Object actionHandler = new StateReset(unlockDialog$delegate, 1);
-                    $composer2.updateRememberedValue(actionHandler);
-                    it$iv7 = actionHandler;
+                    Object actionHandler = new StateReset(unlockDialogState, 1);
+                    impl.updateRememberedValue(actionHandler);
+                    rememberedDismiss = actionHandler;
                 }
-                Function0 onDismissAction = (Function0) it$iv7;
-                $composer2.endReplaceableGroup();
+                Function0 onDismissAction = (Function0) rememberedDismiss;
+                impl.endReplaceableGroup();
                 // 48 puts onDismiss's slot in the static state (16 + 32), which the skip check
                 // reads as unchanged. The confirm handler is a new instance each time, so
                 // changedInstance reports it as changed.
-                UnlockDialog(unlockState, onDismissAction, new SeriesActionHandler(context, unlockDialog$delegate, 0), $composer2, 48);
+                UnlockDialog(unlockState, onDismissAction, new SeriesActionHandler(context, unlockDialogState, 0), impl, 48);
             }
         } else {
-            $composer2.skipToGroupEnd();
+            impl.skipToGroupEnd();
         }
         // The restart block re-runs this function with the same arguments and the original
-        // $changed when only this scope is invalidated.
-        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
+        // changed when only this scope is invalidated.
+        ScopeUpdateScope endRestartGroup = impl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new EpisodeListScreenUpdate(seriesId, onBack, onPlayEpisode, $changed));
+            endRestartGroup.updateScope(new EpisodeListScreenUpdate(seriesId, onBack, onPlayEpisode, changed));
         }
     }
 
@@ -240,36 +240,36 @@ public abstract class SeriesScreensKt {
      * Confirm/dismiss dialog for unlocking an episode. unlockState drives both the title and body
      * lambdas.
      */
-    public static final void UnlockDialog(UnlockDialogState unlockState, Function0 onDismiss, Function0 onConfirm, Composer $composer, final int $changed) {
-        int $dirty;
-        ComposerImpl $composer2 = (ComposerImpl) $composer;
-        $composer2.startRestartGroup(1375071084);
-        if (($changed & 14) == 0) {
-            $dirty = $changed | ($composer2.changed(unlockState) ? 4 : 2);
+    public static final void UnlockDialog(UnlockDialogState unlockState, Function0 onDismiss, Function0 onConfirm, Composer composer, final int changed) {
+        int dirty;
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(1375071084);
+        if ((changed & 14) == 0) {
+            dirty = changed | (impl.changed(unlockState) ? 4 : 2);
         } else {
-            $dirty = $changed;
+            dirty = changed;
         }
 
-        if (($changed & 112) == 0) {
-            $dirty |= $composer2.changedInstance(onDismiss) ? 32 : 16;
+        if ((changed & 112) == 0) {
+            dirty |= impl.changedInstance(onDismiss) ? 32 : 16;
         }
-        if (($changed & 896) == 0) {
-            $dirty |= $composer2.changedInstance(onConfirm) ? 256 : 128;
+        if ((changed & 896) == 0) {
+            dirty |= impl.changedInstance(onConfirm) ? 256 : 128;
         }
-        if (($dirty & 731) != 146 || !$composer2.getSkipping()) {
+        if ((dirty & 731) != 146 || !impl.getSkipping()) {
 
             long colorSurface = AppColors.Surface;
-            // (($dirty >> 3) & 14) moves onDismiss's slot from the second position into the first,
+            // ((dirty >> 3) & 14) moves onDismiss's slot from the second position into the first,
             // matching alertDialog's parameter order. For example, a "changed" slot value of 32
             // becomes 4.
             ComposablesKt.AlertDialog(
                     onDismiss,
-                    (Function2) ComposableLambdaKt.composableLambda($composer2, 393412644, true, new ActionButtonContent(onConfirm, 0)),
+                    (Function2) ComposableLambdaKt.composableLambda(impl, 393412644, true, new ActionButtonContent(onConfirm, 0)),
                     null,
-                    (Function2) ComposableLambdaKt.composableLambda($composer2, 804023010, true, new ActionButtonContent(onDismiss, 1)),
+                    (Function2) ComposableLambdaKt.composableLambda(impl, 804023010, true, new ActionButtonContent(onDismiss, 1)),
                     SeriesScreenSingletons.dialogIcon,
-                    (Function2) ComposableLambdaKt.composableLambda($composer2, 1214633376, true, new UnlockMessageText(unlockState, 0)),
-                    (Function2) ComposableLambdaKt.composableLambda($composer2, -727545089, true, new UnlockMessageText(unlockState, 1)),
+                    (Function2) ComposableLambdaKt.composableLambda(impl, 1214633376, true, new UnlockMessageText(unlockState, 0)),
+                    (Function2) ComposableLambdaKt.composableLambda(impl, -727545089, true, new UnlockMessageText(unlockState, 1)),
                     null,
                     colorSurface,
                     0L,
@@ -277,16 +277,16 @@ public abstract class SeriesScreensKt {
                     0L,
                     0.0f,
                     null,
-                    $composer2,
-                    (($dirty >> 3) & 14) | 1797168,
+                    impl,
+                    ((dirty >> 3) & 14) | 1797168,
                     0,
                     16004);
         } else {
-            $composer2.skipToGroupEnd();
+            impl.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = impl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new UnlockDialogUpdate(unlockState, onDismiss, onConfirm, $changed, 8));
+            endRestartGroup.updateScope(new UnlockDialogUpdate(unlockState, onDismiss, onConfirm, changed, 8));
         }
     }
 
@@ -294,58 +294,58 @@ public abstract class SeriesScreensKt {
      * A short title on a colored rounded strip. The colors are passed as raw longs and compared
      * with changedLong.
      */
-    public static final void SectionTitle(final String title, final long lineColor, final long textColor, Composer $composer, final int $changed) {
-        int $dirty;
-        ComposerImpl $composer2 = (ComposerImpl) $composer;
-        $composer2.startRestartGroup(605270136);
-        if (($changed & 14) == 0) {
-            $dirty = $changed | ($composer2.changed(title) ? 4 : 2);
+    public static final void SectionTitle(final String title, final long lineColor, final long textColor, Composer composer, final int changed) {
+        int dirty;
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(605270136);
+        if ((changed & 14) == 0) {
+            dirty = changed | (impl.changed(title) ? 4 : 2);
         } else {
-            $dirty = $changed;
+            dirty = changed;
         }
 
-        if (($changed & 112) == 0) {
-            $dirty |= $composer2.changed(lineColor) ? 32 : 16;
+        if ((changed & 112) == 0) {
+            dirty |= impl.changed(lineColor) ? 32 : 16;
         }
-        if (($changed & 896) == 0) {
-            $dirty |= $composer2.changed(textColor) ? 256 : 128;
+        if ((changed & 896) == 0) {
+            dirty |= impl.changed(textColor) ? 256 : 128;
         }
-        if (($dirty & 731) != 146 || !$composer2.getSkipping()) {
-            Modifier modifierA = ComposablesKt.padding(ComposablesKt.background(ClipKt.clip(ComposablesKt.heightIn(Modifier.Companion,
+        if ((dirty & 731) != 146 || !impl.getSkipping()) {
+            Modifier stripModifier = ComposablesKt.padding(ComposablesKt.background(ClipKt.clip(ComposablesKt.heightIn(Modifier.Companion,
                     28, Float.NaN), RoundedCornerShapeKt.getCircleShape()), lineColor, RectangleShapeKt.getRectangleShape()), 10, 4);
             Alignment alignment = Alignment.Companion.getCenter();
-            $composer2.startReplaceableGroup(733328855);
-            MeasurePolicy measurePolicyRememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment, false, $composer2, 0);
-            $composer2.startReplaceableGroup(-1323940314);
-            int i$iv = $composer2.getCompoundKeyHash();
-            CompositionLocalMap currentCompositionLocalMap = $composer2.getCurrentCompositionLocalMap();
-            Function0 coN$iv = ComposeUiNode.Companion.getConstructor();
-            Function3 materializerC = LayoutKt.modifierMaterializerOf(modifierA);
+            impl.startReplaceableGroup(733328855);
+            MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment, false, impl, 0);
+            impl.startReplaceableGroup(-1323940314);
+            int keyHash = impl.getCompoundKeyHash();
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            Function3 materializer = LayoutKt.modifierMaterializerOf(stripModifier);
             // Nodes may only be emitted into the UI node applier. Any other applier aborts the
             // composition here.
-            if (!($composer2.getApplier() instanceof Applier)) {
+            if (!(impl.getApplier() instanceof Applier)) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
-            $composer2.startNode();
+            impl.startNode();
             // A new node is created on the first pass; later passes reuse the existing one.
-            if ($composer2.getInserting()) {
-                $composer2.createNode(coN$iv);
+            if (impl.getInserting()) {
+                impl.createNode(constructor);
             } else {
-                $composer2.useNode();
+                impl.useNode();
             }
-            ComposablesKt.setNode($composer2, measurePolicyRememberBoxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposablesKt.setNode($composer2, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposablesKt.setNode(impl, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposablesKt.setNode(impl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the remembered one,
             // so an unchanged node is not rewritten each pass.
-            if ($composer2.getInserting() || !Intrinsics.areEqual($composer2.rememberedValue(), Integer.valueOf(i$iv))) {
-                ComposablesKt.updateCompositeKeyHash(i$iv, $composer2, i$iv, setCompositeKeyHash);
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), Integer.valueOf(keyHash))) {
+                ComposablesKt.updateCompositeKeyHash(keyHash, impl, keyHash, setCompositeKeyHash);
             }
-            Object p$iv = ComposablesKt.skippableUpdater($composer2);
-            ComposablesKt.runContent(0, materializerC, p$iv, $composer2, 2058660585);
+            Object updater = ComposablesKt.skippableUpdater(impl);
+            ComposablesKt.runContent(0, materializer, updater, impl, 2058660585);
 
-            // ($dirty & 14) | ($dirty & 896) passes title's slot as text's first slot and
+            // (dirty & 14) | (dirty & 896) passes title's slot as text's first slot and
             // textColor's third slot as text's third (color) slot. The line color is not part of
             // this mask.
             ComposablesKt.Text(
@@ -365,28 +365,28 @@ public abstract class SeriesScreensKt {
                     0,
                     0,
                     null,
-                    MaterialTheme.INSTANCE.getTypography($composer2, MaterialTheme.$stable).getLabelMedium(),
-                    $composer2,
-                    ($dirty & 14) | ($dirty & 896),
+                    MaterialTheme.INSTANCE.getTypography(impl, MaterialTheme.$stable).getLabelMedium(),
+                    impl,
+                    (dirty & 14) | (dirty & 896),
                     0,
                     65530);
-            ComposablesKt.endGroups($composer2, false, true, false, false);
+            ComposablesKt.endGroups(impl, false, true, false, false);
         } else {
-            $composer2.skipToGroupEnd();
+            impl.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = impl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new SectionTitleUpdate(title, lineColor, textColor, $changed));
+            endRestartGroup.updateScope(new SectionTitleUpdate(title, lineColor, textColor, changed));
         }
     }
 
     /**
-     * Builds the lazy episode list. No $dirty check is made here, so this function never skips and
+     * Builds the lazy episode list. No dirty check is made here, so this function never skips and
      * always re-runs with its caller.
      */
-    public static final void SeriesEpisodeList(final ShortSeries series, final List episodes, final JaldaroSeriesProgress progress, final Function0 onSubscribe, final Function1 onEpisodeClick, Composer $composer, final int $changed) {
-        ComposerImpl $composer2 = (ComposerImpl) $composer;
-        $composer2.startRestartGroup(44698149);
+    public static final void SeriesEpisodeList(final ShortSeries series, final List episodes, final JaldaroSeriesProgress progress, final Function0 onSubscribe, final Function1 onEpisodeClick, Composer composer, final int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(44698149);
         // With no progress loaded yet, the first 10 episodes count as unlocked and the user counts
         // as not subscribed.
         int maxUnlocked = progress != null ? progress.getMaxUnlockedEp() : 10;
@@ -400,13 +400,13 @@ public abstract class SeriesScreensKt {
                 null,
                 false,
                 new SeriesDetailContent(episodes, series, onSubscribe, onEpisodeClick, isSubscribed, maxUnlocked),
-                $composer2,
+                impl,
                 390,
                 250);
-        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = impl.endRestartGroup();
         if (endRestartGroup != null) {
-            // The restart block receives $changed unchanged.
-            endRestartGroup.updateScope(new SeriesDetailScreenContent(series, episodes, progress, onSubscribe, onEpisodeClick, $changed));
+            // The restart block receives changed unchanged.
+            endRestartGroup.updateScope(new SeriesDetailScreenContent(series, episodes, progress, onSubscribe, onEpisodeClick, changed));
         }
     }
 
@@ -414,52 +414,52 @@ public abstract class SeriesScreensKt {
      * One episode tile showing its number. When locked, it adds a lock icon and uses the accent
      * color.
      */
-    public static final void EpisodeItem(final ShortEpisode ep, final boolean locked, final Function0 onClick, Composer $composer, final int $changed) {
-        int $dirty;
-        ComposerImpl $composer2 = (ComposerImpl) $composer;
-        $composer2.startRestartGroup(-258048687);
-        if (($changed & 14) == 0) {
-            $dirty = $changed | ($composer2.changed(ep) ? 4 : 2);
+    public static final void EpisodeItem(final ShortEpisode ep, final boolean locked, final Function0 onClick, Composer composer, final int changed) {
+        int dirty;
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(-258048687);
+        if ((changed & 14) == 0) {
+            dirty = changed | (impl.changed(ep) ? 4 : 2);
         } else {
-            $dirty = $changed;
+            dirty = changed;
         }
 
-        if (($changed & 112) == 0) {
-            $dirty |= $composer2.changed(locked) ? 32 : 16;
+        if ((changed & 112) == 0) {
+            dirty |= impl.changed(locked) ? 32 : 16;
         }
-        if (($changed & 896) == 0) {
-            $dirty |= $composer2.changedInstance(onClick) ? 256 : 128;
+        if ((changed & 896) == 0) {
+            dirty |= impl.changedInstance(onClick) ? 256 : 128;
         }
-        if (($dirty & 731) != 146 || !$composer2.getSkipping()) {
+        if ((dirty & 731) != 146 || !impl.getSkipping()) {
             Modifier itemOuterModifier = Modifier.Companion;
-            Modifier modifierA = ComposablesKt.clickable(ComposablesKt.background(ClipKt.clip(AspectRatioKt.aspectRatio(itemOuterModifier,
+            Modifier tileModifier = ComposablesKt.clickable(ComposablesKt.background(ClipKt.clip(AspectRatioKt.aspectRatio(itemOuterModifier,
                     1.0f, false), ComposablesKt.roundedCornerShape(8)), AppColors.Surface, RectangleShapeKt.getRectangleShape()), onClick);
             Alignment alignment = Alignment.Companion.getCenter();
-            $composer2.startReplaceableGroup(733328855);
-            MeasurePolicy measurePolicyRememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment, false, $composer2, 0);
-            $composer2.startReplaceableGroup(-1323940314);
-            int i$iv = $composer2.getCompoundKeyHash();
-            CompositionLocalMap currentCompositionLocalMap = $composer2.getCurrentCompositionLocalMap();
-            Function0 coN$iv = ComposeUiNode.Companion.getConstructor();
-            Function3 materializerC = LayoutKt.modifierMaterializerOf(modifierA);
-            if (!($composer2.getApplier() instanceof Applier)) {
+            impl.startReplaceableGroup(733328855);
+            MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment, false, impl, 0);
+            impl.startReplaceableGroup(-1323940314);
+            int keyHash = impl.getCompoundKeyHash();
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            Function3 materializer = LayoutKt.modifierMaterializerOf(tileModifier);
+            if (!(impl.getApplier() instanceof Applier)) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
-            $composer2.startNode();
-            if ($composer2.getInserting()) {
-                $composer2.createNode(coN$iv);
+            impl.startNode();
+            if (impl.getInserting()) {
+                impl.createNode(constructor);
             } else {
-                $composer2.useNode();
+                impl.useNode();
             }
-            ComposablesKt.setNode($composer2, measurePolicyRememberBoxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposablesKt.setNode($composer2, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposablesKt.setNode(impl, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposablesKt.setNode(impl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if ($composer2.getInserting() || !Intrinsics.areEqual($composer2.rememberedValue(), Integer.valueOf(i$iv))) {
-                ComposablesKt.updateCompositeKeyHash(i$iv, $composer2, i$iv, setCompositeKeyHash);
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), Integer.valueOf(keyHash))) {
+                ComposablesKt.updateCompositeKeyHash(keyHash, impl, keyHash, setCompositeKeyHash);
             }
-            Object p$iv = ComposablesKt.skippableUpdater($composer2);
-            ComposablesKt.runContent(0, materializerC, p$iv, $composer2, 2058660585);
+            Object updater = ComposablesKt.skippableUpdater(impl);
+            ComposablesKt.runContent(0, materializer, updater, impl, 2058660585);
             BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
             // The number color follows the lock state, so a change in locked alone forces a
             // recomposition.
@@ -481,33 +481,33 @@ public abstract class SeriesScreensKt {
                     0,
                     0,
                     null,
-                    MaterialTheme.INSTANCE.getTypography($composer2, MaterialTheme.$stable).getTitleMedium(),
-                    $composer2,
+                    MaterialTheme.INSTANCE.getTypography(impl, MaterialTheme.$stable).getTitleMedium(),
+                    impl,
                     196608,
                     0,
                     65498);
 
             // The group wraps the optional icon so that slot positions stay the same whether or
             // not the icon is emitted.
-            $composer2.startReplaceableGroup(182844125);
+            impl.startReplaceableGroup(182844125);
             if (locked) {
                 ComposablesKt.Icon(LockKt.getLock(Icons.Filled.INSTANCE),
                         "Bloqueado",
                         ComposablesKt.size(ComposablesKt.padding(boxScopeInstance.align(itemOuterModifier, Alignment.Companion.getCenterStart()), 4), 11),
                         AppColors.Accent,
-                        $composer2,
+                        impl,
                         48,
                         0);
             }
-            ComposablesKt.endGroups($composer2, false, false, true, false);
-            $composer2.endReplaceableGroup();
+            ComposablesKt.endGroups(impl, false, false, true, false);
+            impl.endReplaceableGroup();
         } else {
-            $composer2.skipToGroupEnd();
+            impl.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = impl.endRestartGroup();
         if (endRestartGroup != null) {
             // The trailing 2 is passed through as given.
-            endRestartGroup.updateScope(new EpisodeItemUpdate(ep, locked, onClick, $changed, 2));
+            endRestartGroup.updateScope(new EpisodeItemUpdate(ep, locked, onClick, changed, 2));
         }
     }
 
@@ -515,60 +515,60 @@ public abstract class SeriesScreensKt {
      * Header with an optional poster, a fade toward the background color and a back button in the
      * top-start corner.
      */
-    public static final void SeriesHeader(final ShortSeries series, final Function0 onBack, Composer $composer, final int $changed) {
-        int $dirty;
-        ComposerImpl $composer2 = (ComposerImpl) $composer;
-        $composer2.startRestartGroup(1468929657);
-        if (($changed & 14) == 0) {
-            $dirty = $changed | ($composer2.changed(series) ? 4 : 2);
+    public static final void SeriesHeader(final ShortSeries series, final Function0 onBack, Composer composer, final int changed) {
+        int dirty;
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(1468929657);
+        if ((changed & 14) == 0) {
+            dirty = changed | (impl.changed(series) ? 4 : 2);
         } else {
-            $dirty = $changed;
+            dirty = changed;
         }
 
-        if (($changed & 112) == 0) {
-            $dirty |= $composer2.changedInstance(onBack) ? 32 : 16;
+        if ((changed & 112) == 0) {
+            dirty |= impl.changedInstance(onBack) ? 32 : 16;
         }
         // With only two parameters, 91 covers the force bit plus the first two slots, and 18 (2 +
         // 16) means both are unchanged.
-        if (($dirty & 91) != 18 || !$composer2.getSkipping()) {
+        if ((dirty & 91) != 18 || !impl.getSkipping()) {
             Modifier standardModifier = Modifier.Companion;
-            Modifier f = AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(standardModifier, 1.0f), 0.75f, false);
+            Modifier posterArea = AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(standardModifier, 1.0f), 0.75f, false);
             long colorSurface = AppColors.Surface;
             Shape rectangleShape = RectangleShapeKt.getRectangleShape();
-            Modifier modifierD = ComposablesKt.background(f, colorSurface, rectangleShape);
-            $composer2.startReplaceableGroup(733328855);
+            Modifier headerModifier = ComposablesKt.background(posterArea, colorSurface, rectangleShape);
+            impl.startReplaceableGroup(733328855);
             Alignment topStart = Alignment.Companion.getTopStart();
-            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(topStart, false, $composer2, 0);
-            $composer2.startReplaceableGroup(-1323940314);
-            int i$iv = $composer2.getCompoundKeyHash();
-            CompositionLocalMap currentCompositionLocalMap = $composer2.getCurrentCompositionLocalMap();
-            Function0 coN$iv = ComposeUiNode.Companion.getConstructor();
-            Function3 materializerC = LayoutKt.modifierMaterializerOf(modifierD);
+            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(topStart, false, impl, 0);
+            impl.startReplaceableGroup(-1323940314);
+            int keyHash = impl.getCompoundKeyHash();
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            Function3 materializer = LayoutKt.modifierMaterializerOf(headerModifier);
             // The applier check is made once and reused for the nested back-button node, since the
             // applier does not change within a pass.
-            boolean validApplier = $composer2.getApplier() instanceof Applier;
+            boolean validApplier = impl.getApplier() instanceof Applier;
             if (!validApplier) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
-            $composer2.startNode();
-            if ($composer2.getInserting()) {
-                $composer2.createNode(coN$iv);
+            impl.startNode();
+            if (impl.getInserting()) {
+                impl.createNode(constructor);
             } else {
-                $composer2.useNode();
+                impl.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposablesKt.setNode($composer2, measurePolicy, setMeasurePolicy);
+            ComposablesKt.setNode(impl, measurePolicy, setMeasurePolicy);
             Function2 setResolvedCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposablesKt.setNode($composer2, currentCompositionLocalMap, setResolvedCompositionLocals);
+            ComposablesKt.setNode(impl, localMap, setResolvedCompositionLocals);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if ($composer2.getInserting() || !Intrinsics.areEqual($composer2.rememberedValue(), Integer.valueOf(i$iv))) {
-                ComposablesKt.updateCompositeKeyHash(i$iv, $composer2, i$iv, setCompositeKeyHash);
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), Integer.valueOf(keyHash))) {
+                ComposablesKt.updateCompositeKeyHash(keyHash, impl, keyHash, setCompositeKeyHash);
             }
-            Object p$iv = ComposablesKt.skippableUpdater($composer2);
-            ComposablesKt.runContent(0, materializerC, p$iv, $composer2, 2058660585);
+            Object updater = ComposablesKt.skippableUpdater(impl);
+            ComposablesKt.runContent(0, materializer, updater, impl, 2058660585);
             BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
-            $composer2.startReplaceableGroup(697828340);
+            impl.startReplaceableGroup(697828340);
             String posterUrl = series.getPosterUrl();
             // The poster is drawn only for a non-null, non-blank URL. Otherwise the surface color
             // shows through.
@@ -576,67 +576,67 @@ public abstract class SeriesScreensKt {
                 String imageUrl = series.getPosterUrl();
                 String name = series.getName();
                 ContentScale contentScale = ContentScale.Companion.getCrop();
-                ComposablesKt.AsyncImage(imageUrl, name, SizeKt.fillMaxSize(Modifier.Companion, 1.0f), contentScale, $composer2, 0);
+                ComposablesKt.AsyncImage(imageUrl, name, SizeKt.fillMaxSize(Modifier.Companion, 1.0f), contentScale, impl, 0);
             }
-            $composer2.endReplaceableGroup();
-            Modifier fillMaxSize = boxScopeInstance.align(SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(standardModifier,
+            impl.endReplaceableGroup();
+            Modifier fadeModifier = boxScopeInstance.align(SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(standardModifier,
                     1.0f), 0.55f), Alignment.Companion.getBottomCenter());
             // Emitted after the poster so it draws on top, fading from transparent to the
             // background color.
             Object[] gradientColors = new Object[2];
             gradientColors[0] = ComposablesKt.boxColor(ComposablesKt.TRANSPARENT);
             gradientColors[1] = ComposablesKt.boxColor(AppColors.Background);
-            BoxKt.Box(BackgroundKt.background(fillMaxSize, ComposablesKt.verticalGradient(CollectionsKt.listOfNotNull(gradientColors)), RectangleShapeKt.getRectangleShape(), 1.0f), $composer2, 0);
+            BoxKt.Box(BackgroundKt.background(fadeModifier, ComposablesKt.verticalGradient(CollectionsKt.listOfNotNull(gradientColors)), RectangleShapeKt.getRectangleShape(), 1.0f), impl, 0);
 
             // The back button is a second node inside the header box. It reuses the same node
             // constructor and the setters captured above.
-            Modifier modifierA = boxScopeInstance.align(standardModifier, topStart);
-            float f2 = 12;
-            Modifier modifier = ComposablesKt.background(ClipKt.clip(ComposablesKt.size(ComposablesKt.padding(modifierA,
-                    f2, f2, 0.0f, 0.0f), 44), RoundedCornerShapeKt.getCircleShape()), ComposablesKt.copyAlpha(ComposablesKt.BLACK, 0.45f), rectangleShape);
+            Modifier backAlign = boxScopeInstance.align(standardModifier, topStart);
+            float backPadding = 12;
+            Modifier backCircle = ComposablesKt.background(ClipKt.clip(ComposablesKt.size(ComposablesKt.padding(backAlign,
+                    backPadding, backPadding, 0.0f, 0.0f), 44), RoundedCornerShapeKt.getCircleShape()), ComposablesKt.copyAlpha(ComposablesKt.BLACK, 0.45f), rectangleShape);
             Function0 onClickAction = onBack;
-            Modifier modifierH = ComposablesKt.clickable(modifier, onClickAction);
+            Modifier backModifier = ComposablesKt.clickable(backCircle, onClickAction);
             Alignment alignment = Alignment.Companion.getCenter();
-            $composer2.startReplaceableGroup(733328855);
-            MeasurePolicy measurePolicy2 = BoxKt.rememberBoxMeasurePolicy(alignment, false, $composer2, 0);
-            $composer2.startReplaceableGroup(-1323940314);
-            int i$iv2 = $composer2.getCompoundKeyHash();
-            CompositionLocalMap currentCompositionLocalMap2 = $composer2.getCurrentCompositionLocalMap();
-            Function3 materializerC2 = LayoutKt.modifierMaterializerOf(modifierH);
+            impl.startReplaceableGroup(733328855);
+            MeasurePolicy backMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment, false, impl, 0);
+            impl.startReplaceableGroup(-1323940314);
+            int backKeyHash = impl.getCompoundKeyHash();
+            CompositionLocalMap backLocalMap = impl.getCurrentCompositionLocalMap();
+            Function3 backMaterializer = LayoutKt.modifierMaterializerOf(backModifier);
             if (!validApplier) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
-            $composer2.startNode();
-            if ($composer2.getInserting()) {
-                $composer2.createNode(coN$iv);
+            impl.startNode();
+            if (impl.getInserting()) {
+                impl.createNode(constructor);
             } else {
-                $composer2.useNode();
+                impl.useNode();
             }
-            ComposablesKt.setNode($composer2, measurePolicy2, setMeasurePolicy);
-            ComposablesKt.setNode($composer2, currentCompositionLocalMap2, setResolvedCompositionLocals);
-            if ($composer2.getInserting() || !Intrinsics.areEqual($composer2.rememberedValue(), Integer.valueOf(i$iv2))) {
-                ComposablesKt.updateCompositeKeyHash(i$iv2, $composer2, i$iv2, setCompositeKeyHash);
+            ComposablesKt.setNode(impl, backMeasurePolicy, setMeasurePolicy);
+            ComposablesKt.setNode(impl, backLocalMap, setResolvedCompositionLocals);
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), Integer.valueOf(backKeyHash))) {
+                ComposablesKt.updateCompositeKeyHash(backKeyHash, impl, backKeyHash, setCompositeKeyHash);
             }
-            materializerC2.invoke(ComposablesKt.skippableUpdater($composer2), $composer2, 0);
-            $composer2.startReplaceableGroup(2058660585);
+            backMaterializer.invoke(ComposablesKt.skippableUpdater(impl), impl, 0);
+            impl.startReplaceableGroup(2058660585);
             ComposablesKt.Icon(ArrowBackKt.getArrowBack(Icons.Filled.INSTANCE),
                     "Atrás",
                     ComposablesKt.size(standardModifier, 22),
                     AppColors.TextPrimary,
-                    $composer2,
+                    impl,
                     432,
                     0);
             // Two closings are needed: the first ends the back-button node, the second ends the
             // header box.
-            ComposablesKt.endGroups($composer2, false, true, false, false);
-            ComposablesKt.endGroups($composer2, false, true, false, false);
+            ComposablesKt.endGroups(impl, false, true, false, false);
+            ComposablesKt.endGroups(impl, false, true, false, false);
         } else {
-            $composer2.skipToGroupEnd();
+            impl.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = impl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ComposableRenderer(series, onBack, $changed, 8));
+            endRestartGroup.updateScope(new ComposableRenderer(series, onBack, changed, 8));
         }
     }
 }

@@ -28,18 +28,18 @@ public final class UnlockDialogState {
         if (!(obj instanceof UnlockDialogState)) {
             return false;
         }
-        UnlockDialogState unlockDialogState = (UnlockDialogState) obj;
+        UnlockDialogState other = (UnlockDialogState) obj;
         // Value equality lets an equal new state count as unchanged when UnlockDialog compares it.
-        return this.epNumber == unlockDialogState.epNumber && Intrinsics.areEqual(this.hoursLeft, unlockDialogState.hoursLeft) && this.needsSub == unlockDialogState.needsSub;
+        return this.epNumber == other.epNumber && Intrinsics.areEqual(this.hoursLeft, other.hoursLeft) && this.needsSub == other.needsSub;
     }
 
     @Override
     public final int hashCode() {
-        int f0 = Integer.hashCode(this.epNumber) * 31;
-        Integer num = this.hoursLeft;
+        int epHash = Integer.hashCode(this.epNumber) * 31;
+        Integer hoursLeft = this.hoursLeft;
         // A null hoursLeft hashes as 0. For example, epNumber=3, null, needsSub=false gives (93 +
         // 0) * 31 + 1237 = 4120.
-        return Boolean.hashCode(this.needsSub) + ((f0 + (num == null ? 0 : num.hashCode())) * 31);
+        return Boolean.hashCode(this.needsSub) + ((epHash + (hoursLeft == null ? 0 : hoursLeft.hashCode())) * 31);
     }
 
     @Override

@@ -99,14 +99,14 @@ public final class UnlockMessageText extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composer, Object changed) {
         Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0:
-                renderMessage((Composer) obj, ((Number) obj2).intValue());
+                renderMessage((Composer) composer, ((Number) changed).intValue());
                 return unit;
             default:
-                renderMessage((Composer) obj, ((Number) obj2).intValue());
+                renderMessage((Composer) composer, ((Number) changed).intValue());
                 return unit;
         }
     }

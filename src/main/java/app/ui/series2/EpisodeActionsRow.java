@@ -60,11 +60,11 @@ public final class EpisodeActionsRow extends Lambda implements Function3 {
 
     public final CoroutineScope scope;
 
-    public final MutableState showCommentsState;
+    public final MutableState detailState;
 
     public final Context context;
 
-    public EpisodeActionsRow(SnapshotStateMap likeCounts, ShortEpisode episode, SnapshotStateMap likedEpisodes, MutableState likeCountState, MutableState isLikedState, CoroutineScope scope, MutableState showCommentsState, android.content.Context context) {
+    public EpisodeActionsRow(SnapshotStateMap likeCounts, ShortEpisode episode, SnapshotStateMap likedEpisodes, MutableState likeCountState, MutableState isLikedState, CoroutineScope scope, MutableState detailState, android.content.Context context) {
         super(3);
         this.likeCounts = likeCounts;
         this.episode = episode;
@@ -72,7 +72,7 @@ public final class EpisodeActionsRow extends Lambda implements Function3 {
         this.likeCountState = likeCountState;
         this.isLikedState = isLikedState;
         this.scope = scope;
-        this.showCommentsState = showCommentsState;
+        this.detailState = detailState;
         this.context = context;
     }
 
@@ -86,7 +86,7 @@ public final class EpisodeActionsRow extends Lambda implements Function3 {
         Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
         Arrangement.Vertical spacing = ComposablesKt.spacedBy(14);
         CoroutineScope scope = this.scope;
-        MutableState showComments = this.showCommentsState;
+        MutableState detailState = this.detailState;
         Composer composerImpl = (Composer) composer;
         composerImpl.startReplaceableGroup(-483455358);
         Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -122,8 +122,8 @@ public final class EpisodeActionsRow extends Lambda implements Function3 {
         String countLabel = SeriesDetailScreenKt.formatCount(((Number) countState.getValue()).intValue());
         MutableState activeState = this.isLikedState;
         // The icon turns cardColor while isLikedState is true. The handler gets scope, both states
-        // and showComments.
-        SeriesDetailScreenKt.IconWithLabel(bookmarkIcon, countLabel, ((Boolean) activeState.getValue()).booleanValue() ? SeriesDetailScreenKt.cardColor : ComposablesKt.WHITE, new SaveToggleAction(scope, activeState, countState, showComments), composerImpl, 0);
+        // and detailState.
+        SeriesDetailScreenKt.IconWithLabel(bookmarkIcon, countLabel, ((Boolean) activeState.getValue()).booleanValue() ? SeriesDetailScreenKt.cardColor : ComposablesKt.WHITE, new SaveToggleAction(scope, activeState, countState, detailState), composerImpl, 0);
         // This is cached in a different static field from the bookmark icon, so each icon is built
         // at most once per field.
         ImageVector favoriteIcon = FavoriteKt.getFavorite(Icons.Filled.INSTANCE);
@@ -140,8 +140,8 @@ public final class EpisodeActionsRow extends Lambda implements Function3 {
         // The share icon is cached in a field on another class than the other two icons.
         ImageVector shareIcon = ShareKt.getShare(Icons.Filled.INSTANCE);
         // The share count is read straight from the episode, not from a state holder. The handler
-        // receives context and showComments.
-        SeriesDetailScreenKt.IconWithLabel(shareIcon, SeriesDetailScreenKt.formatCount(episode.getSharesCount()), ComposablesKt.WHITE, new SeriesActionHandler(this.context, showComments, 1), composerImpl, 384);
+        // receives context and detailState.
+        SeriesDetailScreenKt.IconWithLabel(shareIcon, SeriesDetailScreenKt.formatCount(episode.getSharesCount()), ComposablesKt.WHITE, new SeriesActionHandler(this.context, detailState, 1), composerImpl, 384);
         // Closes the column opened above, after all three buttons are emitted.
         ComposablesKt.endGroups(composerImpl, false, true, false, false);
         return Unit.INSTANCE;
