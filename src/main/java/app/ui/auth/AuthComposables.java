@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * One class holds fourteen composable bodies, and switching_field picks which one runs. The
+ * One class holds fourteen composable bodies, and variant picks which one runs. The
  * constants below are the only instances, so each body is allocated once and shared.
  */
 public final class AuthComposables extends Lambda implements Function2 {
@@ -50,14 +50,14 @@ public final class AuthComposables extends Lambda implements Function2 {
     public static final AuthComposables signupPasswordIcon = new AuthComposables(13);
 
     // Selects which composable body this instance renders.
-    public final int switching_field;
+    public final int variant;
 
     /**
      * The arity of 2 matches Function2: the composer plus the changed flags.
      */
-    public AuthComposables(int i) {
+    public AuthComposables(int variant) {
         super(2);
-        this.switching_field = i;
+        this.variant = variant;
     }
 
     /**
@@ -65,10 +65,10 @@ public final class AuthComposables extends Lambda implements Function2 {
      * flags masked with 0xb equal 2 and the composer reports it is skipping. Any other flag value
      * always draws the content again.
      */
-    public final void Content(Composer composer, int i) {
-        switch (this.switching_field) {
+    public final void Content(Composer composer, int changed) {
+        switch (this.variant) {
             case 0:
-                if ((i & 0xb) == 2) {
+                if ((changed & 0xb) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
@@ -78,7 +78,7 @@ public final class AuthComposables extends Lambda implements Function2 {
                 ComposablesKt.Text("Tu usuario", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 return;
             case 1:
-                if ((i & 0xb) == 2) {
+                if ((changed & 0xb) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
@@ -88,7 +88,7 @@ public final class AuthComposables extends Lambda implements Function2 {
                 ComposablesKt.Text("Tu nombre, codigo o correo", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 return;
             case 2:
-                if ((i & 0xb) == 2) {
+                if ((changed & 0xb) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
@@ -98,7 +98,7 @@ public final class AuthComposables extends Lambda implements Function2 {
                 ComposablesKt.Icon(PersonKt.getPerson(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
                 return;
             case 3:
-                if ((i & 0xb) == 2) {
+                if ((changed & 0xb) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
@@ -108,7 +108,7 @@ public final class AuthComposables extends Lambda implements Function2 {
                 ComposablesKt.Text("Contraseña", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 return;
             case 4:
-                if ((i & 0xb) == 2) {
+                if ((changed & 0xb) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
@@ -118,7 +118,7 @@ public final class AuthComposables extends Lambda implements Function2 {
                 ComposablesKt.Icon(LockKt.getLock(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
                 return;
             case 5:
-                if ((i & 0xb) == 2) {
+                if ((changed & 0xb) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
@@ -130,7 +130,7 @@ public final class AuthComposables extends Lambda implements Function2 {
                 ComposablesKt.Icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "Volver", null, ColorKt.Color(0xFFFFFFFFL) /* Color.White */, composer, 3120, 4);
                 return;
             case 6:
-                if ((i & 0xb) == 2) {
+                if ((changed & 0xb) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
@@ -140,7 +140,7 @@ public final class AuthComposables extends Lambda implements Function2 {
                 ComposablesKt.Text("WhatsApp (con código de país)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 return;
             case 7:
-                if ((i & 0xb) == 2) {
+                if ((changed & 0xb) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
@@ -151,7 +151,7 @@ public final class AuthComposables extends Lambda implements Function2 {
                 return;
             // Case 8 draws the phone icon.
             case 8: {
-                if ((i & 0xb) == 2) {
+                if ((changed & 0xb) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
@@ -164,7 +164,7 @@ public final class AuthComposables extends Lambda implements Function2 {
                 return;
             }
             case 9:
-                if ((i & 0xb) == 2) {
+                if ((changed & 0xb) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
@@ -174,7 +174,7 @@ public final class AuthComposables extends Lambda implements Function2 {
                 ComposablesKt.Text("Nombre", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 return;
             case 10:
-                if ((i & 0xb) == 2) {
+                if ((changed & 0xb) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
@@ -184,7 +184,7 @@ public final class AuthComposables extends Lambda implements Function2 {
                 ComposablesKt.Text("Juan Pérez", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 return;
             case 11:
-                if ((i & 0xb) == 2) {
+                if ((changed & 0xb) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
@@ -195,7 +195,7 @@ public final class AuthComposables extends Lambda implements Function2 {
                 ComposablesKt.Icon(PersonKt.getPerson(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
                 return;
             case 12:
-                if ((i & 0xb) == 2) {
+                if ((changed & 0xb) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
@@ -207,7 +207,7 @@ public final class AuthComposables extends Lambda implements Function2 {
             // The default branch serves case 13 (signupPasswordIcon) and any other value. It draws
             // the same lock icon as case 4.
             default:
-                if ((i & 0xb) == 2) {
+                if ((changed & 0xb) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
@@ -220,71 +220,71 @@ public final class AuthComposables extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Object invoke;
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Object result;
+        Composer composer = (Composer) composerArg;
         // If the second argument is not a Number, the cast throws before anything is drawn.
-        int intValue = ((Number) obj2).intValue();
+        int changed = ((Number) changedArg).intValue();
         // Every branch does the same thing: it delegates to Content, which switches again on the
         // same field, and then returns Unit.
-        switch (this.switching_field) {
+        switch (this.variant) {
             case 0:
-                Content(composer, intValue);
-                invoke = Unit.INSTANCE;
+                Content(composer, changed);
+                result = Unit.INSTANCE;
                 break;
             case 1:
-                Content(composer, intValue);
-                invoke = Unit.INSTANCE;
+                Content(composer, changed);
+                result = Unit.INSTANCE;
                 break;
             case 2:
-                Content(composer, intValue);
-                invoke = Unit.INSTANCE;
+                Content(composer, changed);
+                result = Unit.INSTANCE;
                 break;
             case 3:
-                Content(composer, intValue);
-                invoke = Unit.INSTANCE;
+                Content(composer, changed);
+                result = Unit.INSTANCE;
                 break;
             case 4:
-                Content(composer, intValue);
-                invoke = Unit.INSTANCE;
+                Content(composer, changed);
+                result = Unit.INSTANCE;
                 break;
             case 5:
-                Content(composer, intValue);
-                invoke = Unit.INSTANCE;
+                Content(composer, changed);
+                result = Unit.INSTANCE;
                 break;
             case 6:
-                Content(composer, intValue);
-                invoke = Unit.INSTANCE;
+                Content(composer, changed);
+                result = Unit.INSTANCE;
                 break;
             case 7:
-                Content(composer, intValue);
-                invoke = Unit.INSTANCE;
+                Content(composer, changed);
+                result = Unit.INSTANCE;
                 break;
             case 8:
-                Content(composer, intValue);
-                invoke = Unit.INSTANCE;
+                Content(composer, changed);
+                result = Unit.INSTANCE;
                 break;
             case 9:
-                Content(composer, intValue);
-                invoke = Unit.INSTANCE;
+                Content(composer, changed);
+                result = Unit.INSTANCE;
                 break;
             case 10:
-                Content(composer, intValue);
-                invoke = Unit.INSTANCE;
+                Content(composer, changed);
+                result = Unit.INSTANCE;
                 break;
             case 11:
-                Content(composer, intValue);
-                invoke = Unit.INSTANCE;
+                Content(composer, changed);
+                result = Unit.INSTANCE;
                 break;
             case 12:
-                Content(composer, intValue);
-                invoke = Unit.INSTANCE;
+                Content(composer, changed);
+                result = Unit.INSTANCE;
                 break;
             default:
-                Content(composer, intValue);
-                invoke = Unit.INSTANCE;
+                Content(composer, changed);
+                result = Unit.INSTANCE;
                 break;
         }
-        return invoke;
+        return result;
     }
 }

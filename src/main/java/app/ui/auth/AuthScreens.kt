@@ -35,7 +35,7 @@ import androidx.compose.ui.unit.dp
 import app.loaders.PasswordFieldContent
 
 /*
- * The login and register route entries. The decompiled tree holds only their parts (the
+ * The login and register route entries. The Java classes hold only their parts (the
  * AuthComposables singletons, TextChangeHandler, PasswordFieldContent 3 / 5, LoginClickAction /
  * SignupClickAction, SubmitButtonContent 0 / 1); these two functions put the parts together.
  * The Java parts are raw Function/ComposableLambda classes, so they are cast to the Kotlin

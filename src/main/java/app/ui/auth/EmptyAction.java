@@ -18,7 +18,7 @@ public final class EmptyAction extends Lambda implements Function0 {
         return Unit.INSTANCE;
     }
 
-    public EmptyAction(int i) {
-        super(i);
+    public EmptyAction(int arity) {
+        super(arity);
     }
 }

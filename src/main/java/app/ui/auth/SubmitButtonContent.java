@@ -17,32 +17,32 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Content lambda for the submit button. switching_field 0 serves login and any other value serves
+ * Content lambda for the submit button. variant 0 serves login and any other value serves
  * signup.
  */
 public final class SubmitButtonContent extends Lambda implements Function3 {
-    public final int switching_field;
-    public final MutableState $enabled$delegate;
+    public final int variant;
+    public final MutableState loadingState;
 
     /**
      * The arity of 3 matches Function3: the button scope, the composer and the changed flags.
      */
-    public SubmitButtonContent(MutableState $enabled$receiver, int i) {
+    public SubmitButtonContent(MutableState loadingState, int variant) {
         super(3);
-        this.switching_field = i;
-        this.$enabled$delegate = $enabled$receiver;
+        this.variant = variant;
+        this.loadingState = loadingState;
     }
 
     // Shows a progress indicator while the state is true, otherwise the button label.
-    public final void Content(RowScope $this$Button, Composer composer, int i) {
+    public final void Content(RowScope buttonScope, Composer composer, int changed) {
         Modifier modifier = Modifier.Companion;
-        switch (this.switching_field) {
+        switch (this.variant) {
             case 0: {
                 // A null scope fails before the skip check runs.
-                Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 // The body is skipped only when the flags masked with 0x51 equal 16 and the
                 // composer is skipping.
-                if ((i & 0x51) == 16) {
+                if ((changed & 0x51) == 16) {
                     ComposerImpl skipComposer = (ComposerImpl) composer;
                     if (skipComposer.getSkipping()) {
                         skipComposer.skipToGroupEnd();
@@ -50,7 +50,7 @@ public final class SubmitButtonContent extends Lambda implements Function3 {
                     }
                 }
                 ComposerImpl composerImpl;
-                if ((Boolean) this.$enabled$delegate.getValue()) {
+                if ((Boolean) this.loadingState.getValue()) {
                     composerImpl = (ComposerImpl) composer;
                     // Each branch opens a replaceable group with its own key, so switching between
                     // the spinner and the label replaces the group instead of reusing it. The keys
@@ -68,8 +68,8 @@ public final class SubmitButtonContent extends Lambda implements Function3 {
                 return;
             }
             default: {
-                Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
-                if ((i & 0x51) == 16) {
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
+                if ((changed & 0x51) == 16) {
                     ComposerImpl skipComposer = (ComposerImpl) composer;
                     if (skipComposer.getSkipping()) {
                         skipComposer.skipToGroupEnd();
@@ -77,7 +77,7 @@ public final class SubmitButtonContent extends Lambda implements Function3 {
                     }
                 }
                 ComposerImpl composerImpl;
-                if ((Boolean) this.$enabled$delegate.getValue()) {
+                if ((Boolean) this.loadingState.getValue()) {
                     composerImpl = (ComposerImpl) composer;
                     // These keys differ from the login branch keys, so the two buttons' groups are
                     // kept apart.
@@ -95,21 +95,21 @@ public final class SubmitButtonContent extends Lambda implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Unit unit;
-        RowScope buttonScope = (RowScope) obj;
-        Composer composer = (Composer) obj2;
-        int iIntValue = ((Number) obj3).intValue();
-        switch (this.switching_field) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        Unit result;
+        RowScope buttonScope = (RowScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        switch (this.variant) {
             case 0:
-                Content(buttonScope, composer, iIntValue);
-                unit = Unit.INSTANCE;
+                Content(buttonScope, composer, changed);
+                result = Unit.INSTANCE;
                 break;
             default:
-                Content(buttonScope, composer, iIntValue);
-                unit = Unit.INSTANCE;
+                Content(buttonScope, composer, changed);
+                result = Unit.INSTANCE;
                 break;
         }
-        return unit;
+        return result;
     }
 }
