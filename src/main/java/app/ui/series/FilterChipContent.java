@@ -24,16 +24,16 @@ public final class FilterChipContent extends Lambda implements Function2 {
      * Argument order is flags, variant, label, action, selected, unlike the field order. Swapping
      * the two ints swaps variant and flags.
      */
-    public FilterChipContent(int i, int i2, String str, Function0 action, boolean z) {
+    public FilterChipContent(int changedFlags, int variant, String label, Function0 onClick, boolean selected) {
         super(2);
-        this.variant = i2;
-        this.label = str;
-        this.selected = z;
-        this.onClick = action;
-        this.changedFlags = i;
+        this.variant = variant;
+        this.label = label;
+        this.selected = selected;
+        this.onClick = onClick;
+        this.changedFlags = changedFlags;
     }
 
-    public final void recomposeChip(Composer composer, int i) {
+    public final void recomposeChip(Composer composer, int changed) {
         switch (this.variant) {
             case 0:
                 // Bit 0 is forced on before updateChangedFlags. The incoming int is ignored.
@@ -46,14 +46,14 @@ public final class FilterChipContent extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composer, Object changed) {
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
-                recomposeChip((Composer) obj, ((Number) obj2).intValue());
+                recomposeChip((Composer) composer, ((Number) changed).intValue());
                 return unit;
             default:
-                recomposeChip((Composer) obj, ((Number) obj2).intValue());
+                recomposeChip((Composer) composer, ((Number) changed).intValue());
                 return unit;
         }
     }

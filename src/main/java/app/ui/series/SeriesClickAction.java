@@ -17,18 +17,18 @@ public final class SeriesClickAction extends Lambda implements Function0 {
     public final ShortSeries series;
     public final int variant;
 
-    public SeriesClickAction(Function1 onSelect, ShortSeries shortSeries, int i) {
+    public SeriesClickAction(Function1 onSelect, ShortSeries series, int variant) {
         super(0);
-        this.variant = i;
+        this.variant = variant;
         this.onSelect = onSelect;
-        this.series = shortSeries;
+        this.series = series;
     }
 
     public final void dispatchClick() {
-        int i = this.variant;
+        int variant = this.variant;
         Function1 callback = this.onSelect;
         ShortSeries series = this.series;
-        switch (i) {
+        switch (variant) {
             case 0:
                 callback.invoke(series.getId());
                 return;

@@ -15,16 +15,16 @@ public final class SeriesIdSelector extends Lambda implements Function1 {
     public static final SeriesIdSelector ID_SELECTOR = new SeriesIdSelector(0);
     public final int variant;
 
-    public SeriesIdSelector(int i) {
+    public SeriesIdSelector(int variant) {
         super(1);
-        this.variant = i;
+        this.variant = variant;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object item) {
         switch (this.variant) {
             case 0:
-                ShortSeries series = (ShortSeries) obj;
+                ShortSeries series = (ShortSeries) item;
                 Intrinsics.checkNotNullParameter(series, "it");
                 return series.getId();
             default:

@@ -26,10 +26,10 @@ public final class SeriesListContent extends Lambda implements Function4 {
     public final Function1 onSelect;
     public final int variant;
 
-    public SeriesListContent(int i, List list, Function1 onSelect) {
+    public SeriesListContent(int variant, List seriesList, Function1 onSelect) {
         super(4);
-        this.variant = i;
-        this.seriesList = list;
+        this.variant = variant;
+        this.seriesList = seriesList;
         this.onSelect = onSelect;
     }
 
@@ -37,25 +37,25 @@ public final class SeriesListContent extends Lambda implements Function4 {
      * Flag fields are filled only when the caller left them zero: 4 or 2 in bits 14 from changed(Object), and 32
      * or 16 in bits 112 from changed(int).
      */
-    public final void itemContent(LazyItemScope LazyRow, int i, Composer composer, int i2) {
-        int i3;
-        int i4 = i2;
+    public final void itemContent(LazyItemScope scope, int index, Composer composer, int changed) {
+        int dirty;
+        int changedFlags = changed;
         switch (this.variant) {
             case 0:
-                if ((i4 & 14) == 0) {
-                    i3 = i4 | (((ComposerImpl) composer).changed(LazyRow) ? 4 : 2);
+                if ((changedFlags & 14) == 0) {
+                    dirty = changedFlags | (((ComposerImpl) composer).changed(scope) ? 4 : 2);
                 } else {
-                    i3 = i4;
+                    dirty = changedFlags;
                 }
-                if ((i4 & 112) == 0) {
-                    i3 |= ((ComposerImpl) composer).changed(i) ? 32 : 16;
+                if ((changedFlags & 112) == 0) {
+                    dirty |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
                 }
                 // 731 is 1 + 2 + 8 + 16 + 64 + 128 + 512 and 146 is 2 + 16 + 128. skipToGroupEnd() runs
                 // instead of composing only when the masked flags equal 146 and getSkipping() returns true.
-                if ((i3 & 731) != 146 || !((ComposerImpl) composer).getSkipping()) {
+                if ((dirty & 731) != 146 || !((ComposerImpl) composer).getSkipping()) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceableGroup(-304073935);
-                    ShortSeries shortSeries = this.seriesList.get(i);
+                    ShortSeries shortSeries = this.seriesList.get(index);
                     // Variant 0 builds clicks with action variant 0 and the others with variant 4.
                     // Both pass the series id to onSelect.
                     SeriesCardKt.SeriesCard(shortSeries, 173, new SeriesClickAction(this.onSelect, shortSeries, 0), composerImpl, 56);
@@ -65,20 +65,20 @@ public final class SeriesListContent extends Lambda implements Function4 {
                 ((ComposerImpl) composer).skipToGroupEnd();
                 return;
             default:
-                if ((i4 & 14) == 0) {
-                    i3 = i4 | (((ComposerImpl) composer).changed(LazyRow) ? 4 : 2);
+                if ((changedFlags & 14) == 0) {
+                    dirty = changedFlags | (((ComposerImpl) composer).changed(scope) ? 4 : 2);
                 } else {
-                    i3 = i4;
+                    dirty = changedFlags;
                 }
-                if ((i4 & 112) == 0) {
-                    i3 |= ((ComposerImpl) composer).changed(i) ? 32 : 16;
+                if ((changedFlags & 112) == 0) {
+                    dirty |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
                 }
-                if ((i3 & 731) != 146 || !((ComposerImpl) composer).getSkipping()) {
-                    ComposerImpl composerImpl2 = (ComposerImpl) composer;
-                    composerImpl2.startReplaceableGroup(1446605971);
-                    ShortSeries shortSeries2 = this.seriesList.get(i);
-                    SeriesCardKt.SeriesCard(shortSeries2, 173, new SeriesClickAction(this.onSelect, shortSeries2, 4), composerImpl2, 56);
-                    composerImpl2.endReplaceableGroup();
+                if ((dirty & 731) != 146 || !((ComposerImpl) composer).getSkipping()) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    composerImpl.startReplaceableGroup(1446605971);
+                    ShortSeries shortSeries = this.seriesList.get(index);
+                    SeriesCardKt.SeriesCard(shortSeries, 173, new SeriesClickAction(this.onSelect, shortSeries, 4), composerImpl, 56);
+                    composerImpl.endReplaceableGroup();
                     return;
                 }
                 ((ComposerImpl) composer).skipToGroupEnd();
@@ -90,19 +90,19 @@ public final class SeriesListContent extends Lambda implements Function4 {
      * Only variant 1 composes anything. Other variants return the unit value without touching the
      * composer.
      */
-    private final Object gridItemContent(LazyGridItemScope item, int index, Composer composer, int i) {
-        int i2;
+    private final Object gridItemContent(LazyGridItemScope scope, int index, Composer composer, int changed) {
+        int dirty;
         switch (this.variant) {
             case 1:
-                if ((i & 14) == 0) {
-                    i2 = i | (((ComposerImpl) composer).changed(item) ? 4 : 2);
+                if ((changed & 14) == 0) {
+                    dirty = changed | (((ComposerImpl) composer).changed(scope) ? 4 : 2);
                 } else {
-                    i2 = i;
+                    dirty = changed;
                 }
-                if ((i & 112) == 0) {
-                    i2 |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
+                if ((changed & 112) == 0) {
+                    dirty |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
                 }
-                if ((i2 & 731) != 146 || !((ComposerImpl) composer).getSkipping()) {
+                if ((dirty & 731) != 146 || !((ComposerImpl) composer).getSkipping()) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceableGroup(-1393846160);
                     ShortSeries shortSeries = this.seriesList.get(index);
@@ -118,16 +118,16 @@ public final class SeriesListContent extends Lambda implements Function4 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
-                itemContent((LazyItemScope) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
+                itemContent((LazyItemScope) scopeArg, ((Number) indexArg).intValue(), (Composer) composerArg, ((Number) changedArg).intValue());
                 return unit;
             case 1:
-                return gridItemContent((LazyGridItemScope) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
+                return gridItemContent((LazyGridItemScope) scopeArg, ((Number) indexArg).intValue(), (Composer) composerArg, ((Number) changedArg).intValue());
             default:
-                itemContent((LazyItemScope) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
+                itemContent((LazyItemScope) scopeArg, ((Number) indexArg).intValue(), (Composer) composerArg, ((Number) changedArg).intValue());
                 return unit;
         }
     }

@@ -28,8 +28,8 @@ public final class SeriesResultsGrid extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object o) {
-        LazyGridScope gridScope = (LazyGridScope) o;
+    public final Object invoke(Object scope) {
+        LazyGridScope gridScope = (LazyGridScope) scope;
         List items = this.items;
         GridItemSpec keyFactory = new GridItemSpec(0, items, SeriesIdSelector.ID_SELECTOR);
         GridItemSpec contentTypeFactory = new GridItemSpec(1, items, SeriesIdSelector.NULL_SELECTOR);

@@ -77,7 +77,7 @@ public final class SeriesScreenContent extends Lambda implements Function3 {
 
     /**
      * Fields are kept as passed, with no copies or checks. categories and seriesResults must not
-     * be null, because g calls size() on both. subtitle may be null or blank.
+     * be null, because invoke calls size() on both. subtitle may be null or blank.
      */
     public SeriesScreenContent(List<String> categories, String selectedRegion, String title, String subtitle,
             List<ShortSeries> seriesResults, Function0 onBack, MutableState selectedCategory, MutableState loadedItems,
@@ -96,19 +96,19 @@ public final class SeriesScreenContent extends Lambda implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        PaddingValues paddingValues = (PaddingValues) obj;
-        Composer composer = (Composer) obj2;
-        int intValue = ((Number) obj3).intValue();
+    public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
+        PaddingValues paddingValues = (PaddingValues) paddingArg;
+        Composer composer = (Composer) composerArg;
+        int dirty = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(paddingValues, "padding");
-        // The padding's field (bits 14) is filled only when the caller left it zero: 4 if g
+        // The padding's field (bits 14) is filled only when the caller left it zero: 4 if changed
         // returns true, otherwise 2. Caller-supplied bits are kept as they are.
-        if ((intValue & 14) == 0) {
-            intValue |= ((ComposerImpl) composer).changed(paddingValues) ? 4 : 2;
+        if ((dirty & 14) == 0) {
+            dirty |= ((ComposerImpl) composer).changed(paddingValues) ? 4 : 2;
         }
-        // 91 is 1 + 2 + 8 + 16 + 64 and 18 is 2 + 16. Only P() runs when the masked flags equal 18
-        // and B() also returns true. If either check fails, the whole body is composed.
-        if ((intValue & 91) != 18 || !((ComposerImpl) composer).getSkipping()) {
+        // 91 is 1 + 2 + 8 + 16 + 64 and 18 is 2 + 16. Only skipToGroupEnd() runs when the masked flags equal 18
+        // and getSkipping() also returns true. If either check fails, the whole body is composed.
+        if ((dirty & 91) != 18 || !((ComposerImpl) composer).getSkipping()) {
             Modifier.Companion companion = Modifier.Companion;
             Modifier rootModifier = PaddingKt.padding(companion, paddingValues)
                     .then(SizeKt.fillMaxSize(companion, 1.0f));
@@ -119,11 +119,11 @@ public final class SeriesScreenContent extends Lambda implements Function3 {
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
-            int hash = composerImpl.getCompoundKeyHash();
-            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            int rootHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap rootLocalMap = composerImpl.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
-            Function0 composeUiNodeConstructor = ComposeUiNode.Companion.getConstructor();
-            Function3 materializer = LayoutKt.materializerOf(rootModifier);
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+            Function3 rootMaterializer = LayoutKt.materializerOf(rootModifier);
             Applier applier = composerImpl.getApplier();
             // applier is declared as Applier, so this instanceof fails only when applier is null.
             // The throw null after invalidApplier keeps the branch from falling through even if
@@ -134,22 +134,22 @@ public final class SeriesScreenContent extends Lambda implements Function3 {
             }
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(composeUiNodeConstructor);
+                composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposablesKt.setNode(composerImpl, measurePolicy, setMeasurePolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposablesKt.setNode(composerImpl, localMap, setLocalMap);
-            Function2 composeUiNodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposablesKt.setNode(composerImpl, rootLocalMap, setLocalMap);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The hash reaches updateCompositeKeyHash only when getInserting() is set or rememberedValue() holds a different value, so an
             // unchanged hash is not written again. Each node below repeats this step with its own
             // hash.
-            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hash)) {
-                ComposablesKt.updateCompositeKeyHash(hash, composerImpl, hash, composeUiNodeSetter);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rootHash)) {
+                ComposablesKt.updateCompositeKeyHash(rootHash, composerImpl, rootHash, setKeyHash);
             }
-            ComposablesKt.runContent(0, materializer, ComposablesKt.skippableUpdater(composerImpl), composerImpl, 2058660585);
+            ComposablesKt.runContent(0, rootMaterializer, ComposablesKt.skippableUpdater(composerImpl), composerImpl, 2058660585);
             // These spacings are shared. 16 is used by the header padding, the chip row and the
             // grid content padding. 12 is used by the header padding and the grid item spacing.
             // Changing one moves all of them.
@@ -159,48 +159,48 @@ public final class SeriesScreenContent extends Lambda implements Function3 {
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
-            int hash2 = composerImpl.getCompoundKeyHash();
-            CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
-            Function3 materializer2 = LayoutKt.materializerOf(headerModifier);
+            int headerHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap headerLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Function3 headerMaterializer = LayoutKt.materializerOf(headerModifier);
             if (!(applier instanceof Applier)) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(composeUiNodeConstructor);
+                composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
             ComposablesKt.setNode(composerImpl, headerPolicy, setMeasurePolicy);
-            ComposablesKt.setNode(composerImpl, localMap2, setLocalMap);
-            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hash2)) {
-                ComposablesKt.updateCompositeKeyHash(hash2, composerImpl, hash2, composeUiNodeSetter);
+            ComposablesKt.setNode(composerImpl, headerLocalMap, setLocalMap);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), headerHash)) {
+                ComposablesKt.updateCompositeKeyHash(headerHash, composerImpl, headerHash, setKeyHash);
             }
-            ComposablesKt.runContent(0, materializer2, ComposablesKt.skippableUpdater(composerImpl), composerImpl, 2058660585);
+            ComposablesKt.runContent(0, headerMaterializer, ComposablesKt.skippableUpdater(composerImpl), composerImpl, 2058660585);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             composerImpl.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
-            int hash3 = composerImpl.getCompoundKeyHash();
-            CompositionLocalMap localMap3 = composerImpl.getCurrentCompositionLocalMap();
-            Function3 materializer3 = LayoutKt.materializerOf(companion);
+            int backRowHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap backRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Function3 backRowMaterializer = LayoutKt.materializerOf(companion);
             if (!(applier instanceof Applier)) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(composeUiNodeConstructor);
+                composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
             ComposablesKt.setNode(composerImpl, rowPolicy, setMeasurePolicy);
-            ComposablesKt.setNode(composerImpl, localMap3, setLocalMap);
-            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hash3)) {
-                ComposablesKt.updateCompositeKeyHash(hash3, composerImpl, hash3, composeUiNodeSetter);
+            ComposablesKt.setNode(composerImpl, backRowLocalMap, setLocalMap);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), backRowHash)) {
+                ComposablesKt.updateCompositeKeyHash(backRowHash, composerImpl, backRowHash, setKeyHash);
             }
-            ComposablesKt.runContent(0, materializer3, ComposablesKt.skippableUpdater(composerImpl), composerImpl, 2058660585);
+            ComposablesKt.runContent(0, backRowMaterializer, ComposablesKt.skippableUpdater(composerImpl), composerImpl, 2058660585);
             // onBack is attached to the modifier of the 44-sized box, not to the 22-sized icon
             // drawn centred inside it.
             Modifier backModifier = ComposablesKt.clickable(ComposablesKt.size(companion, 44),
@@ -209,25 +209,25 @@ public final class SeriesScreenContent extends Lambda implements Function3 {
             composerImpl.startReplaceableGroup(733328855);
             MeasurePolicy backBoxPolicy = BoxKt.rememberBoxMeasurePolicy(center, false, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
-            int hash4 = composerImpl.getCompoundKeyHash();
-            CompositionLocalMap localMap4 = composerImpl.getCurrentCompositionLocalMap();
-            Function3 materializer4 = LayoutKt.materializerOf(backModifier);
+            int backBoxHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap backBoxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Function3 backBoxMaterializer = LayoutKt.materializerOf(backModifier);
             if (!(applier instanceof Applier)) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(composeUiNodeConstructor);
+                composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
             ComposablesKt.setNode(composerImpl, backBoxPolicy, setMeasurePolicy);
-            ComposablesKt.setNode(composerImpl, localMap4, setLocalMap);
-            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hash4)) {
-                ComposablesKt.updateCompositeKeyHash(hash4, composerImpl, hash4, composeUiNodeSetter);
+            ComposablesKt.setNode(composerImpl, backBoxLocalMap, setLocalMap);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), backBoxHash)) {
+                ComposablesKt.updateCompositeKeyHash(backBoxHash, composerImpl, backBoxHash, setKeyHash);
             }
-            materializer4.invoke(ComposablesKt.skippableUpdater(composerImpl), composerImpl, 0);
+            backBoxMaterializer.invoke(ComposablesKt.skippableUpdater(composerImpl), composerImpl, 0);
             composerImpl.startReplaceableGroup(2058660585);
             ImageVector backIcon = ArrowBackKt.getArrowBack(Icons.Filled.INSTANCE);
             long primaryColor = AppColors.textPrimary;
@@ -296,25 +296,25 @@ public final class SeriesScreenContent extends Lambda implements Function3 {
                 composerImpl.startReplaceableGroup(693286680);
                 MeasurePolicy chipsPolicy = RowKt.rowMeasurePolicy(chipSpacing, Alignment.Companion.getTop(), composerImpl, 0);
                 composerImpl.startReplaceableGroup(-1323940314);
-                int hash5 = composerImpl.getCompoundKeyHash();
-                CompositionLocalMap localMap5 = composerImpl.getCurrentCompositionLocalMap();
-                Function3 materializer5 = LayoutKt.materializerOf(chipsModifier);
+                int chipsHash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap chipsLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                Function3 chipsMaterializer = LayoutKt.materializerOf(chipsModifier);
                 if (!(applier instanceof Applier)) {
                     androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
-                    composerImpl.createNode(composeUiNodeConstructor);
+                    composerImpl.createNode(nodeConstructor);
                 } else {
                     composerImpl.useNode();
                 }
                 ComposablesKt.setNode(composerImpl, chipsPolicy, setMeasurePolicy);
-                ComposablesKt.setNode(composerImpl, localMap5, setLocalMap);
-                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hash5)) {
-                    ComposablesKt.updateCompositeKeyHash(hash5, composerImpl, hash5, composeUiNodeSetter);
+                ComposablesKt.setNode(composerImpl, chipsLocalMap, setLocalMap);
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), chipsHash)) {
+                    ComposablesKt.updateCompositeKeyHash(chipsHash, composerImpl, chipsHash, setKeyHash);
                 }
-                ComposablesKt.runContent(0, materializer5, ComposablesKt.skippableUpdater(composerImpl), composerImpl, 2058660585);
+                ComposablesKt.runContent(0, chipsMaterializer, ComposablesKt.skippableUpdater(composerImpl), composerImpl, 2058660585);
                 boolean allSelected = (String) selectedCategory.getValue() == null;
                 composerImpl.startReplaceableGroup(-816451035);
                 Object cachedReset = composerImpl.rememberedValue();
@@ -355,30 +355,30 @@ public final class SeriesScreenContent extends Lambda implements Function3 {
             composerImpl.startReplaceableGroup(733328855);
             MeasurePolicy contentPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
-            int hash6 = composerImpl.getCompoundKeyHash();
-            CompositionLocalMap localMap6 = composerImpl.getCurrentCompositionLocalMap();
+            int contentHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap contentLocalMap = composerImpl.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
-            Function0 composeUiNodeConstructor2 = ComposeUiNode.Companion.getConstructor();
-            Function3 materializer6 = LayoutKt.materializerOf(contentModifier);
+            Function0 contentNodeConstructor = ComposeUiNode.Companion.getConstructor();
+            Function3 contentMaterializer = LayoutKt.materializerOf(contentModifier);
             if (!(applier instanceof Applier)) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(composeUiNodeConstructor2);
+                composerImpl.createNode(contentNodeConstructor);
             } else {
                 composerImpl.useNode();
             }
-            Function2 setMeasurePolicy2 = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposablesKt.setNode(composerImpl, contentPolicy, setMeasurePolicy2);
-            Function2 setLocalMap2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposablesKt.setNode(composerImpl, localMap6, setLocalMap2);
-            Function2 composeUiNodeSetter2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hash6)) {
-                ComposablesKt.updateCompositeKeyHash(hash6, composerImpl, hash6, composeUiNodeSetter2);
+            Function2 setContentMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposablesKt.setNode(composerImpl, contentPolicy, setContentMeasurePolicy);
+            Function2 setContentLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposablesKt.setNode(composerImpl, contentLocalMap, setContentLocalMap);
+            Function2 setContentKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), contentHash)) {
+                ComposablesKt.updateCompositeKeyHash(contentHash, composerImpl, contentHash, setContentKeyHash);
             }
-            ComposablesKt.runContent(0, materializer6, ComposablesKt.skippableUpdater(composerImpl), composerImpl, 2058660585);
+            ComposablesKt.runContent(0, contentMaterializer, ComposablesKt.skippableUpdater(composerImpl), composerImpl, 2058660585);
             // Only a null loadedItems brings up the loading indicator; the grid and the empty
             // message read seriesResults. Order: loader while loadedItems and errorState are both
             // null, then any error, then the grid for a non-empty seriesResults, else "Sin
@@ -392,25 +392,25 @@ public final class SeriesScreenContent extends Lambda implements Function3 {
                 composerImpl.startReplaceableGroup(733328855);
                 MeasurePolicy loadingPolicy = BoxKt.rememberBoxMeasurePolicy(center, false, composerImpl, 0);
                 composerImpl.startReplaceableGroup(-1323940314);
-                int hash7 = composerImpl.getCompoundKeyHash();
-                CompositionLocalMap localMap7 = composerImpl.getCurrentCompositionLocalMap();
-                Function3 materializer7 = LayoutKt.materializerOf(fillMaxSize);
+                int loadingHash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap loadingLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                Function3 loadingMaterializer = LayoutKt.materializerOf(fillMaxSize);
                 if (!(applier instanceof Applier)) {
                     androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
-                    composerImpl.createNode(composeUiNodeConstructor2);
+                    composerImpl.createNode(contentNodeConstructor);
                 } else {
                     composerImpl.useNode();
                 }
-                ComposablesKt.setNode(composerImpl, loadingPolicy, setMeasurePolicy2);
-                ComposablesKt.setNode(composerImpl, localMap7, setLocalMap2);
-                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hash7)) {
-                    ComposablesKt.updateCompositeKeyHash(hash7, composerImpl, hash7, composeUiNodeSetter2);
+                ComposablesKt.setNode(composerImpl, loadingPolicy, setContentMeasurePolicy);
+                ComposablesKt.setNode(composerImpl, loadingLocalMap, setContentLocalMap);
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), loadingHash)) {
+                    ComposablesKt.updateCompositeKeyHash(loadingHash, composerImpl, loadingHash, setContentKeyHash);
                 }
-                ComposablesKt.runContent(0, materializer7, ComposablesKt.skippableUpdater(composerImpl), composerImpl, 2058660585);
+                ComposablesKt.runContent(0, loadingMaterializer, ComposablesKt.skippableUpdater(composerImpl), composerImpl, 2058660585);
                 ComposablesKt.CircularProgressIndicator(null, AppColors.accent, 0.0F, 0L, 0, composerImpl, 0, 29);
                 ComposablesKt.endGroups(composerImpl, false, true, false, false);
                 composerImpl.endReplaceableGroup();
@@ -420,25 +420,25 @@ public final class SeriesScreenContent extends Lambda implements Function3 {
                 composerImpl.startReplaceableGroup(733328855);
                 MeasurePolicy errorPolicy = BoxKt.rememberBoxMeasurePolicy(center, false, composerImpl, 0);
                 composerImpl.startReplaceableGroup(-1323940314);
-                int hash8 = composerImpl.getCompoundKeyHash();
-                CompositionLocalMap localMap8 = composerImpl.getCurrentCompositionLocalMap();
-                Function3 materializer8 = LayoutKt.materializerOf(fillMaxSize);
+                int errorHash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap errorLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                Function3 errorMaterializer = LayoutKt.materializerOf(fillMaxSize);
                 if (!(applier instanceof Applier)) {
                     androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
-                    composerImpl.createNode(composeUiNodeConstructor2);
+                    composerImpl.createNode(contentNodeConstructor);
                 } else {
                     composerImpl.useNode();
                 }
-                ComposablesKt.setNode(composerImpl, errorPolicy, setMeasurePolicy2);
-                ComposablesKt.setNode(composerImpl, localMap8, setLocalMap2);
-                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hash8)) {
-                    ComposablesKt.updateCompositeKeyHash(hash8, composerImpl, hash8, composeUiNodeSetter2);
+                ComposablesKt.setNode(composerImpl, errorPolicy, setContentMeasurePolicy);
+                ComposablesKt.setNode(composerImpl, errorLocalMap, setContentLocalMap);
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), errorHash)) {
+                    ComposablesKt.updateCompositeKeyHash(errorHash, composerImpl, errorHash, setContentKeyHash);
                 }
-                ComposablesKt.runContent(0, materializer8, ComposablesKt.skippableUpdater(composerImpl), composerImpl, 2058660585);
+                ComposablesKt.runContent(0, errorMaterializer, ComposablesKt.skippableUpdater(composerImpl), composerImpl, 2058660585);
                 String errorMessage = (String) errorState.getValue();
                 Intrinsics.checkNotNull(errorMessage);
                 long accentColor = AppColors.accent;
@@ -463,25 +463,25 @@ public final class SeriesScreenContent extends Lambda implements Function3 {
                 composerImpl.startReplaceableGroup(733328855);
                 MeasurePolicy emptyPolicy = BoxKt.rememberBoxMeasurePolicy(center, false, composerImpl, 0);
                 composerImpl.startReplaceableGroup(-1323940314);
-                int hash9 = composerImpl.getCompoundKeyHash();
-                CompositionLocalMap localMap9 = composerImpl.getCurrentCompositionLocalMap();
-                Function3 materializer9 = LayoutKt.materializerOf(fillMaxSize);
+                int emptyHash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap emptyLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                Function3 emptyMaterializer = LayoutKt.materializerOf(fillMaxSize);
                 if (!(applier instanceof Applier)) {
                     androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
-                    composerImpl.createNode(composeUiNodeConstructor2);
+                    composerImpl.createNode(contentNodeConstructor);
                 } else {
                     composerImpl.useNode();
                 }
-                ComposablesKt.setNode(composerImpl, emptyPolicy, setMeasurePolicy2);
-                ComposablesKt.setNode(composerImpl, localMap9, setLocalMap2);
-                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hash9)) {
-                    ComposablesKt.updateCompositeKeyHash(hash9, composerImpl, hash9, composeUiNodeSetter2);
+                ComposablesKt.setNode(composerImpl, emptyPolicy, setContentMeasurePolicy);
+                ComposablesKt.setNode(composerImpl, emptyLocalMap, setContentLocalMap);
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), emptyHash)) {
+                    ComposablesKt.updateCompositeKeyHash(emptyHash, composerImpl, emptyHash, setContentKeyHash);
                 }
-                ComposablesKt.runContent(0, materializer9, ComposablesKt.skippableUpdater(composerImpl), composerImpl, 2058660585);
+                ComposablesKt.runContent(0, emptyMaterializer, ComposablesKt.skippableUpdater(composerImpl), composerImpl, 2058660585);
                 // Shown when nothing is loading, no error is set and seriesResults is empty, even
                 // if loadedItems holds items.
                 ComposablesKt.Text("Sin resultados", null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0,
