@@ -54,9 +54,9 @@ public final class EpisodeActionsRow extends Lambda implements Function3 {
      */
     public final SnapshotStateMap likedEpisodes;
 
-    public final MutableState likeCountState;
+    public final MutableState saveCountState;
 
-    public final MutableState isLikedState;
+    public final MutableState isSavedState;
 
     public final CoroutineScope scope;
 
@@ -64,13 +64,13 @@ public final class EpisodeActionsRow extends Lambda implements Function3 {
 
     public final Context context;
 
-    public EpisodeActionsRow(SnapshotStateMap likeCounts, ShortEpisode episode, SnapshotStateMap likedEpisodes, MutableState likeCountState, MutableState isLikedState, CoroutineScope scope, MutableState detailState, android.content.Context context) {
+    public EpisodeActionsRow(SnapshotStateMap likeCounts, ShortEpisode episode, SnapshotStateMap likedEpisodes, MutableState saveCountState, MutableState isSavedState, CoroutineScope scope, MutableState detailState, android.content.Context context) {
         super(3);
         this.likeCounts = likeCounts;
         this.episode = episode;
         this.likedEpisodes = likedEpisodes;
-        this.likeCountState = likeCountState;
-        this.isLikedState = isLikedState;
+        this.saveCountState = saveCountState;
+        this.isSavedState = isSavedState;
         this.scope = scope;
         this.detailState = detailState;
         this.context = context;
@@ -116,12 +116,12 @@ public final class EpisodeActionsRow extends Lambda implements Function3 {
         ComposablesKt.runContent(0, modifierContent, ComposablesKt.skippableUpdater(composerImpl), composerImpl, 2058660585);
         // Icons are built once and cached in static fields
         ImageVector bookmarkIcon = BookmarkKt.getBookmark(Icons.Filled.INSTANCE);
-        // The bookmark button reads likeCountState and isLikedState. It does not read the
+        // The bookmark button reads saveCountState and isSavedState. It does not read the
         // per-episode maps that the favourite button uses.
-        MutableState countState = this.likeCountState;
+        MutableState countState = this.saveCountState;
         String countLabel = SeriesDetailScreenKt.formatCount(((Number) countState.getValue()).intValue());
-        MutableState activeState = this.isLikedState;
-        // The icon turns cardColor while isLikedState is true. The handler gets scope, both states
+        MutableState activeState = this.isSavedState;
+        // The icon turns cardColor while isSavedState is true. The handler gets scope, both states
         // and detailState.
         SeriesDetailScreenKt.IconWithLabel(bookmarkIcon, countLabel, ((Boolean) activeState.getValue()).booleanValue() ? SeriesDetailScreenKt.cardColor : ComposablesKt.WHITE, new SaveToggleAction(scope, activeState, countState, detailState), composerImpl, 0);
         // This is cached in a different static field from the bookmark icon, so each icon is built

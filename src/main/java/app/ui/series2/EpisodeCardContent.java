@@ -10,52 +10,52 @@ import kotlin.jvm.internal.Lambda;
 import com.jaldaro.app.data.ShortEpisode;
 
 /**
- * Calls EpisodeItem again with every captured argument and the given composer. $$changed has its
- * lowest bit forced on, so 0 becomes 1 and 6 becomes 7, while $$default is passed through l0.t_2.O
+ * Calls EpisodeItem again with every captured argument and the given composer. changedFlags has its
+ * lowest bit forced on, so 0 becomes 1 and 6 becomes 7, while defaultFlags is passed through updateChangedFlags
  * unchanged.
  */
 public final class EpisodeCardContent extends Lambda implements Function2 {
-    public final ShortEpisode $episode;
-    public final boolean $isSelected;
-    public final boolean $isWatched;
-    public final String $title;
-    public final String $subtitle;
-    public final int $progress;
-    public final int $totalDuration;
-    public final boolean $isLoading;
-    public final Function0 $onClick;
-    public final Function0 $onLongClick;
-    public final Function0 $onFocus;
-    public final int $$changed;
-    public final int $$default;
+    public final ShortEpisode episode;
+    public final boolean isCurrent;
+    public final boolean isPaused;
+    public final String seriesName;
+    public final String genre;
+    public final int episodeNumber;
+    public final int episodeCount;
+    public final boolean showOverlay;
+    public final Function0 onClick;
+    public final Function0 onPlaybackEnded;
+    public final Function0 onShowEpisodes;
+    public final int changedFlags;
+    public final int defaultFlags;
 
     /**
      * The argument order must match the field order, with the two flag ints last.
      */
-    public EpisodeCardContent(ShortEpisode shortEpisode, boolean z, boolean z2, String str, String str2, int i, int i2,
-            boolean z3, Function0 action, Function0 action2, Function0 action3, int i3, int i4) {
+    public EpisodeCardContent(ShortEpisode episode, boolean isCurrent, boolean isPaused, String seriesName, String genre, int episodeNumber, int episodeCount,
+            boolean showOverlay, Function0 onClick, Function0 onPlaybackEnded, Function0 onShowEpisodes, int changedFlags, int defaultFlags) {
         super(2);
-        this.$episode = shortEpisode;
-        this.$isSelected = z;
-        this.$isWatched = z2;
-        this.$title = str;
-        this.$subtitle = str2;
-        this.$progress = i;
-        this.$totalDuration = i2;
-        this.$isLoading = z3;
-        this.$onClick = action;
-        this.$onLongClick = action2;
-        this.$onFocus = action3;
-        this.$$changed = i3;
-        this.$$default = i4;
+        this.episode = episode;
+        this.isCurrent = isCurrent;
+        this.isPaused = isPaused;
+        this.seriesName = seriesName;
+        this.genre = genre;
+        this.episodeNumber = episodeNumber;
+        this.episodeCount = episodeCount;
+        this.showOverlay = showOverlay;
+        this.onClick = onClick;
+        this.onPlaybackEnded = onPlaybackEnded;
+        this.onShowEpisodes = onShowEpisodes;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        SeriesDetailScreenKt.EpisodeItem(this.$episode, this.$isSelected, this.$isWatched, this.$title,
-                this.$subtitle, this.$progress, this.$totalDuration, this.$isLoading, this.$onClick,
-                this.$onLongClick, this.$onFocus, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1),
-                RecomposeScopeImplKt.updateChangedFlags(this.$$default));
+    public final Object invoke(Object composer, Object changed) {
+        SeriesDetailScreenKt.EpisodeItem(this.episode, this.isCurrent, this.isPaused, this.seriesName,
+                this.genre, this.episodeNumber, this.episodeCount, this.showOverlay, this.onClick,
+                this.onPlaybackEnded, this.onShowEpisodes, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1),
+                RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags));
         return Unit.INSTANCE;
     }
 }

@@ -12,48 +12,48 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Hands two coroutines to k7.a_2.V with $scope: an episode load into the season and episode
- * states, and a selection load into selectedState.
+ * Hands two coroutines to BuildersKt.launch with scope: a detail load into the detail and loading
+ * states, and a recommendation load into recommendedState.
  */
 public final class EpisodeLaunchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final CoroutineScope $scope;
-    public final int $seriesId;
-    public final MutableState $seasonState;
-    public final MutableState $episodeState;
-    public final MutableState $selectedState;
+    public final CoroutineScope scope;
+    public final int seriesId;
+    public final MutableState detailState;
+    public final MutableState loadingState;
+    public final MutableState recommendedState;
 
-    public EpisodeLaunchCoroutine(CoroutineScope scope, int seriesId, MutableState seasonState, MutableState episodeState,
-            MutableState selectedState, Continuation continuation) {
+    public EpisodeLaunchCoroutine(CoroutineScope scope, int seriesId, MutableState detailState, MutableState loadingState,
+            MutableState recommendedState, Continuation continuation) {
         super(2, continuation);
-        this.$scope = scope;
-        this.$seriesId = seriesId;
-        this.$seasonState = seasonState;
-        this.$episodeState = episodeState;
-        this.$selectedState = selectedState;
+        this.scope = scope;
+        this.seriesId = seriesId;
+        this.detailState = detailState;
+        this.loadingState = loadingState;
+        this.recommendedState = recommendedState;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
-        return new EpisodeLaunchCoroutine($scope, $seriesId, $seasonState, $episodeState, $selectedState,
+    public final Continuation create(Object value, Continuation continuation) {
+        return new EpisodeLaunchCoroutine(scope, seriesId, detailState, loadingState, recommendedState,
                 continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        EpisodeLaunchCoroutine coroutine = (EpisodeLaunchCoroutine) create(obj, (Continuation) obj2);
+    public final Object invoke(Object scopeArg, Object continuation) {
+        EpisodeLaunchCoroutine coroutine = (EpisodeLaunchCoroutine) create(scopeArg, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object o) {
-        ResultKt.throwOnFailure(o);
-        EpisodesLoadCoroutine episodesLoad = new EpisodesLoadCoroutine($seriesId, $seasonState, $episodeState, null);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        EpisodesLoadCoroutine episodesLoad = new EpisodesLoadCoroutine(seriesId, detailState, loadingState, null);
         // The body returns right after both calls and uses neither result, so the two loads are
         // not ordered against each other here.
-        BuildersKt.launch($scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, episodesLoad);
-        BuildersKt.launch($scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectionLoadCoroutine($seriesId, $selectedState, null));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, episodesLoad);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectionLoadCoroutine(seriesId, recommendedState, null));
         return Unit.INSTANCE;
     }
 }

@@ -26,44 +26,44 @@ import app.auth.StateReset;
  */
 public final class EpisodePageItem extends Lambda implements Function4 {
 
-    public final MutableState isLiked;
+    public final MutableState actionsVisible;
 
-    public final MutableState likeCount;
+    public final MutableState indicatorVisible;
 
     public final PagerState pagerState;
 
-    public final MutableState sharesCount;
+    public final MutableState indicatorTrigger;
 
     public final List episodes;
 
     public final int selectedIndex;
 
-    public final MutableState isPlaying;
+    public final MutableState actionsTrigger;
 
-    public final MutableState isPageActive;
+    public final MutableState pagePaused;
 
-    public final MutableState seriesDetail;
+    public final MutableState detailState;
 
     public final CoroutineScope scope;
 
-    public final MutableState showComments;
+    public final MutableState episodeSheetVisible;
 
     /**
-     * pagerState is accepted as b0.k0_2 and stored in a b0.h0_2 field.
+     * pagerState is accepted as PagerState and stored in a PagerState field.
      */
-    public EpisodePageItem(List episodes, int selectedIndex, MutableState isPageActive, MutableState seriesDetail, MutableState isLiked, MutableState likeCount, MutableState sharesCount, MutableState isPlaying, CoroutineScope scope, PagerState pagerState, MutableState showComments) {
+    public EpisodePageItem(List episodes, int selectedIndex, MutableState pagePaused, MutableState detailState, MutableState actionsVisible, MutableState indicatorVisible, MutableState indicatorTrigger, MutableState actionsTrigger, CoroutineScope scope, PagerState pagerState, MutableState episodeSheetVisible) {
         super(4);
         this.episodes = episodes;
         this.selectedIndex = selectedIndex;
-        this.isPageActive = isPageActive;
-        this.seriesDetail = seriesDetail;
-        this.isLiked = isLiked;
-        this.likeCount = likeCount;
-        this.sharesCount = sharesCount;
-        this.isPlaying = isPlaying;
+        this.pagePaused = pagePaused;
+        this.detailState = detailState;
+        this.actionsVisible = actionsVisible;
+        this.indicatorVisible = indicatorVisible;
+        this.indicatorTrigger = indicatorTrigger;
+        this.actionsTrigger = actionsTrigger;
         this.scope = scope;
         this.pagerState = pagerState;
-        this.showComments = showComments;
+        this.episodeSheetVisible = episodeSheetVisible;
     }
 
     @Override
@@ -75,51 +75,51 @@ public final class EpisodePageItem extends Lambda implements Function4 {
         Intrinsics.checkNotNullParameter(pagerScope, "$this$VerticalPager");
         List episodes = this.episodes;
         ShortEpisode shortEpisode = (ShortEpisode) episodes.get(page);
-        boolean isActive = true;
+        boolean isPaused = true;
         int selectedIndex = this.selectedIndex;
-        boolean isSelected = page == selectedIndex;
-        // isActive also needs isPageActive to be true. isSelected depends only on page matching
+        boolean isCurrent = page == selectedIndex;
+        // isPaused also needs pagePaused to be true. isCurrent depends only on page matching
         // selectedIndex.
-        if (!((Boolean) this.isPageActive.getValue()).booleanValue() || page != selectedIndex) {
-            isActive = false;
+        if (!((Boolean) this.pagePaused.getValue()).booleanValue() || page != selectedIndex) {
+            isPaused = false;
         }
-        State state = this.seriesDetail;
+        State state = this.detailState;
         SeriesDetailResponse detailResponse = (SeriesDetailResponse) state.getValue();
-        // seriesDetail must already hold a response before any page renders. Otherwise getSeries()
+        // detailState must already hold a response before any page renders. Otherwise getSeries()
         // is called on null.
         Intrinsics.checkNotNull(detailResponse);
         String seriesName = detailResponse.getSeries().getName();
-        SeriesDetailResponse detailResponse2 = (SeriesDetailResponse) state.getValue();
-        Intrinsics.checkNotNull(detailResponse2);
-        String seriesGenre = detailResponse2.getSeries().getGenre();
+        SeriesDetailResponse detailResponseAgain = (SeriesDetailResponse) state.getValue();
+        Intrinsics.checkNotNull(detailResponseAgain);
+        String seriesGenre = detailResponseAgain.getSeries().getGenre();
         // This is the episode's own number, while episodeCount is the list size. Numbers need not
         // run 1 to n.
         int episodeNumber = ((ShortEpisode) episodes.get(page)).getEpisodeNumber();
         int episodeCount = episodes.size();
-        boolean booleanValue = ((Boolean) this.isLiked.getValue()).booleanValue();
+        boolean showOverlay = ((Boolean) this.actionsVisible.getValue()).booleanValue();
         Composer composerImpl = (Composer) composer;
         composerImpl.startReplaceableGroup(-1550762999);
-        Object toggleAction = composerImpl.rememberedValue();
+        Object tapAction = composerImpl.rememberedValue();
         Object emptyMarker = Composer.Companion.getEmpty();
-        // The like toggle and the comments action are created only when K() returns the marker.
+        // The tap action and the episodes action are created only when rememberedValue() returns the marker.
         // After that they keep the state holders captured at first creation.
-        if (toggleAction == emptyMarker) {
-            PlayPauseRevealAction likeToggle = new PlayPauseRevealAction(this.likeCount, this.sharesCount, this.isLiked, this.isPlaying);
-            composerImpl.updateRememberedValue(likeToggle);
-            toggleAction = likeToggle;
+        if (tapAction == emptyMarker) {
+            PlayPauseRevealAction revealAction = new PlayPauseRevealAction(this.indicatorVisible, this.indicatorTrigger, this.actionsVisible, this.actionsTrigger);
+            composerImpl.updateRememberedValue(revealAction);
+            tapAction = revealAction;
         }
         composerImpl.endReplaceableGroup();
         // Unlike the two remembered actions, this is built anew on every call with the current
         // page.
         ScrollToEpisodeAction scrollAction = new ScrollToEpisodeAction(this.scope, page, episodes, this.pagerState);
         composerImpl.startReplaceableGroup(-1550745498);
-        Object commentsAction = composerImpl.rememberedValue();
-        if (commentsAction == emptyMarker) {
-            commentsAction = new StateReset(this.showComments, 8);
-            composerImpl.updateRememberedValue(commentsAction);
+        Object showEpisodesAction = composerImpl.rememberedValue();
+        if (showEpisodesAction == emptyMarker) {
+            showEpisodesAction = new StateReset(this.episodeSheetVisible, 8);
+            composerImpl.updateRememberedValue(showEpisodesAction);
         }
         composerImpl.endReplaceableGroup();
-        SeriesDetailScreenKt.EpisodeItem(shortEpisode, isSelected, isActive, seriesName, seriesGenre, episodeNumber, episodeCount, booleanValue, (Function0) toggleAction, scrollAction, (Function0) commentsAction, composerImpl, 100663296, 6);
+        SeriesDetailScreenKt.EpisodeItem(shortEpisode, isCurrent, isPaused, seriesName, seriesGenre, episodeNumber, episodeCount, showOverlay, (Function0) tapAction, scrollAction, (Function0) showEpisodesAction, composerImpl, 100663296, 6);
         return Unit.INSTANCE;
     }
 }

@@ -37,7 +37,7 @@ import kotlin.jvm.internal.Lambda;
 public final class IndicatorBox extends Lambda implements Function3 {
     public final MutableState showIndicator;
 
-    public final float indicatorWidth;
+    public final float indicatorSizePx;
 
     public final Density density;
 
@@ -47,9 +47,9 @@ public final class IndicatorBox extends Lambda implements Function3 {
      */
     public final float fraction;
 
-    public final float horizontalPadding;
+    public final float trackHeight;
 
-    public final float indicatorHeight;
+    public final float indicatorSize;
 
     @Override
     public final Object invoke(Object receiver, Object composer, Object changed) {
@@ -61,7 +61,7 @@ public final class IndicatorBox extends Lambda implements Function3 {
             dirty |= ((Composer) composerNode).changed(boxScope) ? 4 : 2;
         }
         // Same skip rule as the other content blocks. It skips only when the masked flags equal 18
-        // and B() allows it.
+        // and getSkipping() allows it.
         if (((dirty & 91) == 18) && ((Composer) composerNode).getSkipping()) {
             ((Composer) composerNode).skipToGroupEnd();
             return Unit.INSTANCE;
@@ -77,10 +77,10 @@ public final class IndicatorBox extends Lambda implements Function3 {
         } else {
             maxDp = Float.POSITIVE_INFINITY;
         }
-        // Converted back to pixels so it can be combined with indicatorWidth in the offset below.
+        // Converted back to pixels so it can be combined with indicatorSizePx in the offset below.
         float pixelsTotal = ComposablesKt.toPx(this.density, maxDp);
         Modifier.Companion modifierCompanion = Modifier.Companion;
-        Modifier trackBase = ComposablesKt.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), this.horizontalPadding);
+        Modifier trackBase = ComposablesKt.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), this.trackHeight);
         RoundedCornerShape defaultShape = RoundedCornerShapeKt.getCircleShape();
         // The same corner value, 50, is used on all four corners.
         CornerSize halfCorner = CornerSizeKt.CornerSize(50);
@@ -127,7 +127,7 @@ public final class IndicatorBox extends Lambda implements Function3 {
         composerImpl.endReplaceableGroup();
         if (((Boolean) this.showIndicator.getValue()).booleanValue()) {
             // Center the indicator on the current progress position
-            int offsetPx = (int) ((fraction * pixelsTotal) - (this.indicatorWidth / 2));
+            int offsetPx = (int) ((fraction * pixelsTotal) - (this.indicatorSizePx / 2));
             composerImpl.startReplaceableGroup(2069410364);
             boolean offsetChanged = composerImpl.changed(offsetPx);
             Object offsetLambda = composerImpl.rememberedValue();
@@ -139,7 +139,7 @@ public final class IndicatorBox extends Lambda implements Function3 {
             }
             Function1 offsetProvider = (Function1) offsetLambda;
             composerImpl.endReplaceableGroup();
-            BoxKt.Box(ComposablesKt.background(ClipKt.clip(ComposablesKt.size(OffsetKt.offset(modifierCompanion, offsetProvider), this.indicatorHeight), RoundedCornerShapeKt.getCircleShape()), color, rectangleShape), composerImpl, 0);
+            BoxKt.Box(ComposablesKt.background(ClipKt.clip(ComposablesKt.size(OffsetKt.offset(modifierCompanion, offsetProvider), this.indicatorSize), RoundedCornerShapeKt.getCircleShape()), color, rectangleShape), composerImpl, 0);
         }
         return Unit.INSTANCE;
     }
@@ -147,13 +147,13 @@ public final class IndicatorBox extends Lambda implements Function3 {
     /**
      * The parameter order here differs from the field order.
      */
-    public IndicatorBox(Density density, float horizontalPadding, float fraction, float indicatorWidth, float indicatorHeight, MutableState showIndicator) {
+    public IndicatorBox(Density density, float trackHeight, float fraction, float indicatorSizePx, float indicatorSize, MutableState showIndicator) {
         super(3);
         this.density = density;
-        this.horizontalPadding = horizontalPadding;
+        this.trackHeight = trackHeight;
         this.fraction = fraction;
-        this.indicatorWidth = indicatorWidth;
-        this.indicatorHeight = indicatorHeight;
+        this.indicatorSizePx = indicatorSizePx;
+        this.indicatorSize = indicatorSize;
         this.showIndicator = showIndicator;
     }
 }

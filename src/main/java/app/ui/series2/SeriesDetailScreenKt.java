@@ -215,8 +215,8 @@ public abstract class SeriesDetailScreenKt {
             composerImpl.startReplaceableGroup(-492369756);
             Object scopeValue = composerImpl.rememberedValue();
             if (scopeValue == empty) {
-                CoroutineScope coroutineContext = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
-                CompositionScopedCoroutineScopeCanceller scopeHolder = new CompositionScopedCoroutineScopeCanceller(coroutineContext);
+                CoroutineScope compositionScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
+                CompositionScopedCoroutineScopeCanceller scopeHolder = new CompositionScopedCoroutineScopeCanceller(compositionScope);
                 composerImpl.updateRememberedValue(scopeHolder);
                 scopeValue = scopeHolder;
             }
@@ -618,9 +618,9 @@ public abstract class SeriesDetailScreenKt {
         return (Boolean) visibleState.getValue();
     }
 
-    public static final void EpisodeItem(ShortEpisode episode, boolean isCurrent, boolean isPaused, String duration,
-            String size, int episodeNumber, int episodeCount, boolean showOverlay, Function0 onClick,
-            Function0 onLongClick, Function0 action, Composer composer, int changed, int changed1) {
+    public static final void EpisodeItem(ShortEpisode episode, boolean isCurrent, boolean isPaused, String seriesName,
+            String genre, int episodeNumber, int episodeCount, boolean showOverlay, Function0 onClick,
+            Function0 onPlaybackEnded, Function0 onShowEpisodes, Composer composer, int changed, int changed1) {
         Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1081457092);
         int dirty;
@@ -639,10 +639,10 @@ public abstract class SeriesDetailScreenKt {
             dirty |= composerImpl.changed(isPaused) ? 256 : 128;
         }
         if ((changed & 0x1c00) == 0) {
-            dirty |= composerImpl.changed(duration) ? 2048 : 1024;
+            dirty |= composerImpl.changed(seriesName) ? 2048 : 1024;
         }
         if ((0xe000 & changed) == 0) {
-            dirty |= composerImpl.changed(size) ? 16384 : 8192;
+            dirty |= composerImpl.changed(genre) ? 16384 : 8192;
         }
         if ((0x70000 & changed) == 0) {
             dirty |= composerImpl.changed(episodeNumber) ? 131072 : 65536;
@@ -657,23 +657,23 @@ public abstract class SeriesDetailScreenKt {
             dirty |= composerImpl.changedInstance(onClick) ? 67108864 : 33554432;
         }
         if ((changed & 0x70000000) == 0) {
-            dirty |= composerImpl.changedInstance(onLongClick) ? 536870912 : 268435456;
+            dirty |= composerImpl.changedInstance(onPlaybackEnded) ? 536870912 : 268435456;
         }
         int dirty1;
         if ((changed1 & 0xe) == 0) {
-            dirty1 = changed1 | (composerImpl.changedInstance(action) ? 4 : 2);
+            dirty1 = changed1 | (composerImpl.changedInstance(onShowEpisodes) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
         // Each of the ten parameters in `changed` has a 3-bit group, and 2 in a group means
         // unchanged. 2 + 16 + 128 + 1024 + 8192 + 65536 + 524288 + 4194304 + 33554432 + 268435456
-        // = 306783378. The body is skipped only when all ten groups and the action group in dirty1
+        // = 306783378. The body is skipped only when all ten groups and the onShowEpisodes group in dirty1
         // read unchanged and getSkipping() also holds.
         if ((dirty & 0x5b6db6db) == 306783378 && (dirty1 & 0xb) == 2 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            State onLongClickState = SnapshotStateKt.rememberUpdatedState(onLongClick, composerImpl, 0);
+            State onPlaybackEndedState = SnapshotStateKt.rememberUpdatedState(onPlaybackEnded, composerImpl, 0);
             int episodeId = episode.getId();
             composerImpl.startReplaceableGroup(-1189761120);
             boolean episodeIdChanged = composerImpl.changed(episodeId);
@@ -693,10 +693,10 @@ public abstract class SeriesDetailScreenKt {
                 // default start of its first window.
                 exoPlayer.setMediaItems(mediaItems);
                 exoPlayer.setRepeatMode(Player.REPEAT_MODE_OFF);
-                // The listener receives the holder from onLongClickState rather than onLongClick
+                // The listener receives the holder from onPlaybackEndedState rather than onPlaybackEnded
                 // itself. The listener is only created when the episode id changes, and the holder
                 // is refreshed on every pass.
-                PlaybackEndedListener listener = new PlaybackEndedListener(onLongClickState);
+                PlaybackEndedListener listener = new PlaybackEndedListener(onPlaybackEndedState);
                 exoPlayer.addListener(listener);
                 exoPlayer.prepare();
                 // The stored value is the finished player with its listener attached. It is stored
@@ -812,7 +812,7 @@ public abstract class SeriesDetailScreenKt {
             ComposablesKt.runContent(0, overlayContent, ComposablesKt.skippableUpdater(composerImpl), composerImpl, 2058660585);
             EnterTransition infoEnter = EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0F, 400.0F, null), 0.0F);
             ExitTransition infoExit = EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0F, 400.0F, null), 0.0F);
-            Function3 infoContent = ComposableLambdaKt.composableLambda(composerImpl, 1901412130, true, new EpisodeInfoContent(duration, size, episode));
+            Function3 infoContent = ComposableLambdaKt.composableLambda(composerImpl, 1901412130, true, new EpisodeInfoContent(seriesName, genre, episode));
             // The showOverlay group (0x1c00000) is shifted down into bits 1..3 of the flags for
             // the animated block: 0x1c00000 >> 21 = 0xe. A changed flag of 4 << 21 = 8388608
             // becomes 4. The constant bits are ORed on top.
@@ -822,7 +822,7 @@ public abstract class SeriesDetailScreenKt {
             EnterTransition progressEnter = EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0F, 400.0F, null), 0.0F);
             ExitTransition progressExit = EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0F, 400.0F, null), 0.0F);
             AnimatedVisibilityKt.AnimatedVisibility(showOverlay, boxScope.align(modifier, bottomCenter), progressEnter, progressExit, null,
-                    (Function3) ComposableLambdaKt.composableLambda(composerImpl, -1043047064, true, (Function3) (scope, c, ch) -> { SeriesDetail(player, isCurrent, (Composer) c, 0); return Unit.INSTANCE; }), composerImpl,
+                    (Function3) ComposableLambdaKt.composableLambda(composerImpl, -1043047064, true, (Function3) (scope, c, ch) -> { SeekBar(player, isCurrent, (Composer) c, 0); return Unit.INSTANCE; }), composerImpl,
                     overlayFlags, 16);
             ComposablesKt.endGroups(composerImpl, false, true, false, false);
             Modifier barWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
@@ -833,12 +833,12 @@ public abstract class SeriesDetailScreenKt {
                             horizontalPadding, verticalPadding, horizontalPadding, verticalPadding), 44),
                     ComposablesKt.roundedCornerShape(12)), overlayColor, rectangle);
             composerImpl.startReplaceableGroup(-1075108852);
-            // The action group of dirty1 reads 4 only when action was flagged as changed. Only
+            // The onShowEpisodes group of dirty1 reads 4 only when onShowEpisodes was flagged as changed. Only
             // then is the bar click wrapper rebuilt.
             int actionChanged = (dirty1 & 0xe) == 4 ? 1 : 0;
             Object barClickValue = composerImpl.rememberedValue();
             if (actionChanged != 0 || barClickValue == empty) {
-                barClickValue = (Function0) () -> action.invoke();
+                barClickValue = (Function0) () -> onShowEpisodes.invoke();
                 composerImpl.updateRememberedValue(barClickValue);
             }
             Function0 onBarClick = (Function0) barClickValue;
@@ -889,8 +889,8 @@ public abstract class SeriesDetailScreenKt {
         }
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new EpisodeCardContent(episode, isCurrent, isPaused, duration, size, episodeNumber,
-                    episodeCount, showOverlay, onClick, onLongClick, action, changed, changed1));
+            scopeUpdate.updateScope(new EpisodeCardContent(episode, isCurrent, isPaused, seriesName, genre, episodeNumber,
+                    episodeCount, showOverlay, onClick, onPlaybackEnded, onShowEpisodes, changed, changed1));
         }
     }
 
@@ -1403,7 +1403,7 @@ public abstract class SeriesDetailScreenKt {
         }
     }
 
-    public static final void SeriesDetail(ExoPlayer player, boolean isCurrent, Composer composer, int changed) {
+    public static final void SeekBar(ExoPlayer player, boolean isCurrent, Composer composer, int changed) {
         Composer composerImpl = composer;
         composerImpl.startRestartGroup(724585589);
         composerImpl.startReplaceableGroup(826498665);
@@ -1593,7 +1593,7 @@ public abstract class SeriesDetailScreenKt {
         composerImpl.endReplaceableGroup();
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope((Function2) (c, ch) -> { SeriesDetail(player, isCurrent, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
+            scopeUpdate.updateScope((Function2) (c, ch) -> { SeekBar(player, isCurrent, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 

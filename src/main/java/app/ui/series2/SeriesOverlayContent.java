@@ -13,51 +13,51 @@ import com.jaldaro.app.data.ShortSeries;
 import app.search.SeriesCardKt;
 
 /**
- * Calls a composable again with captured arguments. Kinds 0 to 2 pass $content as a callback to
- * SeriesDetailScreen. Kind 3 passes it as a ShortSeries to k7.a_2.g. The type of $content must
+ * Calls a composable again with captured arguments. Kinds 0 to 2 pass episodeClickOrSeries as a callback to
+ * SeriesDetailScreen. Kind 3 passes it as a ShortSeries to SeriesCard. The type of episodeClickOrSeries must
  * match kind, or the cast throws ClassCastException.
  */
 public final class SeriesOverlayContent extends Lambda implements Function2 {
     public final int kind;
-    public final int $index;
-    public final Function0 $onAction;
-    public final Object $content;
-    public final int $modifier;
-    public final int $overlayItemHeight;
+    public final int seriesIdOrWidth;
+    public final Function0 onBackOrClick;
+    public final Object episodeClickOrSeries;
+    public final int changedFlags;
+    public final int defaults;
 
     /**
      * Only kinds 0 to 2 are valid with this constructor. Passing 3 would later cast the callback
      * to ShortSeries and fail.
      */
-    public SeriesOverlayContent(int index, Function0 onAction, Function1 content, int modifier, int overlayItemHeight,
+    public SeriesOverlayContent(int seriesId, Function0 onBack, Function1 onEpisodeClick, int changedFlags, int defaults,
             int kind) {
         super(2);
         this.kind = kind;
-        $index = index;
-        $onAction = onAction;
-        $content = content;
-        $modifier = modifier;
-        $overlayItemHeight = overlayItemHeight;
+        seriesIdOrWidth = seriesId;
+        onBackOrClick = onBack;
+        episodeClickOrSeries = onEpisodeClick;
+        this.changedFlags = changedFlags;
+        this.defaults = defaults;
     }
 
     public final void render(Composer composer, int changed) {
         switch (kind) {
             case 0:
-                // The lowest bit is forced on before l0.t_2.O. For example, 6 becomes 7 and 7
+                // The lowest bit is forced on before updateChangedFlags. For example, 6 becomes 7 and 7
                 // stays 7.
-                SeriesDetailScreenKt.SeriesDetailScreen($index, $onAction, (Function1) $content, composer,
-                        RecomposeScopeImplKt.updateChangedFlags($modifier | 1), $overlayItemHeight);
+                SeriesDetailScreenKt.SeriesDetailScreen(seriesIdOrWidth, onBackOrClick, (Function1) episodeClickOrSeries, composer,
+                        RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), defaults);
                 return;
             case 1:
-                SeriesDetailScreenKt.SeriesDetailScreen($index, $onAction, (Function1) $content, composer,
-                        RecomposeScopeImplKt.updateChangedFlags($modifier | 1), $overlayItemHeight);
+                SeriesDetailScreenKt.SeriesDetailScreen(seriesIdOrWidth, onBackOrClick, (Function1) episodeClickOrSeries, composer,
+                        RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), defaults);
                 return;
             case 2:
-                SeriesDetailScreenKt.SeriesDetailScreen($index, $onAction, (Function1) $content, composer,
-                        RecomposeScopeImplKt.updateChangedFlags($modifier | 1), $overlayItemHeight);
+                SeriesDetailScreenKt.SeriesDetailScreen(seriesIdOrWidth, onBackOrClick, (Function1) episodeClickOrSeries, composer,
+                        RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), defaults);
                 return;
             default:
-                SeriesCardKt.SeriesCard((ShortSeries) $content, $index, $onAction, composer, RecomposeScopeImplKt.updateChangedFlags($modifier | 1));
+                SeriesCardKt.SeriesCard((ShortSeries) episodeClickOrSeries, seriesIdOrWidth, onBackOrClick, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return;
         }
     }
@@ -66,32 +66,32 @@ public final class SeriesOverlayContent extends Lambda implements Function2 {
      * The branches are identical. All dispatch on kind happens in render.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composer, Object changed) {
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
-                render((Composer) obj, ((Number) obj2).intValue());
+                render((Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 1:
-                render((Composer) obj, ((Number) obj2).intValue());
+                render((Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 2:
-                render((Composer) obj, ((Number) obj2).intValue());
+                render((Composer) composer, ((Number) changed).intValue());
                 return unit;
             default:
-                render((Composer) obj, ((Number) obj2).intValue());
+                render((Composer) composer, ((Number) changed).intValue());
                 return unit;
         }
     }
 
-    public SeriesOverlayContent(ShortSeries shortSeries, int index, Function0 onAction, int modifier,
-            int overlayItemHeight) {
+    public SeriesOverlayContent(ShortSeries series, int width, Function0 onClick, int changedFlags,
+            int defaults) {
         super(2);
         this.kind = 3;
-        $content = shortSeries;
-        $index = index;
-        $onAction = onAction;
-        $modifier = modifier;
-        $overlayItemHeight = overlayItemHeight;
+        episodeClickOrSeries = series;
+        seriesIdOrWidth = width;
+        onBackOrClick = onClick;
+        this.changedFlags = changedFlags;
+        this.defaults = defaults;
     }
 }

@@ -21,53 +21,53 @@ import java.util.List;
  * when the body runs.
  */
 public final class SeriesSheetContent extends Lambda implements Function3 {
-    public final List $episodes;
-    public final int $initialIndex;
-    public final MutableState $detailState;
-    public final CoroutineScope $coroutineScope;
-    public final MutableState $showSheetState;
-    public final PagerState $sheetState;
+    public final List episodes;
+    public final int initialIndex;
+    public final MutableState detailState;
+    public final CoroutineScope coroutineScope;
+    public final MutableState showSheetState;
+    public final PagerState pagerState;
 
     public SeriesSheetContent(List episodes, int initialIndex, MutableState detailState, CoroutineScope coroutineScope,
-            MutableState showSheetState, PagerState sheetState) {
+            MutableState showSheetState, PagerState pagerState) {
         super(3);
-        $episodes = episodes;
-        $initialIndex = initialIndex;
-        $detailState = detailState;
-        $coroutineScope = coroutineScope;
-        $showSheetState = showSheetState;
-        $sheetState = sheetState;
+        this.episodes = episodes;
+        this.initialIndex = initialIndex;
+        this.detailState = detailState;
+        this.coroutineScope = coroutineScope;
+        this.showSheetState = showSheetState;
+        this.pagerState = pagerState;
     }
 
     @Override
-    public final Object invoke(Object scope, Object composer, Object changed) {
-        Composer composer2 = (Composer) composer;
-        int intValue = ((Number) changed).intValue();
-        Composer composerImpl;
+    public final Object invoke(Object scope, Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
+        int dirty = ((Number) changed).intValue();
+        Composer skipping;
         // skip when nothing changed and the composer can skip
-        if ((intValue & 81) == 16 && (composerImpl = (Composer) composer2).getSkipping()) {
-            composerImpl.skipToGroupEnd();
+        if ((dirty & 81) == 16 && (skipping = (Composer) composer).getSkipping()) {
+            skipping.skipToGroupEnd();
         } else {
-            SeriesDetailResponse value = (SeriesDetailResponse) $detailState.getValue();
-            // getSeries() is called on this value right below, so detailState must already hold a
+            SeriesDetailResponse detail = (SeriesDetailResponse) detailState.getValue();
+            // getSeries() is called on this detail right below, so detailState must already hold a
             // response whenever the sheet is composed.
-            Intrinsics.checkNotNull(value);
-            String name = value.getSeries().getName();
-            EpisodeSelected onSelect = new EpisodeSelected($coroutineScope, $showSheetState, $sheetState);
-            Composer composerImpl1 = (Composer) composer2;
-            composerImpl1.startReplaceableGroup(-440121688);
+            Intrinsics.checkNotNull(detail);
+            String name = detail.getSeries().getName();
+            EpisodeSelected onSelect = new EpisodeSelected(coroutineScope, showSheetState, pagerState);
+            Composer composerImpl = (Composer) composer;
+            composerImpl.startReplaceableGroup(-440121688);
             // A stored slot is read first. A new dismiss callback is built and written back with
-            // g0 only while the slot still equals l0.m_2.s, so later passes reuse the stored
+            // updateRememberedValue only while the slot still equals Composer.Companion.getEmpty(), so later passes reuse the stored
             // instance.
-            Object onDismiss = composerImpl1.rememberedValue();
+            Object onDismiss = composerImpl.rememberedValue();
             if (onDismiss == Composer.Companion.getEmpty()) {
-                onDismiss = new HideEpisodeModal($showSheetState);
-                composerImpl1.updateRememberedValue(onDismiss);
+                onDismiss = new HideEpisodeModal(showSheetState);
+                composerImpl.updateRememberedValue(onDismiss);
             }
             Function0 dismissAction = (Function0) onDismiss;
-            composerImpl1.endReplaceableGroup();
-            SeriesDetailScreenKt.EpisodeRangeSelector(name, $episodes, $initialIndex, onSelect, dismissAction,
-                    composerImpl1, 24640);
+            composerImpl.endReplaceableGroup();
+            SeriesDetailScreenKt.EpisodeRangeSelector(name, episodes, initialIndex, onSelect, dismissAction,
+                    composerImpl, 24640);
         }
         return Unit.INSTANCE;
     }
