@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Dispatches on kind to one of fifteen render calls. payload and extra are cast to the types that
+ * Dispatches on kind to one of seven render calls. payload and extra are cast to the types that
  * branch expects, so a wrong argument fails with ClassCastException only at render time.
  */
 public final class ComposableRenderer extends Lambda implements Function2 {
@@ -19,7 +19,7 @@ public final class ComposableRenderer extends Lambda implements Function2 {
     public final int kind;
 
     /**
-     * kind selects the branch in render. Any value outside 0..13 falls through to the default
+     * kind selects the branch in render. Any value outside 8..13 falls through to the default
      * branch.
      */
     public ComposableRenderer(Object payload, Object extra, int flags, int kind) {
@@ -54,17 +54,17 @@ public final class ComposableRenderer extends Lambda implements Function2 {
                 app.search.SeriesSearchScreenKt.SeriesScreen((kotlin.jvm.functions.Function0) this.payload, (kotlin.jvm.functions.Function1) this.extra, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
             default:
-                // Reached by every kind other than 0..13.
+                // Reached by every kind other than 8..13.
                 com.jaldaro.app.ui.update.UpdateDialogKt.UpdateDialog((JaldaroAppVersion) this.payload, (kotlin.jvm.functions.Function0) this.extra, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
         }
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        final Composer composer = (Composer) obj;
-        // obj2 must be a Number. Its int value becomes the change mask for render.
-        render(composer, ((Number) obj2).intValue());
+    public final Object invoke(Object composerArg, Object changed) {
+        final Composer composer = (Composer) composerArg;
+        // changed must be a Number. Its int value becomes the change mask for render.
+        render(composer, ((Number) changed).intValue());
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -68,13 +68,13 @@ public final class SeriesItemRenderer extends Lambda implements Function3 {
     public final int kind;
     public final boolean premium;
 
-    public SeriesItemRenderer(boolean premium, String focused, Role interactionState, Function0 parent) {
+    public SeriesItemRenderer(boolean enabled, String onClickLabel, Role role, Function0 onClick) {
         super(3);
         this.kind = 0;
-        this.premium = premium;
-        this.subject = focused;
-        this.items = interactionState;
-        this.onClick = parent;
+        this.premium = enabled;
+        this.subject = onClickLabel;
+        this.items = role;
+        this.onClick = onClick;
     }
 
     public SeriesItemRenderer(ShortSeries series, List episodes, Function1 onPlayEpisode, boolean premium) {
@@ -87,15 +87,15 @@ public final class SeriesItemRenderer extends Lambda implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object activeIndex, Object interactionStates, Object update) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         Object empty = Composer.Companion.getEmpty();
         Integer zero = 0;
         Modifier modifier = Modifier.Companion;
         switch (this.kind) {
             case 0: {
-                final Composer composer = (Composer) interactionStates;
+                final Composer composer = (Composer) composerArg;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                // Every U(...) opened in this method is closed by a matching t(false) or a4.c_2.y
+                // Every startReplaceableGroup(...) opened in this method is closed by a matching endReplaceableGroup() or endGroups
                 // call. Adding or removing one on any path unbalances the groups.
                 composerImpl.startReplaceableGroup(-756081143);
                 Indication indication = (Indication) composerImpl.consume(IndicationKt.getLocalIndication());
@@ -114,8 +114,8 @@ public final class SeriesItemRenderer extends Lambda implements Function3 {
                 return clickable;
             }
             default: {
-                Composer composer = (Composer) interactionStates;
-                final int dirty = ((Number) update).intValue();
+                Composer composer = (Composer) composerArg;
+                final int dirty = ((Number) changedArg).intValue();
                 ComposerImpl skippingComposer;
                 // Example: dirty 16 may skip. dirty 17 gives 17 and 0x50 gives 80, so both render.
                 if ((dirty & 0x51) == 16 && (skippingComposer = (ComposerImpl) composer).getSkipping()) {
@@ -136,7 +136,7 @@ public final class SeriesItemRenderer extends Lambda implements Function3 {
                     final CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     final Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     final Function3 columnMaterializer = LayoutKt.modifierMaterializerOf(padding);
-                    // Computed once and reused for the row below. If H1 returns, throw null raises
+                    // Computed once and reused for the row below. If invalidApplier returns, throw null raises
                     // NullPointerException, so an applier mismatch never continues.
                     boolean hasApplier = composerImpl.getApplier() instanceof Applier;
                     if (!hasApplier) {
@@ -154,7 +154,7 @@ public final class SeriesItemRenderer extends Lambda implements Function3 {
                     Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposablesKt.setNode(composerImpl, columnLocalMap, setLocalMap);
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    // The key hash is written when O is set or the stored slot differs from
+                    // The key hash is written when inserting is set or the stored slot differs from
                     // columnKeyHash.
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                         ComposablesKt.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
@@ -163,30 +163,30 @@ public final class SeriesItemRenderer extends Lambda implements Function3 {
                     composerImpl.startReplaceableGroup(2058660585);
                     Map map = SeriesScreensKt.categoryTitles;
                     List<String> ganchos = series.getGanchos();
-                    // A null ganchos list gives a null categoria. So does a key missing from
-                    // q7.v_2.a.
+                    // A null ganchos list gives a null categoryTitle. So does a key missing from
+                    // SeriesScreensKt.categoryTitles.
                     String primaryGancho = ganchos != null ? (String) CollectionsKt.firstOrNull(ganchos) : null;
-                    String categoria = primaryGancho != null ? (String) SeriesScreensKt.categoryTitles.get(primaryGancho) : null;
+                    String categoryTitle = primaryGancho != null ? (String) SeriesScreensKt.categoryTitles.get(primaryGancho) : null;
                     String mundo = series.getMundo();
                     // Either part may be null. If the result is blank, no label or 8 spacer is
                     // drawn.
-                    String breadcrumb = CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{categoria, mundo}), " \u00b7 ", "", "", -1, "...", null);
+                    String breadcrumb = CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{categoryTitle, mundo}), " \u00b7 ", "", "", -1, "...", null);
                     composerImpl.startReplaceableGroup(435068341);
                     if (!StringsKt.isBlank(breadcrumb)) {
                         // Locale.ROOT keeps the result independent of the device locale, for
                         // example Turkish dotted i.
                         String upperCase = breadcrumb.toUpperCase(Locale.ROOT);
                         long labelColor = AppColors.Accent;
-                        TextStyle labelSmall = ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getLabelMedium();
-                        ComposablesKt.Text(upperCase, null, labelColor, 0L, null, null, null, TextUnitKt.getSp(1.5), null, null, 0L, 0, false, 0, 0, null, labelSmall, composerImpl, 12582912, 0, 65402);
+                        TextStyle labelMedium = ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getLabelMedium();
+                        ComposablesKt.Text(upperCase, null, labelColor, 0L, null, null, null, TextUnitKt.getSp(1.5), null, null, 0L, 0, false, 0, 0, null, labelMedium, composerImpl, 12582912, 0, 65402);
                         SpacerKt.Spacer(ComposablesKt.height(modifier, 8), composerImpl, 0);
                     }
                     composerImpl.endReplaceableGroup();
                     String name = series.getName();
                     long primaryText = AppColors.TextPrimary;
                     ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
-                    TextStyle bodyLarge = ((Typography) composerImpl.consume(typography)).getDisplayMedium();
-                    ComposablesKt.Text(name, null, primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyLarge, composerImpl, 0, 0, 65530);
+                    TextStyle displayMedium = ((Typography) composerImpl.consume(typography)).getDisplayMedium();
+                    ComposablesKt.Text(name, null, primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, displayMedium, composerImpl, 0, 0, 65530);
                     SpacerKt.Spacer(ComposablesKt.height(modifier, 10), composerImpl, 0);
                     Arrangement.HorizontalOrVertical spacing = ComposablesKt.spacedBy(8);
                     composerImpl.startReplaceableGroup(693286680);
@@ -277,13 +277,13 @@ public final class SeriesItemRenderer extends Lambda implements Function3 {
                         composerImpl.endReplaceableGroup();
                     }
                     ComposablesKt.endGroups(composerImpl, false, true, false, false);
-                    String sinopsis = series.getDescription();
+                    String description = series.getDescription();
                     composerImpl.startReplaceableGroup(435130814);
                     // A null or blank description adds neither the 14 spacer nor the text.
-                    if (sinopsis != null && !StringsKt.isBlank(sinopsis)) {
+                    if (description != null && !StringsKt.isBlank(description)) {
                         SpacerKt.Spacer(ComposablesKt.height(modifier, 14), composerImpl, 0);
-                        TextStyle bodyMedium = ((Typography) composerImpl.consume(typography)).getBodyLarge();
-                        ComposablesKt.Text(sinopsis, null, AppColors.TextDim, 0L, null, null, null, 0L, null, null, 0L, 2, false, 6, 0, null, bodyMedium, composerImpl, 0, 3120, 55290);
+                        TextStyle bodyLarge = ((Typography) composerImpl.consume(typography)).getBodyLarge();
+                        ComposablesKt.Text(description, null, AppColors.TextDim, 0L, null, null, null, 0L, null, null, 0L, 2, false, 6, 0, null, bodyLarge, composerImpl, 0, 3120, 55290);
                     }
                     composerImpl.endReplaceableGroup();
                     SpacerKt.Spacer(ComposablesKt.height(modifier, 18), composerImpl, 0);
@@ -302,7 +302,7 @@ public final class SeriesItemRenderer extends Lambda implements Function3 {
                         // Only reached with a non-empty episodes list.
                         final int epNum = ((ShortEpisode) CollectionsKt.first(episodes)).getEpisodeNumber();
                         composerImpl.startReplaceableGroup(435171048);
-                        // The non-short-circuit | makes both g and e run on every composition, and
+                        // The non-short-circuit | makes both changed() calls run on every composition, and
                         // the slot reads depend on that. The callback is rebuilt only when
                         // onPlayEpisode or epNum changes, or on first use.
                         boolean changed = composerImpl.changed(onPlayEpisode) | composerImpl.changed(epNum);

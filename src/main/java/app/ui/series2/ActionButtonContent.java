@@ -25,16 +25,16 @@ public final class ActionButtonContent extends Lambda implements Function3 {
     public static final ActionButtonContent continueButton = new ActionButtonContent(2);
     public final int type;
 
-    public ActionButtonContent(int i) {
+    public ActionButtonContent(int type) {
         super(3);
-        this.type = i;
+        this.type = type;
     }
 
     public final void content(RowScope scope, Composer composer, int changed) {
         switch (type) {
             case 0:
                 // 81 selects bits 0, 4 and 6. The result is 16 only when bit 4 is set and bits 0
-                // and 6 are clear, and only then is B() consulted before P() ends the call.
+                // and 6 are clear, and only then is getSkipping() consulted before skipToGroupEnd() ends the call.
                 if ((changed & 81) == 16) {
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.getSkipping()) {

@@ -63,16 +63,16 @@ public final class EpisodeGridItem extends Lambda implements Function4 {
     }
 
     @Override
-    public final Object invoke(Object itemScope, Object indexArg, Object composerArg, Object changedArg) {
-        LazyGridItemScope items = (LazyGridItemScope) itemScope;
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+        LazyGridItemScope scope = (LazyGridItemScope) scopeArg;
         int index = ((Number) indexArg).intValue();
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         int dirty;
-        // When the bits in mask 14 are clear, the caller gave no change state for items. It is
-        // derived here: 4 when g(items) is true, 2 otherwise.
+        // When the bits in mask 14 are clear, the caller gave no change state for scope. It is
+        // derived here: 4 when changed(scope) is true, 2 otherwise.
         if ((changed & 14) == 0) {
-            dirty = (((Composer) composer).changed(items) ? 4 : 2) | changed;
+            dirty = (((Composer) composer).changed(scope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }

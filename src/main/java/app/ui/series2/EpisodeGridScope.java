@@ -23,8 +23,8 @@ public final class EpisodeGridScope extends Lambda implements Function1 {
     public final int itemCount;
 
     @Override
-    public final Object invoke(Object obj) {
-        LazyGridScope gridScope = (LazyGridScope) obj;
+    public final Object invoke(Object scopeArg) {
+        LazyGridScope gridScope = (LazyGridScope) scopeArg;
         Intrinsics.checkNotNullParameter(gridScope, "$this$LazyVerticalGrid");
         // This one list supplies the item count, the span spec and every cell's lookup, so all
         // three agree.

@@ -29,23 +29,23 @@ import com.jaldaro.app.data.ShortEpisode;
 
 /**
  * Shows the title and a genre and duration line, full width, over a vertical gradient from
- * transparent to d1.r_2.b at 0.7 alpha.
+ * transparent to Color.Black at 0.7 alpha.
  */
 public final class EpisodeInfoContent extends Lambda implements Function3 {
-    public final String $title;
-    public final String $genre;
-    public final ShortEpisode $episode;
+    public final String title;
+    public final String genre;
+    public final ShortEpisode episode;
 
     public EpisodeInfoContent(String title, String genre, ShortEpisode episode) {
         super(3);
-        this.$title = title;
-        this.$genre = genre;
-        this.$episode = episode;
+        this.title = title;
+        this.genre = genre;
+        this.episode = episode;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Composer composer = (Composer) obj2;
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         Modifier fullWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
         Color[] colors = new Color[2];
         long transparent = ComposablesKt.TRANSPARENT;
@@ -67,7 +67,7 @@ public final class EpisodeInfoContent extends Lambda implements Function3 {
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         Function3 skippableContent = LayoutKt.modifierMaterializerOf(padded);
-        // The applier must be an l0.e_2. Otherwise H1() runs, and if it returns, throw null ends
+        // The applier must be an Applier. Otherwise invalidApplier() runs, and if it returns, throw null ends
         // the call with a NullPointerException.
         if (!(composerImpl.getApplier() instanceof Applier)) {
             androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -82,21 +82,21 @@ public final class EpisodeInfoContent extends Lambda implements Function3 {
         ComposablesKt.setNode(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
         ComposablesKt.setNode(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-        // The hash is written when O is set or when the stored slot differs from the current
+        // The hash is written when inserting is set or when the stored slot differs from the current
         // compositeKeyHash.
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
             composerImpl.updateRememberedValue(compositeKeyHash); composerImpl.apply(compositeKeyHash, setCompositeKeyHash);
         }
         ComposablesKt.runContent(0, skippableContent, ComposablesKt.skippableUpdater(composerImpl), composerImpl, 2058660585);
         long textColor = ComposablesKt.WHITE;
-        ComposablesKt.Text($title, null, textColor, TextUnitKt.getSp(16), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 2, false, 2, 0,
+        ComposablesKt.Text(title, null, textColor, TextUnitKt.getSp(16), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 2, false, 2, 0,
                 null, null, composerImpl, 200064, 3120, 120786);
         StringBuilder sb = new StringBuilder();
-        String genre = this.$genre;
+        String genre = this.genre;
         // A null genre shows "Drama" and a null duration shows 0. For example, the genre "Comedia"
         // gives the prefix "Comedia · " before the seconds and 's'.
         StringBuilder prefix = sb.append(genre == null ? "Drama" : genre).append(" \u00b7 ");
-        Integer durationSeconds = $episode.getDurationSeconds();
+        Integer durationSeconds = episode.getDurationSeconds();
         ComposablesKt.Text(prefix.append(durationSeconds != null ? durationSeconds.intValue() : 0).append('s').toString(), null,
                 ComposablesKt.copyAlpha(textColor, 0.7F), TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 null, composerImpl, 3456, 0, 131058);

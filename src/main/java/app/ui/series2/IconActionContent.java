@@ -13,25 +13,25 @@ import kotlin.jvm.internal.Lambda;
  * flags get their lowest bit set first, so 2 becomes 3.
  */
 public final class IconActionContent extends Lambda implements Function2 {
-    public final ImageVector $icon;
-    public final String $label;
-    public final long $color;
-    public final Function0 $onClick;
-    public final int $$changed;
+    public final ImageVector icon;
+    public final String label;
+    public final long color;
+    public final Function0 onClick;
+    public final int changedFlags;
 
-    public IconActionContent(ImageVector icon, String str, long j, Function0 action, int i) {
+    public IconActionContent(ImageVector icon, String label, long color, Function0 onClick, int changedFlags) {
         super(2);
-        this.$icon = icon;
-        this.$label = str;
-        this.$color = j;
-        this.$onClick = action;
-        this.$$changed = i;
+        this.icon = icon;
+        this.label = label;
+        this.color = color;
+        this.onClick = onClick;
+        this.changedFlags = changedFlags;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        SeriesDetailScreenKt.IconWithLabel(this.$icon, this.$label, this.$color, this.$onClick, (Composer) obj,
-                RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+    public final Object invoke(Object composer, Object changed) {
+        SeriesDetailScreenKt.IconWithLabel(this.icon, this.label, this.color, this.onClick, (Composer) composer,
+                RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

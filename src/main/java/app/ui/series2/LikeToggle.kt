@@ -4,21 +4,21 @@ import androidx.compose.runtime.snapshots.SnapshotStateMap
 import com.jaldaro.app.data.ApiClient
 
 internal suspend fun LikeToggle(
-    videoId: Int,
-    meLiked: SnapshotStateMap<Int, Boolean>,
-    meLikes: SnapshotStateMap<Int, Int>,
+    episodeId: Int,
+    likedEpisodes: SnapshotStateMap<Int, Boolean>,
+    likeCounts: SnapshotStateMap<Int, Int>,
     prevLiked: Boolean,
     prevLikes: Int,
 ) {
-    // On success the server's values win. On any failure both entries for videoId go back to the
+    // On success the server's values win. On any failure both entries for episodeId go back to the
     // given values.
-    runCatching { ApiClient.INSTANCE.api.toggleLike(videoId) }
-        .onSuccess { res ->
-            meLiked[videoId] = res.liked
-            meLikes[videoId] = res.likesCount
+    runCatching { ApiClient.INSTANCE.api.toggleLike(episodeId) }
+        .onSuccess { response ->
+            likedEpisodes[episodeId] = response.liked
+            likeCounts[episodeId] = response.likesCount
         }
         .onFailure {
-            meLiked[videoId] = prevLiked
-            meLikes[videoId] = prevLikes
+            likedEpisodes[episodeId] = prevLiked
+            likeCounts[episodeId] = prevLikes
         }
 }

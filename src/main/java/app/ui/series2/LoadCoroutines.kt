@@ -36,8 +36,8 @@ class SelectionLoadCoroutine(
 class PreloadNextEpisodeCoroutine(
     private val currentPage: Int,
     private val currentEpisodes: List<*>,
-    private val topState: PagerState,
+    private val pagerState: PagerState,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = PreloadNextEpisode(topState, currentEpisodes, currentPage)
+    override suspend fun invoke(scope: CoroutineScope) = PreloadNextEpisode(pagerState, currentEpisodes, currentPage)
 }

@@ -4,17 +4,17 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * One-argument callback that ignores its input and always returns null, not a8.m_2.a.
+ * One-argument callback that ignores its input and always returns null, not Unit.INSTANCE.
  */
 public final class NullResultLambda extends Lambda implements Function1 {
     public static final NullResultLambda instance = new NullResultLambda(1);
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object ignored) {
         return null;
     }
 
-    public NullResultLambda(int i) {
-        super(i);
+    public NullResultLambda(int arity) {
+        super(arity);
     }
 }

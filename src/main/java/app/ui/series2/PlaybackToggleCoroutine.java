@@ -12,26 +12,26 @@ import kotlin.jvm.functions.Function2;
  * player.
  */
 public final class PlaybackToggleCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final boolean $playWhenReady;
-    public final boolean $playerHasBeenPlaying;
-    public final ExoPlayer $player;
+    public final boolean playWhenReady;
+    public final boolean playerHasBeenPlaying;
+    public final ExoPlayer player;
 
     public PlaybackToggleCoroutine(boolean playWhenReady, boolean playerHasBeenPlaying, ExoPlayer player,
             Continuation continuation) {
         super(2, continuation);
-        this.$playWhenReady = playWhenReady;
-        this.$playerHasBeenPlaying = playerHasBeenPlaying;
-        this.$player = player;
+        this.playWhenReady = playWhenReady;
+        this.playerHasBeenPlaying = playerHasBeenPlaying;
+        this.player = player;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
-        return new PlaybackToggleCoroutine($playWhenReady, $playerHasBeenPlaying, $player, continuation);
+    public final Continuation create(Object value, Continuation continuation) {
+        return new PlaybackToggleCoroutine(playWhenReady, playerHasBeenPlaying, player, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        PlaybackToggleCoroutine coroutine = (PlaybackToggleCoroutine) create(obj, (Continuation) obj2);
+    public final Object invoke(Object scopeArg, Object continuation) {
+        PlaybackToggleCoroutine coroutine = (PlaybackToggleCoroutine) create(scopeArg, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         // The result of invokeSuspend is discarded, and unit is always returned.
         coroutine.invokeSuspend(unit);
@@ -39,17 +39,17 @@ public final class PlaybackToggleCoroutine extends SuspendLambda implements Func
     }
 
     @Override
-    public final Object invokeSuspend(Object o) {
-        ResultKt.throwOnFailure(o);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         // Playback starts only when play is requested and the player has not been playing. Every
         // other combination pauses, including both being true.
-        if ($playWhenReady && !$playerHasBeenPlaying) {
+        if (playWhenReady && !playerHasBeenPlaying) {
             // start playback
-            ExoPlayer exoPlayer = (ExoPlayer) $player;
+            ExoPlayer exoPlayer = (ExoPlayer) player;
             exoPlayer.setPlayWhenReady(true);
         } else {
             // pause playback
-            ExoPlayer exoPlayer = (ExoPlayer) $player;
+            ExoPlayer exoPlayer = (ExoPlayer) player;
             exoPlayer.setPlayWhenReady(false);
         }
         return Unit.INSTANCE;

@@ -8,30 +8,30 @@ import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 
 /**
- * Kind 0 ignores its argument and wraps the player in d.c_2. Any other kind builds a player view
+ * Kind 0 ignores its argument and wraps the player in ReleasePlayer. Any other kind builds a player view
  * from a Context with the controller off and resize mode 4.
  */
 public final class PlayerViewContent extends Lambda implements Function1 {
     public final int kind;
-    public final ExoPlayer $player;
+    public final ExoPlayer player;
 
     public PlayerViewContent(ExoPlayer player, int kind) {
         super(1);
         this.kind = kind;
-        this.$player = player;
+        this.player = player;
     }
 
     @Override
-    public final Object invoke(Object o) {
+    public final Object invoke(Object argument) {
         switch (kind) {
             case 0:
-                return new ReleasePlayer($player);
+                return new ReleasePlayer(player);
             default:
                 {
-                    Context ctx = (Context) o;
-                    PlayerView playerView = new PlayerView(ctx);
+                    Context context = (Context) argument;
+                    PlayerView playerView = new PlayerView(context);
                     playerView.setUseController(false);
-                    playerView.setPlayer($player);
+                    playerView.setPlayer(player);
                     playerView.setResizeMode(4);
                     return playerView;
                 }

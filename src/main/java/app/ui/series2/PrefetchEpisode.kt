@@ -6,8 +6,8 @@ import androidx.compose.foundation.pager.PagerState
  * episodeIndex is passed through unchanged, with no bounds check here.
  */
 internal suspend fun PrefetchEpisode(
-    topState: PagerState,
+    pagerState: PagerState,
     episodeIndex: Int,
 ) {
-    topState.scrollToPage(episodeIndex)
+    pagerState.scrollToPage(episodeIndex)
 }

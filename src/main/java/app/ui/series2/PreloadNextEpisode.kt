@@ -7,11 +7,11 @@ import androidx.compose.animation.core.spring
  * Suspends until the scroll animation ends. With no episodes the target is page 0.
  */
 internal suspend fun PreloadNextEpisode(
-    topState: PagerState,
+    pagerState: PagerState,
     currentEpisodes: List<*>,
     currentPage: Int,
 ) {
     // After the last episode the pager wraps around to the first one
     val next = currentPage + 1
-    topState.animateScrollToPage(if (next >= currentEpisodes.size) 0 else next, 0f, spring())
+    pagerState.animateScrollToPage(if (next >= currentEpisodes.size) 0 else next, 0f, spring())
 }

@@ -6,21 +6,21 @@ import com.jaldaro.app.data.SeriesDetailResponse
 
 internal suspend fun SeriesSaveToggle(
     detailState: MutableState<SeriesDetailResponse?>,
-    meSavedSeries: MutableState<Boolean>,
-    meSavesCount: MutableState<Int>,
+    savedState: MutableState<Boolean>,
+    saveCountState: MutableState<Int>,
     prevSaved: Boolean,
     prevCount: Int,
 ) {
     // A missing detail throws inside runCatching, so it ends in the rollback below.
     runCatching { ApiClient.INSTANCE.api.toggleSave(
         detailState.value!!.series.id) }
-        .onSuccess { res ->
-            meSavedSeries.value = res.saved
-            meSavesCount.value = res.savesCount
+        .onSuccess { response ->
+            savedState.value = response.saved
+            saveCountState.value = response.savesCount
         }
         .onFailure {
             // Any failure restores the caller's previous values.
-            meSavedSeries.value = prevSaved
-            meSavesCount.value = prevCount
+            savedState.value = prevSaved
+            saveCountState.value = prevCount
         }
 }

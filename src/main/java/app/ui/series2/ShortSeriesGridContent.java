@@ -23,39 +23,39 @@ import kotlin.jvm.internal.Lambda;
 public final class ShortSeriesGridContent extends Lambda implements Function1 {
     public final int kind;
     public final MutableState state;
-    public final Function1 $onItemClick;
+    public final Function1 onItemClick;
 
     public ShortSeriesGridContent(MutableState state, Function1 onItemClick) {
         super(1);
         kind = 1;
         this.state = state;
-        $onItemClick = onItemClick;
+        this.onItemClick = onItemClick;
     }
 
     @Override
-    public final Object invoke(Object o) {
+    public final Object invoke(Object argument) {
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 {
-                    ShortSeries rec = (ShortSeries) o;
+                    ShortSeries series = (ShortSeries) argument;
                     float rowHeight = SeriesDetailScreenKt.rowHeight;
                     // In kind 0 the state is set to false before the id is forwarded. In kind 1
                     // the same field must hold a List.
                     state.setValue(Boolean.FALSE);
-                    $onItemClick.invoke(rec.getId());
+                    onItemClick.invoke(series.getId());
                     return unit;
                 }
             default:
                 {
-                    LazyGridScope gridScope = (LazyGridScope) o;
-                    List value = (List) state.getValue();
+                    LazyGridScope gridScope = (LazyGridScope) argument;
+                    List results = (List) state.getValue();
                     // The size is read once from the current list. The key, content-type and item
                     // factories all use that same list instance.
-                    int size = value.size();
-                    GridItemSpec keyFactory = new GridItemSpec(14, value, SeriesIdMapper.ID_EXTRACTOR);
-                    GridItemSpec contentTypeFactory = new GridItemSpec(15, value, SeriesIdMapper.NO_ID);
-                    SeriesListContent itemContent = new SeriesListContent(1, value, $onItemClick);
+                    int size = results.size();
+                    GridItemSpec keyFactory = new GridItemSpec(14, results, SeriesIdMapper.ID_EXTRACTOR);
+                    GridItemSpec contentTypeFactory = new GridItemSpec(15, results, SeriesIdMapper.NO_ID);
+                    SeriesListContent itemContent = new SeriesListContent(1, results, onItemClick);
                     ComposableLambdaImpl itemLambda = new ComposableLambdaImpl(699646206, true, itemContent);
                     gridScope.items(size, keyFactory, null, contentTypeFactory, (Function4) itemLambda);
                     return unit;
@@ -66,7 +66,7 @@ public final class ShortSeriesGridContent extends Lambda implements Function1 {
     public ShortSeriesGridContent(Function1 onItemClick, MutableState state) {
         super(1);
         kind = 0;
-        $onItemClick = onItemClick;
+        this.onItemClick = onItemClick;
         this.state = state;
     }
 }
