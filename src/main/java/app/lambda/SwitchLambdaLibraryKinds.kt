@@ -1,5 +1,5 @@
-// Out of the build: the decompiled library variants of SwitchLambda (first commit), which nothing in the app
-// calls. Kept as they stood, hunk by hunk in their original order; they reference obfuscated library
+// Out of the build: the unused library variants of SwitchLambda (other kinds), which nothing in the app
+// calls. Kept as they stood, hunk by hunk in their original order; they reference private library
 // internals and do not compile on their own.
 
 import android.content.Context

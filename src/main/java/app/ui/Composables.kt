@@ -66,7 +66,7 @@ import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.window.DialogProperties
 
 /*
- * Java-callable forms of the library calls that the decompiled Java makes where Java cannot call the
+ * Java-callable forms of the library calls that the Java screens make where Java cannot call the
  * library member itself: functions whose JVM names are mangled because they take Color, Dp or TextUnit
  * (from Java: long, float and long), value classes Java cannot build or box, and the steps that Box,
  * Column and Row inline into their callers. Each one only calls the real member. Composables keep the
