@@ -14,8 +14,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import okio.Path;
-
 /**
  * Zero-argument factory. Every call starts from a fresh builder, so a caller that wants one shared
  * cache must call it once and keep the result.
@@ -53,7 +51,6 @@ public final class CacheFactory extends Lambda implements Function0 {
                 // The disk cache directory is "image_cache" resolved against the app's cache dir,
                 // which must not be null.
                 File file = FilesKt.resolve(cacheDir, "image_cache");
-                String unusedText = Path.DIRECTORY_SEPARATOR;
                 diskBuilder.directory(file);
                 // 200 MiB (maxSizeBytes also sets the percent to 0.0)
                 diskBuilder.maxSizeBytes(209715200L);

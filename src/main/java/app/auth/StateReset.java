@@ -1,16 +1,10 @@
 package app.auth;
 
-import java.util.Map;
-
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-
-import app.series.SeriesScreensKt;
-
-import app.ui.series2.SeriesDetailScreenKt;
 
 /**
  * Zero-argument callback that writes one value into a single state. The variant fixes that value,
@@ -105,7 +99,6 @@ public final class StateReset extends Lambda implements Function0 {
                 this.state.setValue(null);
                 return;
             case 1:
-                Map map = SeriesScreensKt.categoryTitles;
                 this.state.setValue(null);
                 return;
             case 2:
@@ -127,37 +120,30 @@ public final class StateReset extends Lambda implements Function0 {
                 this.state.setValue(!((Boolean) this.state.getValue()).booleanValue());
                 return;
             case 7: {
-                float rowHeight = SeriesDetailScreenKt.rowHeight;
                 this.state.setValue(Boolean.FALSE);
                 return;
             }
             case 8: {
-                float rowHeight = SeriesDetailScreenKt.rowHeight;
                 this.state.setValue(Boolean.TRUE);
                 return;
             }
             case 9: {
-                float rowHeight = SeriesDetailScreenKt.rowHeight;
                 this.state.setValue(Boolean.FALSE);
                 return;
             }
             case 10: {
-                float rowHeight = SeriesDetailScreenKt.rowHeight;
                 this.state.setValue(Boolean.FALSE);
                 return;
             }
             case 11: {
-                float rowHeight = SeriesDetailScreenKt.rowHeight;
                 this.state.setValue(Boolean.FALSE);
                 return;
             }
             case 12: {
-                float rowHeight = SeriesDetailScreenKt.rowHeight;
                 this.state.setValue(Boolean.FALSE);
                 return;
             }
             case 13: {
-                float rowHeight = SeriesDetailScreenKt.rowHeight;
                 this.state.setValue(Boolean.TRUE);
                 return;
             }

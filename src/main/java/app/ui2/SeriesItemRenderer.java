@@ -16,7 +16,6 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.material3.ButtonColors;
-import androidx.compose.material3.ButtonDefaults;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
@@ -44,7 +43,6 @@ import app.ui.theme.AppColors;
 
 import java.util.List;
 import java.util.Locale;
-import java.util.Map;
 
 import kotlin.Function;
 import kotlin.Unit;
@@ -161,7 +159,6 @@ public final class SeriesItemRenderer extends Lambda implements Function3 {
                     }
                     columnMaterializer.invoke(ComposablesKt.skippableUpdater(composerImpl), composerImpl, zero);
                     composerImpl.startReplaceableGroup(2058660585);
-                    Map map = SeriesScreensKt.categoryTitles;
                     List<String> ganchos = series.getGanchos();
                     // A null ganchos list gives a null categoryTitle. So does a key missing from
                     // SeriesScreensKt.categoryTitles.
@@ -289,7 +286,6 @@ public final class SeriesItemRenderer extends Lambda implements Function3 {
                     SpacerKt.Spacer(ComposablesKt.height(modifier, 18), composerImpl, 0);
                     Modifier buttonModifier = ComposablesKt.height(SizeKt.fillMaxWidth(modifier, 1.0F), 52);
                     RoundedCornerShape buttonShape = ComposablesKt.roundedCornerShape(26);
-                    ButtonDefaults buttonDefaults = ButtonDefaults.INSTANCE;
                     // A coming-soon series or an empty list gets the disabled button. The play
                     // branch reads an episode from the list, so it needs at least one.
                     if (series.isComingSoon() || episodes.isEmpty()) {

@@ -125,7 +125,6 @@ public abstract class SeriesDetailScreenKt {
     static {
         rowHeight = 56;
         cardColor = ColorKt.Color(4290929472L);
-        long h = ComposablesKt.UNSPECIFIED;
         textColor = ComposablesKt.WHITE;
         dividerColor = ColorKt.Color(2583691263L);
     }

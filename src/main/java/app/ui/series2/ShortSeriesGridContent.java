@@ -39,7 +39,6 @@ public final class ShortSeriesGridContent extends Lambda implements Function1 {
             case 0:
                 {
                     ShortSeries series = (ShortSeries) argument;
-                    float rowHeight = SeriesDetailScreenKt.rowHeight;
                     // In kind 0 the state is set to false before the id is forwarded. In kind 1
                     // the same field must hold a List.
                     state.setValue(Boolean.FALSE);
