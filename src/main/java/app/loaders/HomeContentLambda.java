@@ -46,7 +46,6 @@ public final class HomeContentLambda extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         Composer composerValue = (Composer) composer;
-        ((Number) changed).intValue();
         // Bit 0 is set on the stored flags before updateChangedFlags. For example, flags 8 becomes
         // 9.
         HomeUi.HomeSection(this.homeResponse, this.showBanner, this.subtitle, this.onItemClick, this.onInputChanged, this.onRetry, this.items, this.query, this.onSelect, composerValue, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));

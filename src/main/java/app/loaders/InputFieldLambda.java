@@ -32,7 +32,6 @@ public final class InputFieldLambda extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         Composer composerValue = (Composer) composer;
-        ((Number) changed).intValue();
         // The incoming changed value is ignored. Bit 0 is set on the stored flags, so for example
         // 4 becomes 5.
         HomeUi.PlanCard(this.title, this.subtitle, this.placeholder, this.enabled, this.onClick, composerValue, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));

@@ -23,7 +23,6 @@ public final class LoadingPlaceholderContent extends Lambda implements Function2
     public final Object invoke(Object composerArg, Object changedArg) {
 
         Composer composer = (Composer) composerArg;
-        ((Number) changedArg).intValue();
         // The incoming flags are dropped. The captured flags, with bit 0 forced on, are passed
         // instead.
         CatalogGridScreenKt.PlaceholderCard(composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));

@@ -33,7 +33,6 @@ public final class EpisodeItemUpdate extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        ((Number) changedArg).intValue();
         SeriesScreensKt.EpisodeItem(ep, locked, onClick, composer,
                 RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
         return Unit.INSTANCE;

@@ -30,7 +30,6 @@ public final class EpisodeListScreenUpdate extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        ((Number) changedArg).intValue();
         SeriesScreensKt.EpisodeListScreen(seriesId, onBack, onPlayEpisode, composer,
                 RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
         return Unit.INSTANCE;

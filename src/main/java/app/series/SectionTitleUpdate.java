@@ -27,7 +27,6 @@ public final class SectionTitleUpdate extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        ((Number) changedArg).intValue();
         SeriesScreensKt.SectionTitle(title, lineColor, textColor, composer,
                 RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
         return Unit.INSTANCE;

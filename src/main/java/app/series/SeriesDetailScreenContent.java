@@ -40,7 +40,6 @@ public final class SeriesDetailScreenContent extends Lambda implements Function2
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        ((Number) changedArg).intValue();
         SeriesScreensKt.SeriesEpisodeList(series, episodes, progress, onBack, onEpisodeClick, composer,
                 RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
         return Unit.INSTANCE;

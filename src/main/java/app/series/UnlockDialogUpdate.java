@@ -31,7 +31,6 @@ public final class UnlockDialogUpdate extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        ((Number) changedArg).intValue();
         SeriesScreensKt.UnlockDialog(unlockState, onDismiss, onConfirm, composer,
                 RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
         return Unit.INSTANCE;
