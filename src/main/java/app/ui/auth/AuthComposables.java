@@ -8,7 +8,6 @@ import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
 import androidx.compose.material.icons.filled.LockKt;
 import androidx.compose.material.icons.filled.PersonKt;
 import androidx.compose.material.icons.filled.PhoneKt;
-import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import app.ui.ComposablesKt;
@@ -127,7 +126,7 @@ public final class AuthComposables extends Lambda implements Function2 {
                 }
                 // This is the only icon here given a non-null second argument ("Volver"), and it
                 // also differs in the colour and flag arguments passed.
-                ComposablesKt.Icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "Volver", null, ColorKt.Color(0xFFFFFFFFL) /* Color.White */, composer, 3120, 4);
+                ComposablesKt.Icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "Volver", null, ComposablesKt.WHITE, composer, 3120, 4);
                 return;
             case 6:
                 if ((changed & 0xb) == 2) {

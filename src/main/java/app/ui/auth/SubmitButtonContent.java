@@ -6,7 +6,6 @@ import androidx.compose.runtime.MutableState;
 
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
 
@@ -56,7 +55,7 @@ public final class SubmitButtonContent extends Lambda implements Function3 {
                     // the spinner and the label replaces the group instead of reusing it. The keys
                     // must differ between the two branches.
                     composerImpl.startReplaceableGroup(558175875);
-                    ComposablesKt.CircularProgressIndicator(ComposablesKt.size(modifier, 22), ColorKt.Color(0xFFFFFFFFL) /* Color.White */, 2, 0L, 0, composerImpl, 438, 24);
+                    ComposablesKt.CircularProgressIndicator(ComposablesKt.size(modifier, 22), ComposablesKt.WHITE, 2, 0L, 0, composerImpl, 438, 24);
                 } else {
                     composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceableGroup(558181541);
@@ -82,7 +81,7 @@ public final class SubmitButtonContent extends Lambda implements Function3 {
                     // These keys differ from the login branch keys, so the two buttons' groups are
                     // kept apart.
                     composerImpl.startReplaceableGroup(-11086953);
-                    ComposablesKt.CircularProgressIndicator(ComposablesKt.size(modifier, 22), ColorKt.Color(0xFFFFFFFFL) /* Color.White */, 2, 0L, 0, composerImpl, 438, 24);
+                    ComposablesKt.CircularProgressIndicator(ComposablesKt.size(modifier, 22), ComposablesKt.WHITE, 2, 0L, 0, composerImpl, 438, 24);
                 } else {
                     composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceableGroup(-11081276);

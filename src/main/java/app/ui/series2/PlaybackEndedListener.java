@@ -19,7 +19,7 @@ public final class PlaybackEndedListener implements Player.Listener {
     @Override
     public final void onPlaybackStateChanged(int state) {
         // 4 is the player's "ended" playback state
-        if (state == 4) {
+        if (state == Player.STATE_ENDED) {
             ((Function0) endedCallbackState.getValue()).invoke();
         }
     }

@@ -1,6 +1,7 @@
 package app.ui.series2;
 
 import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.ui.AspectRatioFrameLayout;
 import androidx.media3.ui.PlayerView;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -32,7 +33,7 @@ public final class PlayerViewContent extends Lambda implements Function1 {
                     PlayerView playerView = new PlayerView(context);
                     playerView.setUseController(false);
                     playerView.setPlayer(player);
-                    playerView.setResizeMode(4);
+                    playerView.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_ZOOM);
                     return playerView;
                 }
         }
