@@ -105,12 +105,12 @@ public final class AppContent extends Lambda implements Function2 {
                 composerImpl.startReplaceableGroup(1528763442);
                 boolean activityChanged = composerImpl.changed(mainActivity);
                 boolean anyChanged = activityChanged | composerImpl.changed(this.activity);
-                MainActivity mainActivity2 = this.activity;
+                MainActivity packageActivity = this.activity;
                 Object launchRemembered = composerImpl.rememberedValue();
                 // The LaunchChecker is rebuilt only when the activity changes or nothing is
                 // remembered yet. It receives both states it can fill.
                 if (anyChanged || launchRemembered == empty) {
-                    LaunchChecker checker = new LaunchChecker(mainActivity, startDestinationState, mainActivity2, appVersionState);
+                    LaunchChecker checker = new LaunchChecker(mainActivity, startDestinationState, packageActivity, appVersionState);
                     launchRemembered = (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (scope, continuation) -> checker.check(continuation);
                     composerImpl.updateRememberedValue(launchRemembered);
                 }

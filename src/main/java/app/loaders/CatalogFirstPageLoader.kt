@@ -7,7 +7,7 @@ import com.jaldaro.app.data.CatalogItem
 internal class CatalogFirstPageLoader(
     private val catalogItems: MutableState<List<CatalogItem>>,
     private val loadingCatalog: MutableState<Boolean>,
-    private val categoryIn: String,
+    private val category: String,
     private val pageState: MutableState<Int>,
     private val hasMoreState: MutableState<Boolean>,
     private val errorState: MutableState<String>,
@@ -17,7 +17,7 @@ internal class CatalogFirstPageLoader(
         // are kept.
         if (catalogItems.value.isNotEmpty()) return
         loadingCatalog.value = true
-        runCatching { ApiClient.INSTANCE.api.catalog(category = categoryIn, page = 1, pageSize = 24) }
+        runCatching { ApiClient.INSTANCE.api.catalog(category = category, page = 1, pageSize = 24) }
             .onSuccess {
                 catalogItems.value = it.data
                 pageState.value = it.page

@@ -9,10 +9,10 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
 
 internal class CatalogFlowLoader(
-    private val stateKey: State<Boolean>,
+    private val nearEnd: State<Boolean>,
     private val loadingCatalog: MutableState<Boolean>,
     private val hasMoreState: MutableState<Boolean>,
-    private val categoryIn: String,
+    private val category: String,
     private val pageState: MutableState<Int>,
     private val catalogItems: MutableState<List<CatalogItem>>,
 ) {
@@ -24,9 +24,9 @@ internal class CatalogFlowLoader(
         // snapshotFlow re-runs the block when snapshot state it reads changes, and
         // distinctUntilChanged passes only changes of value.
         val flow =
-            snapshotFlow { stateKey.value }.distinctUntilChanged()
+            snapshotFlow { nearEnd.value }.distinctUntilChanged()
         // Pide la siguiente página cada vez que la condición pasa a verdadera.
         flow.filter { it }
-            .collect(CatalogPageCollector(scope, loadingCatalog, hasMoreState, categoryIn, pageState, catalogItems))
+            .collect(CatalogPageCollector(scope, loadingCatalog, hasMoreState, category, pageState, catalogItems))
     }
 }

@@ -10,7 +10,7 @@ internal class CatalogPageCollector(
     scope: CoroutineScope,
     private val loadingCatalog: MutableState<Boolean>,
     private val hasMoreState: MutableState<Boolean>,
-    private val categoryIn: String,
+    private val category: String,
     private val pageState: MutableState<Int>,
     private val catalogItems: MutableState<List<CatalogItem>>,
 ) : FlowCollector<Boolean> {
@@ -20,16 +20,16 @@ internal class CatalogPageCollector(
             loadingCatalog.value = true
             runCatching {
                 ApiClient.INSTANCE.api.catalog(
-                    category = categoryIn, page = pageState.value + 1, pageSize = 24,
+                    category = category, page = pageState.value + 1, pageSize = 24,
                 )
-            }.onSuccess { r ->
+            }.onSuccess { response ->
                 // Solo se agregan los elementos cuyo id aún no está en la lista.
                 val existingIds = catalogItems.value.map { it.id }.toSet()
-                val mergedItems = catalogItems.value
-                catalogItems.value = mergedItems + r.data.filter { it.id !in existingIds }
+                val currentItems = catalogItems.value
+                catalogItems.value = currentItems + response.data.filter { it.id !in existingIds }
                 // The page comes from the response, so the next call asks for that page plus one.
-                pageState.value = r.page
-                hasMoreState.value = r.hasMore
+                pageState.value = response.page
+                hasMoreState.value = response.hasMore
                 loadingCatalog.value = false
             }.onFailure {
                 // No error is shown on failure; clearing the flag lets the next trigger retry the

@@ -18,28 +18,28 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  * construction. Every field is passed through unchanged.
  */
 public final class HomeContentLambda extends Lambda implements Function2 {
-    public final HomeResponse homeResponse;
-    public final boolean showBanner;
-    public final String subtitle;
-    public final Function1 onItemClick;
-    public final Function4 onInputChanged;
-    public final Function0 onRetry;
-    public final List items;
-    public final String query;
-    public final Function1 onSelect;
+    public final HomeResponse home;
+    public final boolean isLoading;
+    public final String error;
+    public final Function1 onSeriesClick;
+    public final Function4 onGanchoClick;
+    public final Function0 onSearch;
+    public final List tabs;
+    public final String selectedTab;
+    public final Function1 onSelectTab;
     public final int flags;
 
-    public HomeContentLambda(HomeResponse response, boolean banner, String subtitle, Function1 itemClick, Function4 inputChanged, Function0 retry, List items, String query, Function1 selection, int flags) {
+    public HomeContentLambda(HomeResponse home, boolean isLoading, String error, Function1 onSeriesClick, Function4 onGanchoClick, Function0 onSearch, List tabs, String selectedTab, Function1 onSelectTab, int flags) {
         super(2);
-        this.homeResponse = response;
-        this.showBanner = banner;
-        this.subtitle = subtitle;
-        this.onItemClick = itemClick;
-        this.onInputChanged = inputChanged;
-        this.onRetry = retry;
-        this.items = items;
-        this.query = query;
-        this.onSelect = selection;
+        this.home = home;
+        this.isLoading = isLoading;
+        this.error = error;
+        this.onSeriesClick = onSeriesClick;
+        this.onGanchoClick = onGanchoClick;
+        this.onSearch = onSearch;
+        this.tabs = tabs;
+        this.selectedTab = selectedTab;
+        this.onSelectTab = onSelectTab;
         this.flags = flags;
     }
 
@@ -48,7 +48,7 @@ public final class HomeContentLambda extends Lambda implements Function2 {
         Composer composerValue = (Composer) composer;
         // Bit 0 is set on the stored flags before updateChangedFlags. For example, flags 8 becomes
         // 9.
-        HomeUi.HomeSection(this.homeResponse, this.showBanner, this.subtitle, this.onItemClick, this.onInputChanged, this.onRetry, this.items, this.query, this.onSelect, composerValue, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+        HomeUi.HomeSection(this.home, this.isLoading, this.error, this.onSeriesClick, this.onGanchoClick, this.onSearch, this.tabs, this.selectedTab, this.onSelectTab, composerValue, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

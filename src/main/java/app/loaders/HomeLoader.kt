@@ -20,8 +20,8 @@ internal class HomeLoader(
     suspend fun load() {
         isLoading.value = true
         errorMessage.value = null
-        val r = runCatching { ApiClient.INSTANCE.api.home() }
-        r.onSuccess { response ->
+        val result = runCatching { ApiClient.INSTANCE.api.home() }
+        result.onSuccess { response ->
             homeState.value = response
             // Cleared before prefetching, so the content shows without waiting for images.
             isLoading.value = false
@@ -42,12 +42,12 @@ internal class HomeLoader(
             }
             // Requests are only enqueued, so load() returns without waiting for any image.
             for (url in urls) {
-                val req = ImageRequest.Builder(context).data(url).build()
-                loader.enqueue(req)
+                val request = ImageRequest.Builder(context).data(url).build()
+                loader.enqueue(request)
             }
         }
         // Only failures reach this branch, so homeState keeps its previous value.
-        r.onFailure {
+        result.onFailure {
             errorMessage.value = it.message ?: "Error"
             isLoading.value = false
         }

@@ -32,34 +32,34 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Content lambda for the padding given by its caller. It emits one box that fills the padded area,
- * and the box's child depends on the Section held in tabState.
+ * and the box's child depends on the Section held in sectionState.
  */
 public final class HomeTabContent extends Lambda implements Function3 {
-    public final Function1 onTabSelect;
-    public final Function4 onFieldChanged;
-    public final Function0 onAction;
-    public final MutableState queryState;
-    public final String title;
-    public final Function0 emptyAction;
-    public final MutableState tabState;
+    public final Function1 onSeriesClick;
+    public final Function4 onGanchoClick;
+    public final Function0 onSearch;
+    public final MutableState selectedTabState;
+    public final String versionName;
+    public final Function0 onLogout;
+    public final MutableState sectionState;
     public final MutableState homeState;
     public final MutableState isLoadingState;
     public final MutableState errorState;
-    public final MutableState itemsState;
+    public final MutableState tabsState;
 
-    public HomeTabContent(Function1 tabSelector, Function4 fieldChanged, Function0 action, MutableState queryState, String title, Function0 emptyAction, MutableState tabState, MutableState homeState, MutableState isLoadingState, MutableState errorState, MutableState itemsState) {
+    public HomeTabContent(Function1 onSeriesClick, Function4 onGanchoClick, Function0 onSearch, MutableState selectedTabState, String versionName, Function0 onLogout, MutableState sectionState, MutableState homeState, MutableState isLoadingState, MutableState errorState, MutableState tabsState) {
         super(3);
-        this.onTabSelect = tabSelector;
-        this.onFieldChanged = fieldChanged;
-        this.onAction = action;
-        this.queryState = queryState;
-        this.title = title;
-        this.emptyAction = emptyAction;
-        this.tabState = tabState;
+        this.onSeriesClick = onSeriesClick;
+        this.onGanchoClick = onGanchoClick;
+        this.onSearch = onSearch;
+        this.selectedTabState = selectedTabState;
+        this.versionName = versionName;
+        this.onLogout = onLogout;
+        this.sectionState = sectionState;
         this.homeState = homeState;
         this.isLoadingState = isLoadingState;
         this.errorState = errorState;
-        this.itemsState = itemsState;
+        this.tabsState = tabsState;
     }
 
     @Override
@@ -78,9 +78,9 @@ public final class HomeTabContent extends Lambda implements Function3 {
             skipComposer.skipToGroupEnd();
         } else {
             Modifier padded = PaddingKt.padding(Modifier.Companion, paddingValues).then(SizeKt.fillMaxSize(Modifier.Companion, 1f));
-            Function1 onTabSelect = this.onTabSelect;
-            Function4 onFieldChanged = this.onFieldChanged;
-            Function0 onAction = this.onAction;
+            Function1 onSeriesClick = this.onSeriesClick;
+            Function4 onGanchoClick = this.onGanchoClick;
+            Function0 onSearch = this.onSearch;
             ComposerImpl composerTyped = (ComposerImpl) composerValue;
             // These groups and the node stay open until endNode after the section content. Every
             // start needs its matching end, or the composer's group structure is unbalanced.
@@ -115,39 +115,39 @@ public final class HomeTabContent extends Lambda implements Function3 {
             }
             ComposablesKt.runContent(0, materializer, ComposablesKt.skippableUpdater(composerTyped), composerTyped, 2058660585);
             // Content of the box depends on the selected section
-            int ordinal = ((Section) this.tabState.getValue()).ordinal();
+            int ordinal = ((Section) this.sectionState.getValue()).ordinal();
             // Ordinal 0 shows HomeSection, 1 a placeholder, 2 the TabBar and 3 SubscriptionScreen.
             if (ordinal == 0) {
                 composerTyped.startReplaceableGroup(197395524);
                 HomeResponse home = (HomeResponse) this.homeState.getValue();
                 boolean isLoading = ((Boolean) this.isLoadingState.getValue()).booleanValue();
                 String error = (String) this.errorState.getValue();
-                List items = (List) this.itemsState.getValue();
-                MutableState query = this.queryState;
-                String queryValue = (String) query.getValue();
+                List tabList = (List) this.tabsState.getValue();
+                MutableState selectedTabState = this.selectedTabState;
+                String selectedTabKey = (String) selectedTabState.getValue();
                 composerTyped.startReplaceableGroup(197408649);
-                // The setter is rebuilt only when queryState itself changes or nothing has been
+                // The setter is rebuilt only when selectedTabState itself changes or nothing has been
                 // remembered yet. Otherwise HomeSection receives the same callback instance.
-                boolean stateChanged = composerTyped.changed(query);
+                boolean stateChanged = composerTyped.changed(selectedTabState);
                 Object rememberedSetter = composerTyped.rememberedValue();
                 if (stateChanged || rememberedSetter == Composer.Companion.getEmpty()) {
-                    rememberedSetter = new StateSetter(query, 1);
+                    rememberedSetter = new StateSetter(selectedTabState, 1);
                     composerTyped.updateRememberedValue(rememberedSetter);
                 }
-                Function1 onQueryChange = (Function1) rememberedSetter;
+                Function1 onSelectTab = (Function1) rememberedSetter;
                 composerTyped.endReplaceableGroup();
-                HomeUi.HomeSection(home, isLoading, error, onTabSelect, onFieldChanged, onAction, items, queryValue, onQueryChange, composerTyped, 2097160);
+                HomeUi.HomeSection(home, isLoading, error, onSeriesClick, onGanchoClick, onSearch, tabList, selectedTabKey, onSelectTab, composerTyped, 2097160);
             } else if (ordinal == 1) {
                 composerTyped.startReplaceableGroup(197411315);
                 HomeUi.TitledContent((Function2) ScreenKeys.exitDialogIcon, "Para ti", "Feed personalizado — próximamente", composerTyped, 438);
             } else if (ordinal == 2) {
                 composerTyped.startReplaceableGroup(197421276);
-                MyReelsScreenKt.MyReelsScreen(onTabSelect, composerTyped, 0);
+                MyReelsScreenKt.MyReelsScreen(onSeriesClick, composerTyped, 0);
             } else if (ordinal != 3) {
                 composerTyped.startReplaceableGroup(1825230770);
             } else {
                 composerTyped.startReplaceableGroup(197423684);
-                HomeUi.SubscriptionScreen(this.title, this.emptyAction, composerTyped, 0);
+                HomeUi.SubscriptionScreen(this.versionName, this.onLogout, composerTyped, 0);
             }
             composerTyped.endReplaceableGroup();
             composerTyped.endReplaceableGroup(); composerTyped.endNode(); composerTyped.endReplaceableGroup(); composerTyped.endReplaceableGroup();

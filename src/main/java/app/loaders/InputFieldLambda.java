@@ -9,23 +9,23 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition entry point that calls PlanCard again with the captured title, texts,
- * enabled flag and click action.
+ * highlighted flag and click action.
  */
 public final class InputFieldLambda extends Lambda implements Function2 {
     public final String title;
-    public final String subtitle;
-    public final String placeholder;
-    public final boolean enabled;
+    public final String price;
+    public final String period;
+    public final boolean highlighted;
     public final Function0 onClick;
     public final int flags;
 
-    public InputFieldLambda(String title, String subtitle, String placeholder, boolean enabled, Function0 clickAction, int flags) {
+    public InputFieldLambda(String title, String price, String period, boolean highlighted, Function0 onClick, int flags) {
         super(2);
         this.title = title;
-        this.subtitle = subtitle;
-        this.placeholder = placeholder;
-        this.enabled = enabled;
-        this.onClick = clickAction;
+        this.price = price;
+        this.period = period;
+        this.highlighted = highlighted;
+        this.onClick = onClick;
         this.flags = flags;
     }
 
@@ -34,7 +34,7 @@ public final class InputFieldLambda extends Lambda implements Function2 {
         Composer composerValue = (Composer) composer;
         // The incoming changed value is ignored. Bit 0 is set on the stored flags, so for example
         // 4 becomes 5.
-        HomeUi.PlanCard(this.title, this.subtitle, this.placeholder, this.enabled, this.onClick, composerValue, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+        HomeUi.PlanCard(this.title, this.price, this.period, this.highlighted, this.onClick, composerValue, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

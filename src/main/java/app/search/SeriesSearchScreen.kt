@@ -28,15 +28,15 @@ fun SeriesScreen(onBack: () -> Unit, onSeriesClick: (Int) -> Unit) {
 
     // Restarts on every change of the text; a newer query cancels the pending one.
     LaunchedEffect(query.value) {
-        val q = query.value.trim()
-        if (q.length < 2) {
+        val trimmed = query.value.trim()
+        if (trimmed.length < 2) {
             results.value = emptyList()
             hasSearched.value = false
             loading.value = false
             return@LaunchedEffect
         }
         loading.value = true
-        runCatching { ApiClient.INSTANCE.api.searchSeries(q) }
+        runCatching { ApiClient.INSTANCE.api.searchSeries(trimmed) }
             .onSuccess { results.value = it.series }
             .onFailure { results.value = emptyList() }
         hasSearched.value = true
