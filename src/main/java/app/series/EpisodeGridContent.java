@@ -19,14 +19,14 @@ import kotlin.jvm.internal.Lambda;
 public final class EpisodeGridContent extends Lambda implements Function1 {
     public final List episodes;
     public final boolean isSubscribed;
-    public final int selectedEpisode;
+    public final int maxUnlocked;
     public final Function1 onEpisodeClick;
 
-    public EpisodeGridContent(List episodes, boolean isSubscribed, int selectedEpisode, Function1 onEpisodeClick) {
+    public EpisodeGridContent(List episodes, boolean isSubscribed, int maxUnlocked, Function1 onEpisodeClick) {
         super(1);
         this.episodes = episodes;
         this.isSubscribed = isSubscribed;
-        this.selectedEpisode = selectedEpisode;
+        this.maxUnlocked = maxUnlocked;
         this.onEpisodeClick = onEpisodeClick;
     }
 
@@ -44,8 +44,8 @@ public final class EpisodeGridContent extends Lambda implements Function1 {
         GridItemSpec typeSpec = new GridItemSpec(1, episodes, typeFunction);
         Function1 onEpisodeClick = this.onEpisodeClick;
         boolean isSubscribed = this.isSubscribed;
-        int selectedEpisode = this.selectedEpisode;
-        EpisodeGridRowContent rowContent = new EpisodeGridRowContent(episodes, isSubscribed, selectedEpisode, onEpisodeClick);
+        int maxUnlocked = this.maxUnlocked;
+        EpisodeGridRowContent rowContent = new EpisodeGridRowContent(episodes, isSubscribed, maxUnlocked, onEpisodeClick);
         ComposableLambda itemContent = ComposableLambdaKt.composableLambdaInstance(699646206, true, rowContent);
         gridScope.items(size, keySpec, null, typeSpec, (Function4) itemContent);
         return Unit.INSTANCE;

@@ -34,14 +34,14 @@ import kotlin.jvm.internal.Lambda;
 public final class EpisodeGridItem extends Lambda implements Function3 {
     public final List episodes;
     public final boolean isSubscribed;
-    public final int selectedEpisode;
+    public final int maxUnlocked;
     public final Function1 onEpisodeClick;
 
-    public EpisodeGridItem(List episodes, boolean isSubscribed, int selectedEpisode, Function1 onEpisodeClick) {
+    public EpisodeGridItem(List episodes, boolean isSubscribed, int maxUnlocked, Function1 onEpisodeClick) {
         super(3);
         this.episodes = episodes;
         this.isSubscribed = isSubscribed;
-        this.selectedEpisode = selectedEpisode;
+        this.maxUnlocked = maxUnlocked;
         this.onEpisodeClick = onEpisodeClick;
     }
 
@@ -101,9 +101,9 @@ public final class EpisodeGridItem extends Lambda implements Function3 {
             Arrangement.HorizontalOrVertical verticalSpacing = ComposablesKt.spacedBy(spacing);
             Function1 onEpisodeClick = this.onEpisodeClick;
             boolean isSubscribed = this.isSubscribed;
-            int selectedEpisode = this.selectedEpisode;
+            int maxUnlocked = this.maxUnlocked;
             LazyGridDslKt.LazyVerticalGrid(columns, gridModifier, null, null, false, verticalSpacing, horizontalSpacing, null,
-                    false, new EpisodeGridContent(episodes, isSubscribed, selectedEpisode, onEpisodeClick), composerImpl,
+                    false, new EpisodeGridContent(episodes, isSubscribed, maxUnlocked, onEpisodeClick), composerImpl,
                     102432768, 156);
             // Closes the box node and the groups opened above. Starts and ends must stay paired in
             // this order.

@@ -27,17 +27,17 @@ public final class SeriesDetailContent extends Lambda implements Function1 {
     public final Function0 onBack;
     public final Function1 onEpisodeClick;
     public final boolean isSubscribed;
-    public final int selectedEpisode;
+    public final int maxUnlocked;
 
     public SeriesDetailContent(List episodes, ShortSeries series, Function0 onBack, Function1 onEpisodeClick,
-            boolean isSubscribed, int selectedEpisode) {
+            boolean isSubscribed, int maxUnlocked) {
         super(1);
         this.episodes = episodes;
         this.series = series;
         this.onBack = onBack;
         this.onEpisodeClick = onEpisodeClick;
         this.isSubscribed = isSubscribed;
-        this.selectedEpisode = selectedEpisode;
+        this.maxUnlocked = maxUnlocked;
     }
 
     @Override
@@ -57,8 +57,8 @@ public final class SeriesDetailContent extends Lambda implements Function1 {
         // shows just the hero and meta, and the grid height formula never sees an empty list.
         if (!episodes.isEmpty()) {
             listScope.item("eps-header", null, SeriesComposables.EPISODES_HEADER);
-            int selectedEpisode = this.selectedEpisode;
-            EpisodeGridItem gridItem = new EpisodeGridItem(episodes, isSubscribed, selectedEpisode, onEpisodeClick);
+            int maxUnlocked = this.maxUnlocked;
+            EpisodeGridItem gridItem = new EpisodeGridItem(episodes, isSubscribed, maxUnlocked, onEpisodeClick);
             listScope.item("eps-grid", null, (Function3) ComposableLambdaKt.composableLambdaInstance(1482216959, true, gridItem));
         }
         return Unit.INSTANCE;

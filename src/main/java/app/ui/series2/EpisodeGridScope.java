@@ -15,12 +15,12 @@ import kotlin.ranges.RangesKt;
 import java.util.List;
 
 /**
- * Fills the grid with one cell per entry of an index list built from itemCount and columnCount.
+ * Fills the grid with one cell per entry of an index list built from rangeStart and rangeEnd.
  */
 public final class EpisodeGridScope extends Lambda implements Function1 {
     public final Function1 onEpisodeClick;
 
-    public final int itemCount;
+    public final int rangeStart;
 
     @Override
     public final Object invoke(Object scopeArg) {
@@ -28,7 +28,7 @@ public final class EpisodeGridScope extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(gridScope, "$this$LazyVerticalGrid");
         // This one list supplies the item count, the span spec and every cell's lookup, so all
         // three agree.
-        List episodeIndices = CollectionsKt.toList(RangesKt.until(this.itemCount, this.columnCount));
+        List episodeIndices = CollectionsKt.toList(RangesKt.until(this.rangeStart, this.rangeEnd));
         NullResultLambda instance = NullResultLambda.instance;
         int size = episodeIndices.size();
         GridItemSpec spec = new GridItemSpec(13, episodeIndices, instance);
@@ -38,20 +38,20 @@ public final class EpisodeGridScope extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public final int columnCount;
+    public final int rangeEnd;
 
     public final List episodes;
 
     public final int selectedIndex;
 
     /**
-     * The parameter order differs from the field order: itemCount, columnCount, selectedIndex,
+     * The parameter order differs from the field order: rangeStart, rangeEnd, selectedIndex,
      * episodes, callback.
      */
-    public EpisodeGridScope(int itemCount, int columnCount, int selectedIndex, List episodes, Function1 onEpisodeClick) {
+    public EpisodeGridScope(int rangeStart, int rangeEnd, int selectedIndex, List episodes, Function1 onEpisodeClick) {
         super(1);
-        this.itemCount = itemCount;
-        this.columnCount = columnCount;
+        this.rangeStart = rangeStart;
+        this.rangeEnd = rangeEnd;
         this.episodes = episodes;
         this.selectedIndex = selectedIndex;
         this.onEpisodeClick = onEpisodeClick;

@@ -9,15 +9,15 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 public final class EpisodeNumberLabel extends Lambda implements Function2 {
-    public final int seasonNumber;
-    public final int episodeNumber;
-    public final boolean isCurrent;
+    public final int rangeStart;
+    public final int rangeEnd;
+    public final boolean selected;
 
-    public EpisodeNumberLabel(int seasonNumber, int episodeNumber, boolean isCurrent) {
+    public EpisodeNumberLabel(int rangeStart, int rangeEnd, boolean selected) {
         super(2);
-        this.seasonNumber = seasonNumber;
-        this.episodeNumber = episodeNumber;
-        this.isCurrent = isCurrent;
+        this.rangeStart = rangeStart;
+        this.rangeEnd = rangeEnd;
+        this.selected = selected;
     }
 
     @Override
@@ -29,11 +29,11 @@ public final class EpisodeNumberLabel extends Lambda implements Function2 {
         if ((((Number) changed).intValue() & 11) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            // The season is shown one-based and the episode as given. The addition happens before
-            // the string join, so season 0 and episode 3 give "1-3".
-            String text = this.seasonNumber + 1 + "-" + this.episodeNumber;
-            // The current item uses Color.Black. All other items use Color.White at 0.85 alpha.
-            long color = this.isCurrent ? ComposablesKt.BLACK : ComposablesKt.copyAlpha(ComposablesKt.WHITE, 0.85F);
+            // The start is shown one-based and the end as given. The addition happens before
+            // the string join, so start 0 and end 3 give "1-3".
+            String text = this.rangeStart + 1 + "-" + this.rangeEnd;
+            // The selected range uses Color.Black. All other ranges use Color.White at 0.85 alpha.
+            long color = this.selected ? ComposablesKt.BLACK : ComposablesKt.copyAlpha(ComposablesKt.WHITE, 0.85F);
             long fontSize = TextUnitKt.getSp(11);
             ComposablesKt.Text(text, ComposablesKt.padding(Modifier.Companion, 12, 5), color, fontSize, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);

@@ -13,20 +13,20 @@ import kotlin.jvm.functions.Function2;
  */
 public final class PlaybackToggleCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean playWhenReady;
-    public final boolean playerHasBeenPlaying;
+    public final boolean paused;
     public final ExoPlayer player;
 
-    public PlaybackToggleCoroutine(boolean playWhenReady, boolean playerHasBeenPlaying, ExoPlayer player,
+    public PlaybackToggleCoroutine(boolean playWhenReady, boolean paused, ExoPlayer player,
             Continuation continuation) {
         super(2, continuation);
         this.playWhenReady = playWhenReady;
-        this.playerHasBeenPlaying = playerHasBeenPlaying;
+        this.paused = paused;
         this.player = player;
     }
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        return new PlaybackToggleCoroutine(playWhenReady, playerHasBeenPlaying, player, continuation);
+        return new PlaybackToggleCoroutine(playWhenReady, paused, player, continuation);
     }
 
     @Override
@@ -41,9 +41,9 @@ public final class PlaybackToggleCoroutine extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        // Playback starts only when play is requested and the player has not been playing. Every
+        // Playback starts only when play is requested and the page has not been paused. Every
         // other combination pauses, including both being true.
-        if (playWhenReady && !playerHasBeenPlaying) {
+        if (playWhenReady && !paused) {
             // start playback
             ExoPlayer exoPlayer = (ExoPlayer) player;
             exoPlayer.setPlayWhenReady(true);
