@@ -14,8 +14,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import okio.Path;
-
 /**
  * Zero-argument factory. Every call starts from a fresh builder, so a caller that wants one shared
  * cache must call it once and keep the result.
@@ -50,10 +48,9 @@ public final class CacheFactory extends Lambda implements Function0 {
                 DiskCache.Builder diskBuilder = new DiskCache.Builder();
                 File cacheDir = context.getCacheDir();
                 Intrinsics.checkNotNullExpressionValue(cacheDir, "getCacheDir(...)");
-                // The disk cache directory comes from o8.a_2.J0 applied to the app's cache dir,
-                // which must not be null. (The sub-directory's name was inlined away: "image_cache".)
+                // The disk cache directory is "image_cache" resolved against the app's cache dir,
+                // which must not be null.
                 File file = FilesKt.resolve(cacheDir, "image_cache");
-                String unusedText = Path.DIRECTORY_SEPARATOR;
                 diskBuilder.directory(file);
                 // 200 MiB (maxSizeBytes also sets the percent to 0.0)
                 diskBuilder.maxSizeBytes(209715200L);

@@ -1,16 +1,10 @@
 package app.auth;
 
-import java.util.Map;
-
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-
-import app.series.SeriesScreensKt;
-
-import app.ui.series2.SeriesDetailScreenKt;
 
 /**
  * Zero-argument callback that writes one value into a single state. The variant fixes that value,
@@ -33,68 +27,68 @@ public final class StateReset extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        Unit resetState;
+        Unit result;
         switch (this.variant) {
             case 0:
                 resetState();
-                resetState = Unit.INSTANCE;
-                return resetState;
+                result = Unit.INSTANCE;
+                return result;
             case 1:
                 resetState();
-                resetState = Unit.INSTANCE;
-                return resetState;
+                result = Unit.INSTANCE;
+                return result;
             case 2:
                 resetState();
-                resetState = Unit.INSTANCE;
-                return resetState;
+                result = Unit.INSTANCE;
+                return result;
             case 3:
                 resetState();
-                resetState = Unit.INSTANCE;
-                return resetState;
+                result = Unit.INSTANCE;
+                return result;
             case 4:
                 resetState();
-                resetState = Unit.INSTANCE;
-                return resetState;
+                result = Unit.INSTANCE;
+                return result;
             case 5:
                 resetState();
-                resetState = Unit.INSTANCE;
-                return resetState;
+                result = Unit.INSTANCE;
+                return result;
             case 6:
                 resetState();
-                resetState = Unit.INSTANCE;
-                return resetState;
+                result = Unit.INSTANCE;
+                return result;
             case 7:
                 resetState();
-                resetState = Unit.INSTANCE;
-                return resetState;
+                result = Unit.INSTANCE;
+                return result;
             case 8:
                 resetState();
-                resetState = Unit.INSTANCE;
-                return resetState;
+                result = Unit.INSTANCE;
+                return result;
             case 9:
                 resetState();
-                resetState = Unit.INSTANCE;
-                return resetState;
+                result = Unit.INSTANCE;
+                return result;
             case 10:
                 resetState();
-                resetState = Unit.INSTANCE;
-                return resetState;
+                result = Unit.INSTANCE;
+                return result;
             case 11:
                 resetState();
-                resetState = Unit.INSTANCE;
-                return resetState;
+                result = Unit.INSTANCE;
+                return result;
             case 12:
                 resetState();
-                resetState = Unit.INSTANCE;
-                return resetState;
+                result = Unit.INSTANCE;
+                return result;
             case 13:
                 resetState();
-                resetState = Unit.INSTANCE;
-                return resetState;
+                result = Unit.INSTANCE;
+                return result;
             default:
                 resetState();
-                resetState = Unit.INSTANCE;
-                return resetState;
+                result = Unit.INSTANCE;
+                return result;
         }
     }
 
@@ -105,7 +99,6 @@ public final class StateReset extends Lambda implements Function0 {
                 this.state.setValue(null);
                 return;
             case 1:
-                Map map = SeriesScreensKt.categoryTitles;
                 this.state.setValue(null);
                 return;
             case 2:
@@ -127,37 +120,30 @@ public final class StateReset extends Lambda implements Function0 {
                 this.state.setValue(!((Boolean) this.state.getValue()).booleanValue());
                 return;
             case 7: {
-                float rowHeight = SeriesDetailScreenKt.rowHeight;
                 this.state.setValue(Boolean.FALSE);
                 return;
             }
             case 8: {
-                float rowHeight = SeriesDetailScreenKt.rowHeight;
                 this.state.setValue(Boolean.TRUE);
                 return;
             }
             case 9: {
-                float rowHeight = SeriesDetailScreenKt.rowHeight;
                 this.state.setValue(Boolean.FALSE);
                 return;
             }
             case 10: {
-                float rowHeight = SeriesDetailScreenKt.rowHeight;
                 this.state.setValue(Boolean.FALSE);
                 return;
             }
             case 11: {
-                float rowHeight = SeriesDetailScreenKt.rowHeight;
                 this.state.setValue(Boolean.FALSE);
                 return;
             }
             case 12: {
-                float rowHeight = SeriesDetailScreenKt.rowHeight;
                 this.state.setValue(Boolean.FALSE);
                 return;
             }
             case 13: {
-                float rowHeight = SeriesDetailScreenKt.rowHeight;
                 this.state.setValue(Boolean.TRUE);
                 return;
             }

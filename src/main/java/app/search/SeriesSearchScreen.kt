@@ -16,8 +16,7 @@ import kotlinx.coroutines.CoroutineScope
  * The search route's screen (route "search"): a query field with a back button over the results
  * grid. The field takes focus on open; a query of 2 or more letters (trimmed) is searched as it
  * changes. Java: SeriesSearchScreenKt.SeriesScreen(Function0 onBack,
- * Function1 onSeriesClick, Composer, int) (was ComposablesKt.SeriesScreen); onSeriesClick
- * receives the series id.
+ * Function1 onSeriesClick, Composer, int); onSeriesClick receives the series id.
  */
 @Composable
 fun SeriesScreen(onBack: () -> Unit, onSeriesClick: (Int) -> Unit) {
@@ -29,15 +28,15 @@ fun SeriesScreen(onBack: () -> Unit, onSeriesClick: (Int) -> Unit) {
 
     // Restarts on every change of the text; a newer query cancels the pending one.
     LaunchedEffect(query.value) {
-        val q = query.value.trim()
-        if (q.length < 2) {
+        val trimmed = query.value.trim()
+        if (trimmed.length < 2) {
             results.value = emptyList()
             hasSearched.value = false
             loading.value = false
             return@LaunchedEffect
         }
         loading.value = true
-        runCatching { ApiClient.INSTANCE.api.searchSeries(q) }
+        runCatching { ApiClient.INSTANCE.api.searchSeries(trimmed) }
             .onSuccess { results.value = it.series }
             .onFailure { results.value = emptyList() }
         hasSearched.value = true
