@@ -1,6 +1,6 @@
-// Out of the build: the library variants of the merged lambda class PlaceholderItemContent, which nothing in the app
-// calls. Kept as they stood, hunk by hunk in their order; they reference library internals by names
-// that no build resolves, and do not compile on their own.
+// Out of the build: the library variants of the merged lambda class PlaceholderItemContent, which nothing
+// in the app calls. Kept as they stood, hunk by hunk in their order; they reference library internals by
+// names that no build resolves, and do not compile on their own.
 
 import android.graphics.Typeface
 import e2.r0_2

@@ -10,7 +10,7 @@ import android.content.Context;
 
 /**
  * Kind 0 ignores its argument and wraps the player in ReleasePlayer. Any other kind builds a player view
- * from a Context with the controller off and resize mode 4.
+ * from a Context with the controller off and resize mode RESIZE_MODE_ZOOM.
  */
 public final class PlayerViewContent extends Lambda implements Function1 {
     public final int kind;
