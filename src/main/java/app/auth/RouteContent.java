@@ -54,7 +54,6 @@ public final class RouteContent extends Lambda implements Function4 {
                     AnimatedContentScope scope = (AnimatedContentScope) scopeOrSlug;
                     NavBackStackEntry entry = (NavBackStackEntry) entryOrKind;
                     Composer composer = (Composer) composerOrTitle;
-                    ((Number) changedOrSubtitle).intValue();
                     renderRoute(scope, entry, composer);
                     result = Unit.INSTANCE;
                     return result;
@@ -63,7 +62,6 @@ public final class RouteContent extends Lambda implements Function4 {
                     AnimatedContentScope scope = (AnimatedContentScope) scopeOrSlug;
                     NavBackStackEntry entry = (NavBackStackEntry) entryOrKind;
                     Composer composer = (Composer) composerOrTitle;
-                    ((Number) changedOrSubtitle).intValue();
                     renderRoute(scope, entry, composer);
                     result = Unit.INSTANCE;
                     return result;
@@ -88,7 +86,6 @@ public final class RouteContent extends Lambda implements Function4 {
                     AnimatedContentScope scope = (AnimatedContentScope) scopeOrSlug;
                     NavBackStackEntry entry = (NavBackStackEntry) entryOrKind;
                     Composer composer = (Composer) composerOrTitle;
-                    ((Number) changedOrSubtitle).intValue();
                     renderRoute(scope, entry, composer);
                     result = Unit.INSTANCE;
                     return result;
@@ -97,7 +94,6 @@ public final class RouteContent extends Lambda implements Function4 {
                     AnimatedContentScope scope = (AnimatedContentScope) scopeOrSlug;
                     NavBackStackEntry entry = (NavBackStackEntry) entryOrKind;
                     Composer composer = (Composer) composerOrTitle;
-                    ((Number) changedOrSubtitle).intValue();
                     renderRoute(scope, entry, composer);
                     result = Unit.INSTANCE;
                     return result;
@@ -106,7 +102,6 @@ public final class RouteContent extends Lambda implements Function4 {
                     AnimatedContentScope scope = (AnimatedContentScope) scopeOrSlug;
                     NavBackStackEntry entry = (NavBackStackEntry) entryOrKind;
                     Composer composer = (Composer) composerOrTitle;
-                    ((Number) changedOrSubtitle).intValue();
                     renderRoute(scope, entry, composer);
                     result = Unit.INSTANCE;
                     return result;
@@ -115,7 +110,6 @@ public final class RouteContent extends Lambda implements Function4 {
                     AnimatedContentScope scope = (AnimatedContentScope) scopeOrSlug;
                     NavBackStackEntry entry = (NavBackStackEntry) entryOrKind;
                     Composer composer = (Composer) composerOrTitle;
-                    ((Number) changedOrSubtitle).intValue();
                     renderRoute(scope, entry, composer);
                     result = Unit.INSTANCE;
                     return result;

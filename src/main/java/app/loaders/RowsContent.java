@@ -53,13 +53,11 @@ public final class RowsContent extends Lambda implements Function2 {
         switch (variant) {
             case 0: {
                 Composer composer = (Composer) composerArg;
-                ((Number) changedArg).intValue();
                 CategoryTabsBarKt.CategoryTabsBar(tabs, selectedKey, onSelect, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) composerArg;
-                ((Number) changedArg).intValue();
                 CategoryTabsBarKt.CategoryTabsBar(tabs, selectedKey, onSelect, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 return Unit.INSTANCE;
             }
