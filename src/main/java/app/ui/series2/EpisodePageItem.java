@@ -48,9 +48,6 @@ public final class EpisodePageItem extends Lambda implements Function4 {
 
     public final MutableState episodeSheetVisible;
 
-    /**
-     * pagerState is accepted as PagerState and stored in a PagerState field.
-     */
     public EpisodePageItem(List episodes, int selectedIndex, MutableState pagePaused, MutableState detailState, MutableState actionsVisible, MutableState indicatorVisible, MutableState indicatorTrigger, MutableState actionsTrigger, CoroutineScope scope, PagerState pagerState, MutableState episodeSheetVisible) {
         super(4);
         this.episodes = episodes;
