@@ -50,16 +50,13 @@ public final class AppContent extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        Unit result;
         switch (this.variant) {
             case 0:
                 renderContent((Composer) composer, ((Number) changed).intValue());
-                result = Unit.INSTANCE;
-                return result;
+                return Unit.INSTANCE;
             default:
                 renderContent((Composer) composer, ((Number) changed).intValue());
-                result = Unit.INSTANCE;
-                return result;
+                return Unit.INSTANCE;
         }
     }
 

@@ -26,21 +26,17 @@ public final class DetailRoute extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object id) {
-        Unit result;
         switch (this.variant) {
             case 0:
                 // The argument must be a Number. A Long outside int range is narrowed by intValue.
                 navigateToDetail(((Number) id).intValue());
-                result = Unit.INSTANCE;
-                return result;
+                return Unit.INSTANCE;
             case 1:
                 navigateToDetail(((Number) id).intValue());
-                result = Unit.INSTANCE;
-                return result;
+                return Unit.INSTANCE;
             default:
                 navigateToDetail(((Number) id).intValue());
-                result = Unit.INSTANCE;
-                return result;
+                return Unit.INSTANCE;
         }
     }
 

@@ -37,19 +37,16 @@ public final class PlayerRoute extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object idOrList) {
-        Object result;
         int variant = this.variant;
         int id = this.id;
         Object target = this.target;
         switch (variant) {
             case 0:
                 navigateToPlayer(((Number) idOrList).intValue());
-                result = Unit.INSTANCE;
-                return result;
+                return Unit.INSTANCE;
             case 1:
                 navigateToPlayer(((Number) idOrList).intValue());
-                result = Unit.INSTANCE;
-                return result;
+                return Unit.INSTANCE;
             default:
                 List list = (List) idOrList;
                 Collection collection = (Collection) target;

@@ -46,7 +46,6 @@ public final class RouteContent extends Lambda implements Function4 {
     @Override
     public final Object invoke(Object scopeOrSlug, Object entryOrKind, Object composerOrTitle, Object changedOrSubtitle) {
         try {
-            Unit result;
             int variant = this.variant;
             NavHostController navController = this.navController;
             switch (variant) {
@@ -55,16 +54,14 @@ public final class RouteContent extends Lambda implements Function4 {
                     NavBackStackEntry entry = (NavBackStackEntry) entryOrKind;
                     Composer composer = (Composer) composerOrTitle;
                     renderRoute(scope, entry, composer);
-                    result = Unit.INSTANCE;
-                    return result;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
                     AnimatedContentScope scope = (AnimatedContentScope) scopeOrSlug;
                     NavBackStackEntry entry = (NavBackStackEntry) entryOrKind;
                     Composer composer = (Composer) composerOrTitle;
                     renderRoute(scope, entry, composer);
-                    result = Unit.INSTANCE;
-                    return result;
+                    return Unit.INSTANCE;
                 }
                 case 2: {
                     String slug = (String) scopeOrSlug;
@@ -79,40 +76,35 @@ public final class RouteContent extends Lambda implements Function4 {
                     Intrinsics.checkNotNullParameter(title, "title");
                     String route = "gancho/" + slug + "?kind=" + kind + "&title=" + URLEncoder.encode(title, "UTF-8") + "&subtitle=" + URLEncoder.encode(subtitle == null ? "" : subtitle, "UTF-8");
                     navController.navigate(route);
-                    result = Unit.INSTANCE;
-                    return result;
+                    return Unit.INSTANCE;
                 }
                 case 3: {
                     AnimatedContentScope scope = (AnimatedContentScope) scopeOrSlug;
                     NavBackStackEntry entry = (NavBackStackEntry) entryOrKind;
                     Composer composer = (Composer) composerOrTitle;
                     renderRoute(scope, entry, composer);
-                    result = Unit.INSTANCE;
-                    return result;
+                    return Unit.INSTANCE;
                 }
                 case 4: {
                     AnimatedContentScope scope = (AnimatedContentScope) scopeOrSlug;
                     NavBackStackEntry entry = (NavBackStackEntry) entryOrKind;
                     Composer composer = (Composer) composerOrTitle;
                     renderRoute(scope, entry, composer);
-                    result = Unit.INSTANCE;
-                    return result;
+                    return Unit.INSTANCE;
                 }
                 case 5: {
                     AnimatedContentScope scope = (AnimatedContentScope) scopeOrSlug;
                     NavBackStackEntry entry = (NavBackStackEntry) entryOrKind;
                     Composer composer = (Composer) composerOrTitle;
                     renderRoute(scope, entry, composer);
-                    result = Unit.INSTANCE;
-                    return result;
+                    return Unit.INSTANCE;
                 }
                 default: {
                     AnimatedContentScope scope = (AnimatedContentScope) scopeOrSlug;
                     NavBackStackEntry entry = (NavBackStackEntry) entryOrKind;
                     Composer composer = (Composer) composerOrTitle;
                     renderRoute(scope, entry, composer);
-                    result = Unit.INSTANCE;
-                    return result;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {

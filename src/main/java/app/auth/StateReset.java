@@ -27,68 +27,52 @@ public final class StateReset extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        Unit result;
         switch (this.variant) {
             case 0:
                 resetState();
-                result = Unit.INSTANCE;
-                return result;
+                return Unit.INSTANCE;
             case 1:
                 resetState();
-                result = Unit.INSTANCE;
-                return result;
+                return Unit.INSTANCE;
             case 2:
                 resetState();
-                result = Unit.INSTANCE;
-                return result;
+                return Unit.INSTANCE;
             case 3:
                 resetState();
-                result = Unit.INSTANCE;
-                return result;
+                return Unit.INSTANCE;
             case 4:
                 resetState();
-                result = Unit.INSTANCE;
-                return result;
+                return Unit.INSTANCE;
             case 5:
                 resetState();
-                result = Unit.INSTANCE;
-                return result;
+                return Unit.INSTANCE;
             case 6:
                 resetState();
-                result = Unit.INSTANCE;
-                return result;
+                return Unit.INSTANCE;
             case 7:
                 resetState();
-                result = Unit.INSTANCE;
-                return result;
+                return Unit.INSTANCE;
             case 8:
                 resetState();
-                result = Unit.INSTANCE;
-                return result;
+                return Unit.INSTANCE;
             case 9:
                 resetState();
-                result = Unit.INSTANCE;
-                return result;
+                return Unit.INSTANCE;
             case 10:
                 resetState();
-                result = Unit.INSTANCE;
-                return result;
+                return Unit.INSTANCE;
             case 11:
                 resetState();
-                result = Unit.INSTANCE;
-                return result;
+                return Unit.INSTANCE;
             case 12:
                 resetState();
-                result = Unit.INSTANCE;
-                return result;
+                return Unit.INSTANCE;
             case 13:
                 resetState();
-                result = Unit.INSTANCE;
-                return result;
+                return Unit.INSTANCE;
             default:
                 resetState();
-                result = Unit.INSTANCE;
-                return result;
+                return Unit.INSTANCE;
         }
     }
 

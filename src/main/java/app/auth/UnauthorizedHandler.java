@@ -37,17 +37,14 @@ public final class UnauthorizedHandler extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        Unit result;
         switch (this.variant) {
             case 0:
                 handleUnauthorized();
-                result = Unit.INSTANCE;
-                return result;
+                return Unit.INSTANCE;
             default:
                 // Covers every variant except 0.
                 handleUnauthorized();
-                result = Unit.INSTANCE;
-                return result;
+                return Unit.INSTANCE;
         }
     }
 

@@ -220,7 +220,6 @@ public final class AuthComposables extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Object result;
         Composer composer = (Composer) composerArg;
         // If the second argument is not a Number, the cast throws before anything is drawn.
         int changed = ((Number) changedArg).intValue();
@@ -229,61 +228,47 @@ public final class AuthComposables extends Lambda implements Function2 {
         switch (this.variant) {
             case 0:
                 Content(composer, changed);
-                result = Unit.INSTANCE;
                 break;
             case 1:
                 Content(composer, changed);
-                result = Unit.INSTANCE;
                 break;
             case 2:
                 Content(composer, changed);
-                result = Unit.INSTANCE;
                 break;
             case 3:
                 Content(composer, changed);
-                result = Unit.INSTANCE;
                 break;
             case 4:
                 Content(composer, changed);
-                result = Unit.INSTANCE;
                 break;
             case 5:
                 Content(composer, changed);
-                result = Unit.INSTANCE;
                 break;
             case 6:
                 Content(composer, changed);
-                result = Unit.INSTANCE;
                 break;
             case 7:
                 Content(composer, changed);
-                result = Unit.INSTANCE;
                 break;
             case 8:
                 Content(composer, changed);
-                result = Unit.INSTANCE;
                 break;
             case 9:
                 Content(composer, changed);
-                result = Unit.INSTANCE;
                 break;
             case 10:
                 Content(composer, changed);
-                result = Unit.INSTANCE;
                 break;
             case 11:
                 Content(composer, changed);
-                result = Unit.INSTANCE;
                 break;
             case 12:
                 Content(composer, changed);
-                result = Unit.INSTANCE;
                 break;
             default:
                 Content(composer, changed);
-                result = Unit.INSTANCE;
                 break;
         }
-        return result;
+        return Unit.INSTANCE;
     }
 }

@@ -95,20 +95,17 @@ public final class SubmitButtonContent extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        Unit result;
         RowScope buttonScope = (RowScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         switch (this.variant) {
             case 0:
                 Content(buttonScope, composer, changed);
-                result = Unit.INSTANCE;
                 break;
             default:
                 Content(buttonScope, composer, changed);
-                result = Unit.INSTANCE;
                 break;
         }
-        return result;
+        return Unit.INSTANCE;
     }
 }

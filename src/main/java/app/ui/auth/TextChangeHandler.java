@@ -62,30 +62,24 @@ public final class TextChangeHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object text) {
-        Unit result;
         switch (this.variant) {
             case 0:
                 // If the argument is not a String, the cast throws before any state changes.
                 onTextChanged((String) text);
-                result = Unit.INSTANCE;
                 break;
             case 1:
                 onTextChanged((String) text);
-                result = Unit.INSTANCE;
                 break;
             case 2:
                 onTextChanged((String) text);
-                result = Unit.INSTANCE;
                 break;
             case 3:
                 onTextChanged((String) text);
-                result = Unit.INSTANCE;
                 break;
             default:
                 onTextChanged((String) text);
-                result = Unit.INSTANCE;
                 break;
         }
-        return result;
+        return Unit.INSTANCE;
     }
 }
