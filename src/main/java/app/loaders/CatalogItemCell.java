@@ -43,12 +43,12 @@ public final class CatalogItemCell extends Lambda implements Function4 {
         // left them 0.
         if ((dirty & 14) == 0) {
 
-            dirty |= (((ComposerImpl) composer).changed(scope) ? 4 : 2);
+            dirty |= (composer.changed(scope) ? 4 : 2);
         }
 
         if ((dirty & 112) == 0) {
 
-            dirty |= (((ComposerImpl) composer).changed(index) ? 32 : 16);
+            dirty |= (composer.changed(index) ? 32 : 16);
         }
 
         // 731 masks three slots, and 146 = 128 + 16 + 2. The skip path needs scope 2, index 16 and

@@ -72,13 +72,13 @@ public final class HomeListRenderer extends Lambda implements Function4 {
             case 0: {
                 int dirty;
                 if ((changed & 14) == 0) {
-                    dirty = changed | (((ComposerImpl) composer).changed(scope) ? 4 : 2);
+                    dirty = changed | (composer.changed(scope) ? 4 : 2);
                 } else {
                     dirty = changed;
                 }
                 // Reads the index slot from the original changed, not from dirty. The skip needs
                 // the combined mask 731 to equal 146.
-                if ((((changed & 112) == 0 ? dirty | (((ComposerImpl) composer).changed(index) ? 32 : 16) : dirty) & 731) == 146) {
+                if ((((changed & 112) == 0 ? dirty | (composer.changed(index) ? 32 : 16) : dirty) & 731) == 146) {
                     ComposerImpl skipping = (ComposerImpl) composer;
                     if (skipping.getSkipping()) {
                         skipping.skipToGroupEnd();
@@ -110,11 +110,11 @@ public final class HomeListRenderer extends Lambda implements Function4 {
             default: {
                 int dirty;
                 if ((changed & 14) == 0) {
-                    dirty = changed | (((ComposerImpl) composer).changed(scope) ? 4 : 2);
+                    dirty = changed | (composer.changed(scope) ? 4 : 2);
                 } else {
                     dirty = changed;
                 }
-                if ((((changed & 112) == 0 ? dirty | (((ComposerImpl) composer).changed(index) ? 32 : 16) : dirty) & 731) == 146) {
+                if ((((changed & 112) == 0 ? dirty | (composer.changed(index) ? 32 : 16) : dirty) & 731) == 146) {
                     ComposerImpl skipping = (ComposerImpl) composer;
                     if (skipping.getSkipping()) {
                         skipping.skipToGroupEnd();
@@ -155,12 +155,12 @@ public final class HomeListRenderer extends Lambda implements Function4 {
                 int dirty = ((Number) changedArg).intValue();
                 if ((dirty & 14) == 0) {
 
-                    dirty |= (((ComposerImpl) composer).changed(scope) ? 4 : 2);
+                    dirty |= (composer.changed(scope) ? 4 : 2);
                 }
 
                 if ((dirty & 112) == 0) {
 
-                    dirty |= (((ComposerImpl) composer).changed(index) ? 32 : 16);
+                    dirty |= (composer.changed(index) ? 32 : 16);
                 }
 
                 if ((dirty & 731) == 146) {

@@ -73,7 +73,7 @@ public final class HomeTabContent extends Lambda implements Function3 {
         // can skip. Flags 0 gives 2, which never skips.
         ComposerImpl skipComposer;
         // Skips the content when the padding is unchanged and recomposition may be skipped
-        if ((((flags & 0xe) == 0 ? flags | (((ComposerImpl) composerValue).changed(paddingValues) ? 4 : 2) : flags) & 0x5b) == 18
+        if ((((flags & 0xe) == 0 ? flags | (composerValue.changed(paddingValues) ? 4 : 2) : flags) & 0x5b) == 18
                 && (skipComposer = (ComposerImpl) composerValue).getSkipping()) {
             skipComposer.skipToGroupEnd();
         } else {

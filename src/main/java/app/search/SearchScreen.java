@@ -118,7 +118,7 @@ public final class SearchScreen extends Lambda implements Function3 {
         // When the caller left padding's bits unset, compare it here. 4 marks padding as changed
         // and 2 as unchanged; only the unchanged case can reach the skip below.
         if ((dirty & 14) == 0) {
-            dirty |= ((ComposerImpl) composer).changed(padding) ? 4 : 2;
+            dirty |= composer.changed(padding) ? 4 : 2;
         }
         // Nothing changed and the composer may skip: jump over the whole group.
         if ((dirty & 91) == 18) {

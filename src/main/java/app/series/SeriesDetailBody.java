@@ -61,7 +61,7 @@ public final class SeriesDetailBody extends Lambda implements Function3 {
         // If the caller left the padding's bits (0xe) unset, padding is compared here: 4 means
         // changed, 2 means unchanged. The block is skipped only when the merged bits say nothing
         // changed and the composer is skipping.
-        if ((((changed & 0xe) == 0 ? changed | (((ComposerImpl) composer).changed(padding) ? 4 : 2) : changed) & 0x5b) == 18
+        if ((((changed & 0xe) == 0 ? changed | (composer.changed(padding) ? 4 : 2) : changed) & 0x5b) == 18
                 && (skipping = (ComposerImpl) composer).getSkipping()) {
             skipping.skipToGroupEnd();
         } else {

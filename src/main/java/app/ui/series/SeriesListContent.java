@@ -43,16 +43,16 @@ public final class SeriesListContent extends Lambda implements Function4 {
         switch (this.variant) {
             case 0:
                 if ((changedFlags & 14) == 0) {
-                    dirty = changedFlags | (((ComposerImpl) composer).changed(scope) ? 4 : 2);
+                    dirty = changedFlags | (composer.changed(scope) ? 4 : 2);
                 } else {
                     dirty = changedFlags;
                 }
                 if ((changedFlags & 112) == 0) {
-                    dirty |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
+                    dirty |= composer.changed(index) ? 32 : 16;
                 }
                 // 731 is 1 + 2 + 8 + 16 + 64 + 128 + 512 and 146 is 2 + 16 + 128. skipToGroupEnd() runs
                 // instead of composing only when the masked flags equal 146 and getSkipping() returns true.
-                if ((dirty & 731) != 146 || !((ComposerImpl) composer).getSkipping()) {
+                if ((dirty & 731) != 146 || !composer.getSkipping()) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceableGroup(-304073935);
                     ShortSeries shortSeries = this.seriesList.get(index);
@@ -62,18 +62,18 @@ public final class SeriesListContent extends Lambda implements Function4 {
                     composerImpl.endReplaceableGroup();
                     return;
                 }
-                ((ComposerImpl) composer).skipToGroupEnd();
+                composer.skipToGroupEnd();
                 return;
             default:
                 if ((changedFlags & 14) == 0) {
-                    dirty = changedFlags | (((ComposerImpl) composer).changed(scope) ? 4 : 2);
+                    dirty = changedFlags | (composer.changed(scope) ? 4 : 2);
                 } else {
                     dirty = changedFlags;
                 }
                 if ((changedFlags & 112) == 0) {
-                    dirty |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
+                    dirty |= composer.changed(index) ? 32 : 16;
                 }
-                if ((dirty & 731) != 146 || !((ComposerImpl) composer).getSkipping()) {
+                if ((dirty & 731) != 146 || !composer.getSkipping()) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceableGroup(1446605971);
                     ShortSeries shortSeries = this.seriesList.get(index);
@@ -81,7 +81,7 @@ public final class SeriesListContent extends Lambda implements Function4 {
                     composerImpl.endReplaceableGroup();
                     return;
                 }
-                ((ComposerImpl) composer).skipToGroupEnd();
+                composer.skipToGroupEnd();
                 return;
         }
     }
@@ -95,14 +95,14 @@ public final class SeriesListContent extends Lambda implements Function4 {
         switch (this.variant) {
             case 1:
                 if ((changed & 14) == 0) {
-                    dirty = changed | (((ComposerImpl) composer).changed(scope) ? 4 : 2);
+                    dirty = changed | (composer.changed(scope) ? 4 : 2);
                 } else {
                     dirty = changed;
                 }
                 if ((changed & 112) == 0) {
-                    dirty |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
+                    dirty |= composer.changed(index) ? 32 : 16;
                 }
-                if ((dirty & 731) != 146 || !((ComposerImpl) composer).getSkipping()) {
+                if ((dirty & 731) != 146 || !composer.getSkipping()) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceableGroup(-1393846160);
                     ShortSeries shortSeries = this.seriesList.get(index);
@@ -110,7 +110,7 @@ public final class SeriesListContent extends Lambda implements Function4 {
                     composerImpl.endReplaceableGroup();
                     break;
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    composer.skipToGroupEnd();
                     break;
                 }
         }

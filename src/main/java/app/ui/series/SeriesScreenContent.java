@@ -104,11 +104,11 @@ public final class SeriesScreenContent extends Lambda implements Function3 {
         // The padding's field (bits 14) is filled only when the caller left it zero: 4 if changed
         // returns true, otherwise 2. Caller-supplied bits are kept as they are.
         if ((dirty & 14) == 0) {
-            dirty |= ((ComposerImpl) composer).changed(paddingValues) ? 4 : 2;
+            dirty |= composer.changed(paddingValues) ? 4 : 2;
         }
         // 91 is 1 + 2 + 8 + 16 + 64 and 18 is 2 + 16. Only skipToGroupEnd() runs when the masked flags equal 18
         // and getSkipping() also returns true. If either check fails, the whole body is composed.
-        if ((dirty & 91) != 18 || !((ComposerImpl) composer).getSkipping()) {
+        if ((dirty & 91) != 18 || !composer.getSkipping()) {
             Modifier.Companion companion = Modifier.Companion;
             Modifier rootModifier = PaddingKt.padding(companion, paddingValues)
                     .then(SizeKt.fillMaxSize(companion, 1.0f));
@@ -492,7 +492,7 @@ public final class SeriesScreenContent extends Lambda implements Function3 {
             ComposablesKt.endGroups(composerImpl, false, true, false, false);
             ComposablesKt.endGroups(composerImpl, false, true, false, false);
         } else {
-            ((ComposerImpl) composer).skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
