@@ -55,10 +55,10 @@ public final class CatalogItemCell extends Lambda implements Function4 {
         // 128 from the caller.
         if ((dirty & 731) == 146) {
 
-            ComposerImpl skipping = ((ComposerImpl) composer);
-            if (skipping.getSkipping()) {
+            ComposerImpl composerImpl = ((ComposerImpl) composer);
+            if (composerImpl.getSkipping()) {
 
-                skipping.skipToGroupEnd();
+                composerImpl.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
         }

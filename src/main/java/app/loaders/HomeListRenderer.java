@@ -79,9 +79,9 @@ public final class HomeListRenderer extends Lambda implements Function4 {
                 // Reads the index slot from the original changed, not from dirty. The skip needs
                 // the combined mask 731 to equal 146.
                 if ((((changed & 112) == 0 ? dirty | (composer.changed(index) ? 32 : 16) : dirty) & 731) == 146) {
-                    ComposerImpl skipping = (ComposerImpl) composer;
-                    if (skipping.getSkipping()) {
-                        skipping.skipToGroupEnd();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -115,9 +115,9 @@ public final class HomeListRenderer extends Lambda implements Function4 {
                     dirty = changed;
                 }
                 if ((((changed & 112) == 0 ? dirty | (composer.changed(index) ? 32 : 16) : dirty) & 731) == 146) {
-                    ComposerImpl skipping = (ComposerImpl) composer;
-                    if (skipping.getSkipping()) {
-                        skipping.skipToGroupEnd();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -165,10 +165,10 @@ public final class HomeListRenderer extends Lambda implements Function4 {
 
                 if ((dirty & 731) == 146) {
 
-                    ComposerImpl skipping = ((ComposerImpl) composer);
-                    if (skipping.getSkipping()) {
+                    ComposerImpl composerImpl = ((ComposerImpl) composer);
+                    if (composerImpl.getSkipping()) {
 
-                        skipping.skipToGroupEnd();
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }

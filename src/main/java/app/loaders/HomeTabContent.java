@@ -71,86 +71,86 @@ public final class HomeTabContent extends Lambda implements Function3 {
         Intrinsics.checkNotNullParameter(paddingValues, "padding");
         // Example: flags 16 with unchanged padding gives 16 | 2 = 18, and 18 & 0x5b = 18, so it
         // can skip. Flags 0 gives 2, which never skips.
-        ComposerImpl skipComposer;
+        ComposerImpl composerImpl;
         // Skips the content when the padding is unchanged and recomposition may be skipped
         if ((((flags & 0xe) == 0 ? flags | (composerValue.changed(paddingValues) ? 4 : 2) : flags) & 0x5b) == 18
-                && (skipComposer = (ComposerImpl) composerValue).getSkipping()) {
-            skipComposer.skipToGroupEnd();
+                && (composerImpl = (ComposerImpl) composerValue).getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             Modifier padded = PaddingKt.padding(Modifier.Companion, paddingValues).then(SizeKt.fillMaxSize(Modifier.Companion, 1f));
             Function1 onSeriesClick = this.onSeriesClick;
             Function4 onGanchoClick = this.onGanchoClick;
             Function0 onSearch = this.onSearch;
-            ComposerImpl composerTyped = (ComposerImpl) composerValue;
+            ComposerImpl impl = (ComposerImpl) composerValue;
             // These groups and the node stay open until endNode after the section content. Every
             // start needs its matching end, or the composer's group structure is unbalanced.
-            composerTyped.startReplaceableGroup(733328855);
-            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composerTyped, 0);
-            composerTyped.startReplaceableGroup(-1323940314);
-            int compoundKey = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composerTyped, 0);
-            CompositionLocalMap localMap = composerTyped.getCurrentCompositionLocalMap();
+            impl.startReplaceableGroup(733328855);
+            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, impl, 0);
+            impl.startReplaceableGroup(-1323940314);
+            int compoundKey = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             Function3 materializer = LayoutKt.modifierMaterializerOf(padded);
             // A node can only be emitted into a composer whose applier is an Applier. The throw
             // null stops the branch from falling through even if the helper returns.
-            if (!(composerTyped.getApplier() instanceof Applier)) {
+            if (!(impl.getApplier() instanceof Applier)) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
-            composerTyped.startReusableNode();
+            impl.startReusableNode();
             // A node is created only on first insertion. On recomposition the existing node is
             // reused, and the updates below refresh it.
-            if (composerTyped.getInserting()) {
-                composerTyped.createNode(factory);
+            if (impl.getInserting()) {
+                impl.createNode(factory);
             } else {
-                composerTyped.useNode();
+                impl.useNode();
             }
-            ComposablesKt.setNode(composerTyped, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposablesKt.setNode(composerTyped, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposablesKt.setNode(impl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposablesKt.setNode(impl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             // The key hash is written only when inserting or when the remembered value differs
             // from compoundKey.
-            if (composerTyped.getInserting() || !Intrinsics.areEqual(composerTyped.rememberedValue(), compoundKey)) {
-                ComposablesKt.updateCompositeKeyHash(compoundKey, composerTyped, compoundKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), compoundKey)) {
+                ComposablesKt.updateCompositeKeyHash(compoundKey, impl, compoundKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
             }
-            ComposablesKt.runContent(0, materializer, ComposablesKt.skippableUpdater(composerTyped), composerTyped, 2058660585);
+            ComposablesKt.runContent(0, materializer, ComposablesKt.skippableUpdater(impl), impl, 2058660585);
             // Content of the box depends on the selected section
             int ordinal = ((Section) this.sectionState.getValue()).ordinal();
             // Ordinal 0 shows HomeSection, 1 a placeholder, 2 the TabBar and 3 SubscriptionScreen.
             if (ordinal == 0) {
-                composerTyped.startReplaceableGroup(197395524);
+                impl.startReplaceableGroup(197395524);
                 HomeResponse home = (HomeResponse) this.homeState.getValue();
                 boolean isLoading = ((Boolean) this.isLoadingState.getValue()).booleanValue();
                 String error = (String) this.errorState.getValue();
                 List tabList = (List) this.tabsState.getValue();
                 MutableState selectedTabState = this.selectedTabState;
                 String selectedTabKey = (String) selectedTabState.getValue();
-                composerTyped.startReplaceableGroup(197408649);
+                impl.startReplaceableGroup(197408649);
                 // The setter is rebuilt only when selectedTabState itself changes or nothing has been
                 // remembered yet. Otherwise HomeSection receives the same callback instance.
-                boolean stateChanged = composerTyped.changed(selectedTabState);
-                Object rememberedSetter = composerTyped.rememberedValue();
+                boolean stateChanged = impl.changed(selectedTabState);
+                Object rememberedSetter = impl.rememberedValue();
                 if (stateChanged || rememberedSetter == Composer.Companion.getEmpty()) {
                     rememberedSetter = new StateSetter(selectedTabState, 1);
-                    composerTyped.updateRememberedValue(rememberedSetter);
+                    impl.updateRememberedValue(rememberedSetter);
                 }
                 Function1 onSelectTab = (Function1) rememberedSetter;
-                composerTyped.endReplaceableGroup();
-                HomeUi.HomeSection(home, isLoading, error, onSeriesClick, onGanchoClick, onSearch, tabList, selectedTabKey, onSelectTab, composerTyped, 2097160);
+                impl.endReplaceableGroup();
+                HomeUi.HomeSection(home, isLoading, error, onSeriesClick, onGanchoClick, onSearch, tabList, selectedTabKey, onSelectTab, impl, 2097160);
             } else if (ordinal == 1) {
-                composerTyped.startReplaceableGroup(197411315);
-                HomeUi.TitledContent((Function2) ScreenKeys.exitDialogIcon, "Para ti", "Feed personalizado — próximamente", composerTyped, 438);
+                impl.startReplaceableGroup(197411315);
+                HomeUi.TitledContent((Function2) ScreenKeys.exitDialogIcon, "Para ti", "Feed personalizado — próximamente", impl, 438);
             } else if (ordinal == 2) {
-                composerTyped.startReplaceableGroup(197421276);
-                MyReelsScreenKt.MyReelsScreen(onSeriesClick, composerTyped, 0);
+                impl.startReplaceableGroup(197421276);
+                MyReelsScreenKt.MyReelsScreen(onSeriesClick, impl, 0);
             } else if (ordinal != 3) {
-                composerTyped.startReplaceableGroup(1825230770);
+                impl.startReplaceableGroup(1825230770);
             } else {
-                composerTyped.startReplaceableGroup(197423684);
-                HomeUi.SubscriptionScreen(this.versionName, this.onLogout, composerTyped, 0);
+                impl.startReplaceableGroup(197423684);
+                HomeUi.SubscriptionScreen(this.versionName, this.onLogout, impl, 0);
             }
-            composerTyped.endReplaceableGroup();
-            composerTyped.endReplaceableGroup(); composerTyped.endNode(); composerTyped.endReplaceableGroup(); composerTyped.endReplaceableGroup();
+            impl.endReplaceableGroup();
+            impl.endReplaceableGroup(); impl.endNode(); impl.endReplaceableGroup(); impl.endReplaceableGroup();
         }
         return Unit.INSTANCE;
     }

@@ -47,9 +47,9 @@ public final class PasswordFieldContent extends Lambda implements Function2 {
                     // Each branch can skip only when (changed & 0xb) == 2 and the composer is
                     // skipping. Example: changed 2 may skip, while changed 3 always renders.
                     if ((changed & 0xb) == 2) {
-                        ComposerImpl skipping = (ComposerImpl) composer;
-                        if (skipping.getSkipping()) {
-                            skipping.skipToGroupEnd();
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
                             return;
                         }
                     }
@@ -70,9 +70,9 @@ public final class PasswordFieldContent extends Lambda implements Function2 {
             case 1:
                 {
                     if ((changed & 0xb) == 2) {
-                        ComposerImpl skipping = (ComposerImpl) composer;
-                        if (skipping.getSkipping()) {
-                            skipping.skipToGroupEnd();
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
                             return;
                         }
                     }
@@ -91,9 +91,9 @@ public final class PasswordFieldContent extends Lambda implements Function2 {
                 }
             case 2:
                 if ((changed & 0xb) == 2) {
-                    ComposerImpl skipping = (ComposerImpl) composer;
-                    if (skipping.getSkipping()) {
-                        skipping.skipToGroupEnd();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -106,9 +106,9 @@ public final class PasswordFieldContent extends Lambda implements Function2 {
             case 3:
                 {
                     if ((changed & 0xb) == 2) {
-                        ComposerImpl skipping = (ComposerImpl) composer;
-                        if (skipping.getSkipping()) {
-                            skipping.skipToGroupEnd();
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
                             return;
                         }
                     }
@@ -128,9 +128,9 @@ public final class PasswordFieldContent extends Lambda implements Function2 {
                 }
             case 4:
                 if ((changed & 0xb) == 2) {
-                    ComposerImpl skipping = (ComposerImpl) composer;
-                    if (skipping.getSkipping()) {
-                        skipping.skipToGroupEnd();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -142,9 +142,9 @@ public final class PasswordFieldContent extends Lambda implements Function2 {
             default:
                 {
                     if ((changed & 0xb) == 2) {
-                        ComposerImpl skipping = (ComposerImpl) composer;
-                        if (skipping.getSkipping()) {
-                            skipping.skipToGroupEnd();
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
                             return;
                         }
                     }

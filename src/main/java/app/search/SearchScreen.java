@@ -122,9 +122,9 @@ public final class SearchScreen extends Lambda implements Function3 {
         }
         // Nothing changed and the composer may skip: jump over the whole group.
         if ((dirty & 91) == 18) {
-            ComposerImpl skippingComposer = (ComposerImpl) composer;
-            if (skippingComposer.getSkipping()) {
-                skippingComposer.skipToGroupEnd();
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
         }

@@ -42,9 +42,9 @@ public final class SubmitButtonContent extends Lambda implements Function3 {
                 // The body is skipped only when the flags masked with 0x51 equal 16 and the
                 // composer is skipping.
                 if ((changed & 0x51) == 16) {
-                    ComposerImpl skipComposer = (ComposerImpl) composer;
-                    if (skipComposer.getSkipping()) {
-                        skipComposer.skipToGroupEnd();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -69,9 +69,9 @@ public final class SubmitButtonContent extends Lambda implements Function3 {
             default: {
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 if ((changed & 0x51) == 16) {
-                    ComposerImpl skipComposer = (ComposerImpl) composer;
-                    if (skipComposer.getSkipping()) {
-                        skipComposer.skipToGroupEnd();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
