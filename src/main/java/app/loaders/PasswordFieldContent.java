@@ -21,27 +21,27 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * One class serves several composable bodies, chosen by index, and all of them share
+ * One class serves several composable bodies, chosen by variant, and all of them share
  * passwordVisible. Indices 3 and default wrap nested instances with indices 2 and 4.
  */
 public final class PasswordFieldContent extends Lambda implements Function2 {
-    public final int index;
+    public final int variant;
     public final MutableState passwordVisible;
 
-    public PasswordFieldContent(MutableState state, int index) {
+    public PasswordFieldContent(MutableState state, int variant) {
         super(2);
-        this.index = index;
+        this.variant = variant;
         this.passwordVisible = state;
     }
 
     /**
-     * The value held in state must match the index: a Section for 1, and a Boolean for 2, 3, 4 and
-     * any other index. Other types fail at the casts.
+     * The value held in state must match the variant: a Section for 1, and a Boolean for 2, 3, 4 and
+     * any other variant. Other types fail at the casts.
      */
     public final void renderContent(Composer composer, int changed) {
         Object emptyMarker = Composer.Companion.getEmpty();
         MutableState state = this.passwordVisible;
-        switch (this.index) {
+        switch (this.variant) {
             case 0:
                 {
                     // Each branch can skip only when (changed & 0xb) == 2 and the composer is
@@ -121,7 +121,7 @@ public final class PasswordFieldContent extends Lambda implements Function2 {
                     }
                     Function0 onToggle = (Function0) remembered;
                     impl.endReplaceableGroup();
-                    // The button content is an index 2 instance over the same state, so its icon
+                    // The button content is a variant 2 instance over the same state, so its icon
                     // reads the same Boolean.
                     IconButtonKt.IconButton(onToggle, null, false, null, null, (Function2) ComposableLambdaKt.composableLambda(impl, -1477658158, true, new PasswordFieldContent(state, 2)), impl, 196614, 30);
                     return;
@@ -134,7 +134,7 @@ public final class PasswordFieldContent extends Lambda implements Function2 {
                         return;
                     }
                 }
-                // Same icon choice as index 2, but with the shorter labels.
+                // Same icon choice as variant 2, but with the shorter labels.
                 ComposablesKt.Icon(((Boolean) state.getValue()).booleanValue() ? VisibilityOffKt.getVisibilityOff(Icons.Filled.INSTANCE) : VisibilityKt.getVisibility(Icons.Filled.INSTANCE),
                         ((Boolean) state.getValue()).booleanValue() ? "Ocultar" : "Mostrar", null,
                         ColorKt.Color(4288455599L), composer, 3072, 4);
@@ -157,7 +157,7 @@ public final class PasswordFieldContent extends Lambda implements Function2 {
                     }
                     Function0 onToggle = (Function0) remembered;
                     impl.endReplaceableGroup();
-                    // Nests an index 4 instance, so the state here must also hold a Boolean.
+                    // Nests a variant 4 instance, so the state here must also hold a Boolean.
                     IconButtonKt.IconButton(onToggle, null, false, null, null, (Function2) ComposableLambdaKt.composableLambda(impl, -319613005, true, new PasswordFieldContent(state, 4)), impl, 196614, 30);
                     return;
                 }
