@@ -1,23 +1,23 @@
 package app.ui2;
 
-import l0.n_2;
-import l0.r_2;
 import app.ui2.j1_2;
 import app.ui2.k1_2;
 import app.ui2.w1_2;
 import app.catalog.l_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 public final class DefaultProvider implements j1_2 {
     public static final DefaultProvider INSTANCE = new DefaultProvider();
 
     @Override
-    public final k1_2 a(l_2 interactionSource, n_2 composer) {
-        r_2 composerImpl = (r_2) composer;
-        // Group U(285654452) is closed by t(false) below. The result is always w1_2.s, whatever
+    public final k1_2 a(l_2 interactionSource, Composer composer) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        // Group startReplaceableGroup(285654452) is closed by end(false) below. The result is always w1_2.s, whatever
         // the arguments.
-        composerImpl.U(285654452);
+        composerImpl.startReplaceableGroup(285654452);
         w1_2 provided = w1_2.s;
-        composerImpl.t(false);
+        composerImpl.end(false);
         return provided;
     }
 }

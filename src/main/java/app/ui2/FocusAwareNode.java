@@ -1,10 +1,10 @@
 package app.ui2;
 
-import l8.c_2;
 import q1.t_2;
 import r1.f_2;
 import s1.c1_2;
 import app.ui2.w0_2;
+import kotlin.jvm.functions.Function1;
 import x0.n_2;
 
 /**
@@ -26,13 +26,13 @@ public final class FocusAwareNode extends n_2 implements f_2, s1.t_2 {
             t_2 state = focusState;
             if (state != null && state.p()) {
                 // With E false, no callback is looked up and nothing is reported.
-                c_2 callback = E ? (c_2) i(w0_2.a) : null;
+                Function1 callback = E ? (Function1) i(w0_2.a) : null;
                 if (callback != null) {
                     callback.b(focusState);
                 }
             }
         } else {
-            c_2 callback = E ? (c_2) i(w0_2.a) : null;
+            Function1 callback = E ? (Function1) i(w0_2.a) : null;
             if (callback != null) {
                 callback.b(null);
             }

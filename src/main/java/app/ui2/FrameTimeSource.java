@@ -2,6 +2,9 @@ package app.ui2;
 
 import app.ui2.b2_2;
 import app.ui2.q2_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class FrameTimeSource implements b2_2 {
     public static final FrameTimeSource INSTANCE = new FrameTimeSource();
@@ -18,10 +21,10 @@ public final class FrameTimeSource implements b2_2 {
     }
 
     @Override
-    public final Object a(long velocity, u.q2_2 frame, e8.e_2 continuation) {
+    public final Object a(long velocity, u.q2_2 frame, Continuation continuation) {
         Object result = frame.invoke(new l2.p_2(velocity), continuation);
-        // A suspension marker is passed through. Any other result is replaced with a8.m_2.a.
-        return result == f8.a_2.COROUTINE_SUSPENDED ? result : a8.m_2.a;
+        // A suspension marker is passed through. Any other result is replaced with Unit.INSTANCE.
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override

@@ -1,10 +1,11 @@
 package app.ui2;
 
 import app.ui2.w0_2;
+import kotlin.jvm.functions.Function1;
 
 public final class StateHolderNode extends x0.n_2 implements r1.f_2 {
     public final r1.j_2 stateHolder;
-    public final l8.c_2 onDismiss;
+    public final Function1 onDismiss;
 
     public StateHolderNode(p.x_2 onDismiss) {
         this.onDismiss = onDismiss;

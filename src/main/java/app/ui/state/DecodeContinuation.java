@@ -1,9 +1,11 @@
 package app.ui.state;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import m8.u_2;
 
 /** Suspended state of {@link RequestEngine#decode}. */
-public final class DecodeContinuation extends g8.c_2 {
+public final class DecodeContinuation extends ContinuationImpl {
 
     public Object result;
 
@@ -27,7 +29,7 @@ public final class DecodeContinuation extends g8.c_2 {
 
     public final RequestEngine owner;
 
-    public DecodeContinuation(RequestEngine owner, e8.e_2 completion) {
+    public DecodeContinuation(RequestEngine owner, Continuation completion) {
 
         super(completion);
         this.owner = owner;

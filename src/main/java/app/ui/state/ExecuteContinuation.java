@@ -1,9 +1,11 @@
 package app.ui.state;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import r6.n_2;
 
 /** Suspended state of {@link RequestEngine#execute}. */
-public final class ExecuteContinuation extends g8.c_2 {
+public final class ExecuteContinuation extends ContinuationImpl {
 
     public Object result;
 
@@ -27,7 +29,7 @@ public final class ExecuteContinuation extends g8.c_2 {
 
     public final RequestEngine owner;
 
-    public ExecuteContinuation(RequestEngine owner, e8.e_2 completion) {
+    public ExecuteContinuation(RequestEngine owner, Continuation completion) {
 
         super(completion);
         this.owner = owner;

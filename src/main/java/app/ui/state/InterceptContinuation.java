@@ -1,7 +1,10 @@
 package app.ui.state;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /** Suspended state of {@link RequestEngine#intercept}. */
-public final class InterceptContinuation extends g8.c_2 {
+public final class InterceptContinuation extends ContinuationImpl {
 
     public RequestEngine engine;
 
@@ -13,7 +16,7 @@ public final class InterceptContinuation extends g8.c_2 {
 
     public final RequestEngine owner;
 
-    public InterceptContinuation(RequestEngine owner, e8.e_2 completion) {
+    public InterceptContinuation(RequestEngine owner, Continuation completion) {
 
         super(completion);
         this.owner = owner;

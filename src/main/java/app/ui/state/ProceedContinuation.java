@@ -1,7 +1,10 @@
 package app.ui.state;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /** Suspended state of {@link RequestChain#proceed}. */
-public final class ProceedContinuation extends g8.c_2 {
+public final class ProceedContinuation extends ContinuationImpl {
 
     public RequestChain chain;
 
@@ -13,7 +16,7 @@ public final class ProceedContinuation extends g8.c_2 {
 
     public final RequestChain owner;
 
-    public ProceedContinuation(RequestChain owner, e8.e_2 completion) {
+    public ProceedContinuation(RequestChain owner, Continuation completion) {
 
         super(completion);
         this.owner = owner;

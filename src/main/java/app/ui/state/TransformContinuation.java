@@ -1,9 +1,11 @@
 package app.ui.state;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import x6.n_2;
 
 /** Suspended state of {@link RequestEngine#transform}. */
-public final class TransformContinuation extends g8.c_2 {
+public final class TransformContinuation extends ContinuationImpl {
 
     public int label;
 
@@ -25,7 +27,7 @@ public final class TransformContinuation extends g8.c_2 {
 
     public final RequestEngine owner;
 
-    public TransformContinuation(RequestEngine owner, e8.e_2 completion) {
+    public TransformContinuation(RequestEngine owner, Continuation completion) {
 
         super(completion);
         this.owner = owner;
