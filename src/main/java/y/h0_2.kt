@@ -1,6 +1,7 @@
 package y
 
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 
 import s.c1_2
 
@@ -9,7 +10,7 @@ import s.c1_2
  */
 class h0_2(private val host: i0_2) {
     @Suppress("UNUSED_PARAMETER")
-    suspend operator fun invoke(scope: x8.y_2) {
+    suspend operator fun invoke(scope: CoroutineScope) {
         val a11yState = host.z
         val spec: c1_2 = s.e_2.q(400f, 0.5f, 1)
         // Animates back to 0 as a sequential animation, keeping the default per-frame block
