@@ -125,15 +125,15 @@ public class CompatDelegate implements HoverListener, MenuPresenterCallback, Men
     public Object target;
 
     // The kind decides which object this delegate wraps.
-    public CompatDelegate(int i) {
+    public CompatDelegate(int kind) {
         // Kind 7 wraps a LongMap, 9 a ConcurrentHashMap, 11 an insets builder, 15 a flow state
         // starting idle, 25 a SparseArray and 26 a SlotTable. Any other kind wraps a Config.
-        if (i != 7) {
-            if (i != 9) {
-                if (i != 11) {
-                    if (i != 15) {
-                        if (i != 25) {
-                            if (i != 26) {
+        if (kind != 7) {
+            if (kind != 9) {
+                if (kind != 11) {
+                    if (kind != 15) {
+                        if (kind != 25) {
+                            if (kind != 26) {
                                 this.target = new Config();
                                 return;
                             } else {
@@ -176,8 +176,8 @@ public class CompatDelegate implements HoverListener, MenuPresenterCallback, Men
         this.target = controller;
     }
 
-    public CompatDelegate(Object obj) {
-        this.target = obj;
+    public CompatDelegate(Object target) {
+        this.target = target;
     }
 
     public CompatDelegate(Window window, View view) {
@@ -237,13 +237,13 @@ public class CompatDelegate implements HoverListener, MenuPresenterCallback, Men
         }
     }
 
-    public Typeface createFromFontFamily(Context context, Resources resources, int i, String str, int i2) {
+    public Typeface createFromFontFamily(Context context, Resources resources, int resourceId, String fileName, int style) {
         File file = FontFileUtil.getTempFile(context);
         if (file == null) {
             return null;
         }
         try {
-            if (!FontFileUtil.copyResourceToFile(file, resources, i)) {
+            if (!FontFileUtil.copyResourceToFile(file, resources, resourceId)) {
                 return null;
             }
             return Typeface.createFromFile(file.getPath());
@@ -300,14 +300,14 @@ public class CompatDelegate implements HoverListener, MenuPresenterCallback, Men
     }
 
     @Override
-    public final void onMenuVisibilityChanged(MenuModel menu, boolean z) {
+    public final void onMenuVisibilityChanged(MenuModel menu, boolean allMenusAreClosing) {
         // A sub menu closes its whole root menu before the change is forwarded.
         if (menu instanceof SubMenuModel) {
             menu.getRoot().close(false);
         }
         MenuPresenterCallback callback = ((ActionPresenter)target).callback;
         if (callback != null) {
-            callback.onMenuVisibilityChanged(menu, z);
+            callback.onMenuVisibilityChanged(menu, allMenusAreClosing);
         }
     }
 
@@ -378,26 +378,26 @@ public class CompatDelegate implements HoverListener, MenuPresenterCallback, Men
     }
 
     @Override
-    public final void queueInputBuffer2(int i, int i2, int i3, long j) {
-        ((MediaCodec)target).queueInputBuffer(i, 0, i2, j, i3);
+    public final void queueInputBuffer2(int index, int size, int flags, long presentationTimeUs) {
+        ((MediaCodec)target).queueInputBuffer(index, 0, size, presentationTimeUs, flags);
     }
 
     @Override
-    public final void queueSecureInputBuffer2(int i, CryptoData cryptoData, long j, int i2) {
-        ((MediaCodec)target).queueSecureInputBuffer(i, 0, cryptoData.frameworkCryptoInfo, j, i2);
+    public final void queueSecureInputBuffer2(int index, CryptoData cryptoData, long presentationTimeUs, int flags) {
+        ((MediaCodec)target).queueSecureInputBuffer(index, 0, cryptoData.frameworkCryptoInfo, presentationTimeUs, flags);
     }
 
     @Override
     public final void start() {
     }
 
-    public Typeface createFromResources(Context context, ProvidedFont[] fonts, int i) {
+    public Typeface createFromResources(Context context, ProvidedFont[] fonts, int style) {
         InputStream stream = null;
         // An empty array returns null before any font is chosen.
         if (fonts.length < 1) {
             return null;
         }
-        ProvidedFont font = findBestFont(i, fonts);
+        ProvidedFont font = findBestFont(style, fonts);
         try {
             stream = context.getContentResolver().openInputStream(font.uri);
             return createFromInputStream(context, stream);
@@ -409,16 +409,16 @@ public class CompatDelegate implements HoverListener, MenuPresenterCallback, Men
     }
 
     // Scores each candidate by weight distance and italic mismatch; the lowest score wins.
-    public static Object selectBestMatch(Object[] objArr, int i, FontStyleReader reader) {
+    public static Object selectBestMatch(Object[] candidates, int style, FontStyleReader reader) {
         int candidateWeight;
         // Bit 0 of the style asks for bold (700 instead of 400), and bit 1 asks for italic.
-        int weight = (i & 1) == 0 ? 400 : 700;
-        boolean italic = (i & 2) != 0;
+        int weight = (style & 1) == 0 ? 400 : 700;
+        boolean italic = (style & 2) != 0;
         int bestScore = Integer.MAX_VALUE;
 
         Object best = null;
 
-        for (Object candidate : objArr) {
+        for (Object candidate : candidates) {
             // Kind 0 reads every element as ProvidedFont and any other kind as FontFileEntry, so
             // the array must hold only that type.
             int kind = reader.kind;
@@ -453,24 +453,24 @@ public class CompatDelegate implements HoverListener, MenuPresenterCallback, Men
         return best;
     }
 
-    public ProvidedFont findBestFont(int i, ProvidedFont[] fonts) {
-        return (ProvidedFont)selectBestMatch(fonts, i, new FontStyleReader(0));
+    public ProvidedFont findBestFont(int style, ProvidedFont[] fonts) {
+        return (ProvidedFont)selectBestMatch(fonts, style, new FontStyleReader(0));
     }
 
-    public Typeface createFontTypeface(Context context, FontFamilyEntry family, Resources resources, int i) {
+    public Typeface createFontTypeface(Context context, FontFamilyEntry family, Resources resources, int style) {
         FontStyleReader reader = new FontStyleReader(1);
-        FontFileEntry entry = (FontFileEntry)selectBestMatch(family.entries, i, reader);
+        FontFileEntry entry = (FontFileEntry)selectBestMatch(family.entries, style, reader);
         // A family with no entries yields null here.
         if (entry == null) {
             return null;
         }
         int resourceId = entry.resourceId;
         String fileName = entry.fileName;
-        Typeface typeface = TypefaceHelper.impl.createFromFontFamily(context, resources, resourceId, fileName, i);
+        Typeface typeface = TypefaceHelper.impl.createFromFontFamily(context, resources, resourceId, fileName, style);
         if (typeface != null) {
             // Only a non-null typeface is cached, under a key built from the resource id, file
             // name and style.
-            String key = TypefaceHelper.createResourceUid(resources, resourceId, fileName, 0, i);
+            String key = TypefaceHelper.createResourceUid(resources, resourceId, fileName, 0, style);
             TypefaceHelper.cache.put(key, typeface);
         }
         long nativeInstance;
@@ -500,10 +500,10 @@ public class CompatDelegate implements HoverListener, MenuPresenterCallback, Men
         return ((ByteBuffer)target).getInt() & 4294967295L;
     }
 
-    public final void skipBytes(int i) {
+    public final void skipBytes(int count) {
         ByteBuffer byteBuffer;
         byteBuffer = (ByteBuffer)target;
-        ((Buffer)byteBuffer).position(byteBuffer.position() + i);
+        ((Buffer)byteBuffer).position(byteBuffer.position() + count);
     }
 
     public final int getImageSupportFlags(TrackFormat format) {
