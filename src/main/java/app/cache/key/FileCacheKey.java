@@ -16,8 +16,8 @@ public final class FileCacheKey implements CacheKey {
     }
 
     @Override // app.cache.key.CacheKey
-    public final String key(Object obj, n_2 keyContext) {
-        File file = (File) obj;
+    public final String key(Object value, n_2 keyContext) {
+        File file = (File) value;
         // With the flag set, an edited file gets a new key, e.g. "/d/a.png" modified at 1000 gives
         // "/d/a.png:1000".
         return this.includeLastModified ? file.getPath() + ":" + file.lastModified() : file.getPath();

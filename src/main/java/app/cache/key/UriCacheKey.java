@@ -12,8 +12,8 @@ import x6.n_2;
 
 public final class UriCacheKey implements CacheKey {
     @Override // app.cache.key.CacheKey
-    public final String key(Object obj, n_2 keyContext) {
-        Uri uri = (Uri) obj;
+    public final String key(Object value, n_2 keyContext) {
+        Uri uri = (Uri) value;
         // Only android.resource URIs get the night-mode suffix. With night mode on, the masked
         // value is 32, so the key ends in "-32".
         if (ComposablesKt.areEqual(uri.getScheme(), "android.resource")) {
