@@ -561,7 +561,7 @@ public abstract class SeriesDetailScreenKt {
             EnterTransition indicatorEnter = EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0F, 400.0F, null), 0.0F);
             ExitTransition indicatorExit = EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0F, 400.0F, null), 0.0F);
             AnimatedVisibilityKt.AnimatedVisibility(showIndicator, boxScope.align(modifier, center), indicatorEnter, indicatorExit, null,
-                    (Function3) ComposableLambdaKt.composableLambda(composerImpl, -1863249578, true, (Function3) (scope1, c, ch) -> { PlayerPartsKt.PlayPauseIndicator(pagePaused, indicatorTrigger, (Composer) c, 0); return Unit.INSTANCE; }), composerImpl,
+                    (Function3) ComposableLambdaKt.composableLambda(composerImpl, -1863249578, true, (Function3) (visibilityScope, c, ch) -> { PlayerPartsKt.PlayPauseIndicator(pagePaused, indicatorTrigger, (Composer) c, 0); return Unit.INSTANCE; }), composerImpl,
                     200064, 16);
             ComposablesKt.endGroups(composerImpl, false, true, false, false);
             composerImpl.startReplaceableGroup(1650355041);
@@ -821,7 +821,7 @@ public abstract class SeriesDetailScreenKt {
             EnterTransition progressEnter = EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0F, 400.0F, null), 0.0F);
             ExitTransition progressExit = EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0F, 400.0F, null), 0.0F);
             AnimatedVisibilityKt.AnimatedVisibility(showOverlay, boxScope.align(modifier, bottomCenter), progressEnter, progressExit, null,
-                    (Function3) ComposableLambdaKt.composableLambda(composerImpl, -1043047064, true, (Function3) (scope, c, ch) -> { SeekBar(player, isCurrent, (Composer) c, 0); return Unit.INSTANCE; }), composerImpl,
+                    (Function3) ComposableLambdaKt.composableLambda(composerImpl, -1043047064, true, (Function3) (visibilityScope, c, ch) -> { SeekBar(player, isCurrent, (Composer) c, 0); return Unit.INSTANCE; }), composerImpl,
                     overlayFlags, 16);
             ComposablesKt.endGroups(composerImpl, false, true, false, false);
             Modifier barWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
