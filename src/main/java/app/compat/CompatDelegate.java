@@ -651,78 +651,78 @@ public class CompatDelegate implements HoverListener, MenuPresenterCallback, Men
         }
     }
 
-    public final void writeBool(int fieldType, boolean fieldValue) {
-        ((androidx.datastore.preferences.protobuf.p_2)target).B(fieldType, fieldValue);
+    public final void writeBool(int fieldNumber, boolean fieldValue) {
+        ((androidx.datastore.preferences.protobuf.p_2)target).B(fieldNumber, fieldValue);
     }
 
-    public final void writeBytes(int fieldType, androidx.datastore.preferences.protobuf.i_2 fieldValue) {
-        ((androidx.datastore.preferences.protobuf.p_2)target).D(fieldType, fieldValue);
+    public final void writeBytes(int fieldNumber, androidx.datastore.preferences.protobuf.i_2 fieldValue) {
+        ((androidx.datastore.preferences.protobuf.p_2)target).D(fieldNumber, fieldValue);
     }
 
-    public final void writeDouble(double fieldValue, int pDescriptor) {
-        ((androidx.datastore.preferences.protobuf.p_2)target).H(Double.doubleToRawLongBits(fieldValue), pDescriptor);
+    public final void writeDouble(double fieldValue, int fieldNumber) {
+        ((androidx.datastore.preferences.protobuf.p_2)target).H(Double.doubleToRawLongBits(fieldValue), fieldNumber);
     }
 
-    public final void writeInt32(int fieldType, int fieldValue) {
-        ((androidx.datastore.preferences.protobuf.p_2)target).J(fieldType, fieldValue);
+    public final void writeInt32(int fieldNumber, int fieldValue) {
+        ((androidx.datastore.preferences.protobuf.p_2)target).J(fieldNumber, fieldValue);
     }
 
-    public final void writeFixed32(int fieldType, int fieldValue) {
-        ((androidx.datastore.preferences.protobuf.p_2)target).F(fieldType, fieldValue);
+    public final void writeFixed32(int fieldNumber, int fieldValue) {
+        ((androidx.datastore.preferences.protobuf.p_2)target).F(fieldNumber, fieldValue);
     }
 
-    public final void writeInt64(long fieldValue, int pDescriptor) {
-        ((androidx.datastore.preferences.protobuf.p_2)target).S(fieldValue, pDescriptor);
+    public final void writeInt64(long fieldValue, int fieldNumber) {
+        ((androidx.datastore.preferences.protobuf.p_2)target).S(fieldValue, fieldNumber);
     }
 
-    public final void writeFloat(int pDescriptor, float fieldValue) {
-        ((androidx.datastore.preferences.protobuf.p_2)target).F(pDescriptor, Float.floatToRawIntBits(fieldValue));
+    public final void writeFloat(int fieldNumber, float fieldValue) {
+        ((androidx.datastore.preferences.protobuf.p_2)target).F(fieldNumber, Float.floatToRawIntBits(fieldValue));
     }
 
-    public final void writeUInt32(int fieldType, int fieldValue) {
-        ((androidx.datastore.preferences.protobuf.p_2)target).J(fieldType, fieldValue);
+    public final void writeUInt32(int fieldNumber, int fieldValue) {
+        ((androidx.datastore.preferences.protobuf.p_2)target).J(fieldNumber, fieldValue);
     }
 
-    public final void writeUInt64(long fieldValue, int pDescriptor) {
-        ((androidx.datastore.preferences.protobuf.p_2)target).S(fieldValue, pDescriptor);
+    public final void writeUInt64(long fieldValue, int fieldNumber) {
+        ((androidx.datastore.preferences.protobuf.p_2)target).S(fieldValue, fieldNumber);
     }
 
-    public final void writeSFixed32(int fieldType, int fieldValue) {
-        ((androidx.datastore.preferences.protobuf.p_2)target).F(fieldType, fieldValue);
+    public final void writeSFixed32(int fieldNumber, int fieldValue) {
+        ((androidx.datastore.preferences.protobuf.p_2)target).F(fieldNumber, fieldValue);
     }
 
-    public final void writeFixed64(long fieldValue, int pDescriptor) {
-        ((androidx.datastore.preferences.protobuf.p_2)target).H(fieldValue, pDescriptor);
+    public final void writeFixed64(long fieldValue, int fieldNumber) {
+        ((androidx.datastore.preferences.protobuf.p_2)target).H(fieldValue, fieldNumber);
     }
 
-    public final void writeSInt32(int fieldType, int fieldValue) {
-        ((androidx.datastore.preferences.protobuf.p_2)target).Q(fieldType, (fieldValue >> 31) ^ (fieldValue << 1));
+    public final void writeSInt32(int fieldNumber, int fieldValue) {
+        ((androidx.datastore.preferences.protobuf.p_2)target).Q(fieldNumber, (fieldValue >> 31) ^ (fieldValue << 1));
     }
 
-    public final void writeSInt64(long fieldValue, int pDescriptor) {
-        ((androidx.datastore.preferences.protobuf.p_2)target).S((fieldValue >> 63) ^ (fieldValue << 1), pDescriptor);
+    public final void writeSInt64(long fieldValue, int fieldNumber) {
+        ((androidx.datastore.preferences.protobuf.p_2)target).S((fieldValue >> 63) ^ (fieldValue << 1), fieldNumber);
     }
 
-    public final void writeEnum(int pDescriptor, int fieldValue) {
-        ((androidx.datastore.preferences.protobuf.p_2)target).Q(pDescriptor, fieldValue);
+    public final void writeEnum(int fieldNumber, int fieldValue) {
+        ((androidx.datastore.preferences.protobuf.p_2)target).Q(fieldNumber, fieldValue);
     }
 
-    public final void writeSFixed64(long fieldValue, int pDescriptor) {
-        ((androidx.datastore.preferences.protobuf.p_2)target).H(fieldValue, pDescriptor);
+    public final void writeSFixed64(long fieldValue, int fieldNumber) {
+        ((androidx.datastore.preferences.protobuf.p_2)target).H(fieldValue, fieldNumber);
     }
 
     // A group is framed by a start tag (3) and an end tag (4).
-    public final void writeGroup(int fieldType, androidx.datastore.preferences.protobuf.d1_2 schema, Object o) {
+    public final void writeGroup(int fieldNumber, androidx.datastore.preferences.protobuf.d1_2 schema, Object value) {
         androidx.datastore.preferences.protobuf.p_2 output = (androidx.datastore.preferences.protobuf.p_2)target;
-        androidx.datastore.preferences.protobuf.b_2 message = (androidx.datastore.preferences.protobuf.b_2)o;
-        output.P(fieldType, 3);
+        androidx.datastore.preferences.protobuf.b_2 message = (androidx.datastore.preferences.protobuf.b_2)value;
+        output.P(fieldNumber, 3);
         // The message body goes between the two tags, so the start, body, end order must stay.
         schema.c(message, output.c);
-        output.P(fieldType, 4);
+        output.P(fieldNumber, 4);
     }
 
-    public final void writeMessage(int fieldNumber, androidx.datastore.preferences.protobuf.d1_2 messageType, Object mValue) {
-        ((androidx.datastore.preferences.protobuf.p_2)target).L(fieldNumber, (androidx.datastore.preferences.protobuf.b_2)mValue, messageType);
+    public final void writeMessage(int fieldNumber, androidx.datastore.preferences.protobuf.d1_2 messageType, Object value) {
+        ((androidx.datastore.preferences.protobuf.p_2)target).L(fieldNumber, (androidx.datastore.preferences.protobuf.b_2)value, messageType);
     }
 
     public final LoadState getCurrentState() {
