@@ -35,9 +35,9 @@ public final class ScaledEdgeEffect extends EdgeEffect {
     }
 
     @Override
-    public final void onAbsorb(int v) {
+    public final void onAbsorb(int velocity) {
         // Absorbing a fling zeroes pullDistance just as a pull or release does.
         this.pullDistance = 0.0f;
-        super.onAbsorb(v);
+        super.onAbsorb(velocity);
     }
 }
