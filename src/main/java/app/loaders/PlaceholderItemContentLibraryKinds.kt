@@ -3,6 +3,10 @@
 // names that no build resolves, and do not compile on their own.
 
 import android.graphics.Typeface
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.ui.text.font.FontWeight
 import e2.r0_2
 import e2.s0_2
 import m.q2_2
@@ -10,18 +14,18 @@ import m.q2_2
             0 -> {
                 val scope = p0 as b_2
                 (p1 as Number).toInt()
-                val composer = p2 as l0.n_2
+                val composer = p2 as Composer
                 var changed = (p3 as Number).toInt()
-                // When the 0xe bits say nothing about scope, g(scope) fills them in: 4 if it
+                // When the 0xe bits say nothing about scope, changed(scope) fills them in: 4 if it
                 // returns true, 2 otherwise.
                 if ((changed and 0xe) == 0) {
-                    changed = changed or (if ((composer as l0.r_2).g(scope)) 4 else 2)
+                    changed = changed or (if ((composer as ComposerImpl).changed(scope)) 4 else 2)
                 }
                 // Nothing changed: skip the group when the composer allows it
                 if ((changed and 0x28b) == 130) {
-                    val composerImpl = composer as l0.r_2
-                    if (composerImpl.B()) {
-                        composerImpl.P()
+                    val composerImpl = composer as ComposerImpl
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return Unit
                     }
                 }
@@ -30,7 +34,7 @@ import m.q2_2
             }
             1 -> {
                 val family = p0 as e2.s_2
-                val weight = p1 as e2.d0_2
+                val weight = p1 as FontWeight
                 val style = (p2 as e2.z_2).a
                 val synthesis = (p3 as e2.a0_2).a
                 val paragraph = captured as h2.c_2
@@ -47,19 +51,19 @@ import m.q2_2
                 }
             }
 
-                val itemScope = p0 as z.p_2
+                val itemScope = p0 as LazyGridItemScope
 
-                val composer = p2 as l0.n_2
+                val composer = p2 as Composer
 
-                    changed or (if ((composer as l0.r_2).g(itemScope)) 4 else 2)
+                    changed or (if ((composer as ComposerImpl).changed(itemScope)) 4 else 2)
 
-                    dirty = dirty or (if ((composer as l0.r_2).e(index)) 32 else 16)
+                    dirty = dirty or (if ((composer as ComposerImpl).changed(index)) 32 else 16)
 
-                    val composerImpl = composer as l0.r_2
-                    if (composerImpl.B()) {
-                        composerImpl.P()
+                    val composerImpl = composer as ComposerImpl
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
 
-                val composerImpl = composer as l0.r_2
-                composerImpl.U(-495578799)
+                val composerImpl = composer as ComposerImpl
+                composerImpl.startReplaceableGroup(-495578799)
                 k7.a_2.p(composerImpl, 0)
-                composerImpl.t(false)
+                composerImpl.endReplaceableGroup()
