@@ -5,6 +5,8 @@
 import a0.v0_2
 
 import android.view.View
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 
 import j0.b2_2
 import j0.y3_2
@@ -12,10 +14,9 @@ import j0.z3_2
 
 import java.security.cert.X509Certificate
 
-import l0.g1_2
-import l0.n3_2
+import kotlinx.coroutines.CoroutineScope
 
-import navigation.MainSection
+import app.loaders.Section
 import s1.n0_2
 import s1.q0_2
 import s1.r0_2
@@ -122,29 +123,29 @@ import app.lambda.t2_2
                 h0.a_2.U0(view).a.remove(listener)
             }
 
-                val sectionState = receiver as g1_2
-                val section = sectionState.value as MainSection?
-                if (section != MainSection.INICIO) {
-                    sectionState.value = MainSection.INICIO
+                val sectionState = receiver as MutableState
+                val section = sectionState.value as Section?
+                if (section != Section.INICIO) {
+                    sectionState.value = Section.INICIO
 
-                    val routeState = context as g1_2
+                    val routeState = context as MutableState
 
-                        (payload as g1_2).value = true
+                        (payload as MutableState).value = true
 
-                val profile: n3_2 = payload as g1_2
+                val profile: State = payload as MutableState
 
                     "https://wa.me/" + v8.h_2.h1("+", number) + "?text=" + URLEncoder.encode(message, "UTF-8")
 
             0 -> {
-                val content = (receiver as n3_2).value as i_2
+                val content = (receiver as State).value as i_2
                 val state = context as i0_2
                 val keyIndexMap = v0_2(state.c.e.value as s8.d_2, content)
                 o_2(state, content, payload as c_2, keyIndexMap)
             }
             // payload is invoked on every run, so the index follows its current value.
             1 -> b0.r_2(
-                (receiver as n3_2).value as Function4<*, *, *, *, *>,
-                (context as n3_2).value as l8.c_2,
+                (receiver as State).value as Function4<*, *, *, *, *>,
+                (context as State).value as Function1<*, *>,
                 ((payload as Function0<*>).invoke() as Number).toInt()
             )
             2 -> {
@@ -168,7 +169,7 @@ import app.lambda.t2_2
             }
             3 -> {
                 if ((receiver as y3_2).c.c.b(z3_2.Expanded) as Boolean) {
-                    k7.a_2.V(context as x8.y_2, null, null, b2_2(payload as y3_2, null), 3)
+                    k7.a_2.V(context as CoroutineScope, null, null, b2_2(payload as y3_2, null), 3)
                 }
                 true
             }
