@@ -3,6 +3,7 @@
 // internals and do not compile on their own.
 
 import android.content.Context
+import androidx.compose.foundation.lazy.grid.LazyGridState
 import android.view.inputmethod.BaseInputConnection
 import android.view.inputmethod.InputMethodManager
 import java.io.File
@@ -11,7 +12,7 @@ import java.net.URI
 import java.security.cert.X509Certificate
 import java.util.Collections
 
-) : m8.j_2(0), l8.a_2 {
+) : kotlin.jvm.internal.Lambda<Any?>(0), kotlin.jvm.functions.Function0<Any?> {
     fun computeList(): List<*> = when (kind) {
         13 -> {
             val x = payload as j9.l_2
@@ -30,7 +31,7 @@ import java.util.Collections
                 val root = if (url.protocol != "file") {
                     null
                 } else {
-                    a8.f_2(fileSystem, androidx.lifecycle.k0_2.g0(File(url.toURI())))
+                    Pair(fileSystem, androidx.lifecycle.k0_2.g0(File(url.toURI())))
                 }
                 if (root != null) {
                     fileRoots.add(root)
@@ -236,7 +237,7 @@ import java.util.Collections
                             fileHandle.a()
                         } catch (ignored: Throwable) {
                         }
-                        root = a8.f_2(zipFileSystem, t9.e_2.e)
+                        root = Pair(zipFileSystem, t9.e_2.e)
                     }
                 }
                 if (root != null) {
@@ -253,13 +254,13 @@ import java.util.Collections
             o2.s_2.h(popup) != null && popup.getPopupContentSize_bOM6tXw() != null
         }
         else -> {
-            val state = payload as z.n0_2
+            val state = payload as LazyGridState
             val visibleItem = b8.p_2.a1((state.b.getValue() as z.z_2).f) as z.l_2?
             val visibleIndex = if (visibleItem != null) (visibleItem as z.a0_2).a else 0
             val totalCount = (state.b.getValue() as z.z_2).i
 
         // Clears the held value before returning.
-        0 -> { val c = payload as ValueHolder; c.value = null; a8.m_2.a }
+        0 -> { val c = payload as ValueHolder; c.value = null; Unit }
         1 -> { val d = payload as z1.a_2; d.a.g.getTextLocale().let { loc -> d.d.d.getText().let { txt -> b2.a_2(loc, txt) } } }
         2 -> { val e = payload as a2.y_2; e.d.let { f -> a2.h_2(f) } }
         3 -> { val g = payload as f2.q_2; g.a.getContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager }
