@@ -28,13 +28,13 @@ public final class FocusAwareNode extends n_2 implements f_2, s1.t_2 {
                 // With E false, no callback is looked up and nothing is reported.
                 Function1 callback = E ? (Function1) i(w0_2.a) : null;
                 if (callback != null) {
-                    callback.b(focusState);
+                    callback.invoke(focusState);
                 }
             }
         } else {
             Function1 callback = E ? (Function1) i(w0_2.a) : null;
             if (callback != null) {
-                callback.b(null);
+                callback.invoke(null);
             }
         }
     }

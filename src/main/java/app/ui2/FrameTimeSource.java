@@ -1,5 +1,6 @@
 package app.ui2;
 
+import androidx.compose.ui.Modifier;
 import app.ui2.b2_2;
 import app.ui2.q2_2;
 import kotlin.Unit;
@@ -16,8 +17,8 @@ public final class FrameTimeSource implements b2_2 {
     }
 
     @Override
-    public final x0.o_2 b() {
-        return x0.l_2.b;
+    public final Modifier b() {
+        return Modifier.Companion;
     }
 
     @Override
