@@ -139,6 +139,9 @@ class PlayerTest : AppTest() {
         Espresso.pressBack()
         waitForText("Más como esto")
         clickText("Mirar")
-        compose.waitUntil(15_000) { !present("Más como esto") && !present("Regreso para vengarme") && present("EP.1") }
+        // The recommendation is picked at random; the coming-soon series has no episodes yet.
+        compose.waitUntil(15_000) {
+            !present("Más como esto") && !present("Regreso para vengarme") && (present("EP.1") || present("Sin episodios disponibles"))
+        }
     }
 }
