@@ -97,9 +97,11 @@ class PlayerTest : AppTest() {
         compose.onAllNodesWithContentDescription("0")[0].performClick()
         compose.waitUntil(10_000) { compose.onAllNodesWithText("1").fetchSemanticsNodes().size >= 2 }
         TokenHolder.INSTANCE.setToken(session)
-        val detail = runBlocking { ApiClient.INSTANCE.api.seriesDetail(3) }
-        assertTrue(detail.series.isSaved)
-        assertEquals(1, detail.episodes.first().likesCount)
+        // The counts change before the requests land, so the server is polled.
+        compose.waitUntil(10_000) {
+            val detail = runBlocking { ApiClient.INSTANCE.api.seriesDetail(3) }
+            detail.series.isSaved && detail.episodes.first().likesCount == 1
+        }
     }
 
     @Test
