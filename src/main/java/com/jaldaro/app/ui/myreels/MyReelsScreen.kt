@@ -115,7 +115,7 @@ fun MyReelsScreen(onSeriesClick: (Int) -> Unit) {
                     count = list.size,
                     key = KeyAtIndex(MyReelIdKey, list),
                     span = null,
-                    contentType = ContentTypeAtIndex(DefaultItemKey, list),
+                    contentType = ContentTypeAtIndex(DefaultContentType, list),
                     itemContent = { index -> itemContent.invoke(this, index) },
                 )
             }
