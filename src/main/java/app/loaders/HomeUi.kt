@@ -81,7 +81,7 @@ import com.jaldaro.app.ui.theme.reelTextPrimary
 
 /*
  * The home sections' composables, as their callers use them (HomeTabContent, HomeContentLambda,
- * HomeListRenderer, InputFieldLambda, SearchHeaderRenderer, PasswordFieldContent case 1, HomeAction
+ * HomeListRenderer, PlanCardUpdate, SearchHeaderRenderer, PasswordFieldContent case 1, HomeAction
  * kinds 6 and 7): the screen with its four sections, the Inicio feed, the profile page.
  */
 

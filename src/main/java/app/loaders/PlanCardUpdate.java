@@ -11,7 +11,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  * Recomposition entry point that calls PlanCard again with the captured title, texts,
  * highlighted flag and click action.
  */
-public final class InputFieldLambda extends Lambda implements Function2 {
+public final class PlanCardUpdate extends Lambda implements Function2 {
     public final String title;
     public final String price;
     public final String period;
@@ -19,7 +19,7 @@ public final class InputFieldLambda extends Lambda implements Function2 {
     public final Function0 onClick;
     public final int flags;
 
-    public InputFieldLambda(String title, String price, String period, boolean highlighted, Function0 onClick, int flags) {
+    public PlanCardUpdate(String title, String price, String period, boolean highlighted, Function0 onClick, int flags) {
         super(2);
         this.title = title;
         this.price = price;
