@@ -406,7 +406,7 @@ public abstract class SeriesScreensKt {
         ScopeUpdateScope endRestartGroup = impl.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block receives changed unchanged.
-            endRestartGroup.updateScope(new SeriesDetailScreenContent(series, episodes, progress, onSubscribe, onEpisodeClick, changed));
+            endRestartGroup.updateScope(new SeriesEpisodeListUpdate(series, episodes, progress, onSubscribe, onEpisodeClick, changed));
         }
     }
 

@@ -18,21 +18,21 @@ import kotlin.jvm.internal.Lambda;
  * Restart lambda. It calls SeriesEpisodeList again with the captured arguments when that scope
  * recomposes.
  */
-public final class SeriesDetailScreenContent extends Lambda implements Function2 {
+public final class SeriesEpisodeListUpdate extends Lambda implements Function2 {
     public final ShortSeries series;
     public final List episodes;
     public final JaldaroSeriesProgress progress;
-    public final Function0 onBack;
+    public final Function0 onSubscribe;
     public final Function1 onEpisodeClick;
     public final int changedFlags;
 
-    public SeriesDetailScreenContent(ShortSeries series, List episodes, JaldaroSeriesProgress progress,
-            Function0 onBack, Function1 onEpisodeClick, int changedFlags) {
+    public SeriesEpisodeListUpdate(ShortSeries series, List episodes, JaldaroSeriesProgress progress,
+            Function0 onSubscribe, Function1 onEpisodeClick, int changedFlags) {
         super(2);
         this.series = series;
         this.episodes = episodes;
         this.progress = progress;
-        this.onBack = onBack;
+        this.onSubscribe = onSubscribe;
         this.onEpisodeClick = onEpisodeClick;
         this.changedFlags = changedFlags;
     }
@@ -40,7 +40,7 @@ public final class SeriesDetailScreenContent extends Lambda implements Function2
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        SeriesScreensKt.SeriesEpisodeList(series, episodes, progress, onBack, onEpisodeClick, composer,
+        SeriesScreensKt.SeriesEpisodeList(series, episodes, progress, onSubscribe, onEpisodeClick, composer,
                 RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
         return Unit.INSTANCE;
     }
